@@ -1,0 +1,7 @@
+package app.transfer;
+
+/**
+ * Declares no members and cannot be instantiated directly.
+ */
+public abstract class AbstractMarker3 {
+}

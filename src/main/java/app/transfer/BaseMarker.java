@@ -1,0 +1,6 @@
+package app.transfer;
+
+/**
+ * Declares no members; abstract, so never instantiated directly.
+ */
+public abstract class BaseMarker {}

@@ -1,0 +1,25 @@
+package app.transfer
+
+import kotlinx.coroutines.CoroutineScope
+import app.transfer.QV
+import app.transfer.kU
+
+class ChildScope(
+    private val parent: ChildScope?,
+) {
+    /**
+     * The keyed state starts at null and uses StateFactory.policy.
+     */
+    private val state: QV = ComposeStatesKt.produceKeyedState(null, StateFactory.policy)
+
+    /**
+     * Returns Nothing, so this call never completes normally; it ends only by throwing.
+     */
+    suspend fun launchChild(session: kU, block: suspend CoroutineScope.() -> Unit): Nothing {
+        PlatformTextInputKt.startInputSession(
+            session,
+            parent,
+            CollectOnceJob(block, this),
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package app.transfer;
+
+public final class ContentLambda implements Function2 {
+    public final float size;
+    public final int index;
+
+    /**
+     * The constructor takes index then size, the reverse of the order passed to
+     * CloudOrbitLogoPreview.
+     */
+    public ContentLambda(int i, float f) {
+        this.size = f;
+        this.index = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        CloudUiKt.CloudOrbitLogoPreview(this.size, composer, this.index);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,47 @@
+package app.transfer;
+
+import app.transfer.Ia0;
+
+public final class DualLaunchCoroutine extends SuspendLambda implements Function2 {
+    public Object value;
+    public final Ia0 state;
+    public final StateSink sink;
+    public final Listener callbacks;
+
+    public DualLaunchCoroutine(Ia0 state, StateSink stateSink, Listener listener, Continuation continuation) {
+        super(2, continuation);
+        this.state = state;
+        this.sink = stateSink;
+        this.callbacks = listener;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Builds a fresh copy bound to the scope and runs it once. Its result is ignored and Unit
+        // is returned.
+        DualLaunchCoroutine coroutine = (DualLaunchCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.a;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        DualLaunchCoroutine coroutine = new DualLaunchCoroutine(this.state, this.sink, this.callbacks, continuation);
+        coroutine.value = obj;
+        return coroutine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed previous result is rethrown before either child is started.
+        AppUtils2.throwIfFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.value;
+        // Both children start UNDISPATCHED, TaskStarter before ListenerStarter. Swapping the two
+        // calls changes which one runs first.
+        CoroutineStart start = CoroutineStart.UNDISPATCHED;
+        BuildersKt.B(coroutineScope, null, start, new TaskStarter(this.state, this.sink, null), 1);
+        BuildersKt.B(coroutineScope, null, start, new ListenerStarter(this.state, this.callbacks, null), 1);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,7 @@
+package app.transfer;
+
+/**
+ * Declares no members; abstract, so never instantiated directly.
+ */
+public abstract class EmptyHolder2 {
+}

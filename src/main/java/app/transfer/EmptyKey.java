@@ -1,0 +1,7 @@
+package app.transfer;
+
+/**
+ * No fields, and equality stays by identity.
+ */
+public final class EmptyKey implements kX {
+}

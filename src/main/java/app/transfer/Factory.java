@@ -1,0 +1,9 @@
+package app.transfer;
+
+public interface Factory {
+    /**
+     * Builds a result from a receiver and a continuation. Each implementer decides what it
+     * returns.
+     */
+    Object create(Receiver receiver, Continuation continuation);
+}

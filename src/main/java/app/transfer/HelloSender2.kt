@@ -1,0 +1,23 @@
+package app.transfer
+
+internal class HelloSender2(
+    private val service: TransferManager,
+) {
+    suspend fun run() {
+        // A failed send is dropped silently. The hello carries this device's uuid and public key
+        // to all peers.
+        runCatching {
+            val transport = service.transport
+            val prefs = service.prefs
+            transport.sendAll(
+                ProtocolMessage(
+                    type = "hello",
+                    deviceId = prefs.deviceUuid(),
+                    publicKey = prefs.publicKey(),
+                    platform = "android",
+                ),
+                null,
+            )
+        }
+    }
+}

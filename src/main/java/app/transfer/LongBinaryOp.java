@@ -1,0 +1,8 @@
+package app.transfer;
+
+/**
+ * Combines two longs into one without boxing.
+ */
+public interface LongBinaryOp {
+    long apply(long l, long l2);
+}

@@ -1,0 +1,12 @@
+package app.transfer;
+
+/**
+ * Immutable wrapper for one long. Equality stays by identity, not by value.
+ */
+public final class LongValueHolder implements kY {
+    public final long value;
+
+    public LongValueHolder(long j) {
+        this.value = j;
+    }
+}

@@ -1,0 +1,9 @@
+package app.transfer;
+
+public final class Presets {
+    /**
+     * Two shared EmptySlot instances that differ only in the constructor argument, 1 or 2.
+     */
+    public static final EmptySlot primary = new EmptySlot(1);
+    public static final EmptySlot secondary = new EmptySlot(2);
+}

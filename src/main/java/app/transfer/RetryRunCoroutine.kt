@@ -1,0 +1,9 @@
+package app.transfer
+
+suspend fun retryRunCoroutine(owner: BackupRestoreScreenState) {
+  val count = IntRef()
+  // The counter is shared across emissions; this returns only when the observed flow ends.
+  owner.repository.observe().collect(
+    ScanAction(count, 10, owner)
+  )
+}

@@ -1,0 +1,7 @@
+package app.transfer;
+
+/**
+ * Empty base type with no state or behaviour.
+ */
+public abstract class ScreenBase {
+}

@@ -1,0 +1,48 @@
+package app.transfer;
+
+import com.obrazo.app.R;
+
+import app.transfer.Am;
+import app.transfer.Fm;
+import app.transfer.ei0;
+import app.transfer.i90;
+import app.transfer.jy;
+import app.transfer.kl0;
+
+/**
+ * Stateless singleton that draws the "send to device" label in the app text color.
+ */
+public final class SendToDeviceText implements jy {
+    public static final SendToDeviceText INSTANCE;
+
+    static {
+        SendToDeviceText sendToDeviceText = new SendToDeviceText();
+        INSTANCE = sendToDeviceText;
+    }
+
+    @Override
+    public final Object h(Object composer, Object changed) {
+        invoke((Am) composer, ((Number) changed).intValue());
+        return kl0.a;
+    }
+
+    public final void invoke(Am composer, int changed) {
+        // Skipping applies only when the low two bits of changed equal 2 and composerImpl.E()
+        // holds; then S() is called and nothing is drawn.
+        if ((changed & 3) == 2) {
+            Fm composerImpl = (Fm) composer;
+            if (composerImpl.E()) {
+                composerImpl.S();
+                return;
+            }
+        }
+
+        String s = i90.stringResource(R.string.send_to_device, composer, 0);
+        ComposeDefaults composeDefaults = DeviceScreensKt.LocalDimens;
+        ei0.Text__4IGK_g(s, null, AppColors.textColor,
+                0L, null, null, null, 0L,
+                null, null, 0L, 0,
+                false, 0, 0, null, null,
+                composer, 0, 0, 131066);
+    }
+}

@@ -1,0 +1,19 @@
+package app.transfer;
+
+/**
+ * Ordinals follow declaration order, so reordering entries changes every ordinal after the moved
+ * one.
+ */
+public enum ShareBarItem {
+    PairQrButtons,
+    ClipBanner,
+    SendButton,
+    AttachButton,
+    CloudButton,
+    ScanMarkButton,
+    CloudHistoryFilter,
+    HistoryList,
+    HistoryFavoriteStar,
+    HistoryTab,
+    FavoritesTab;
+}

@@ -1,0 +1,60 @@
+package app.transfer;
+
+import com.obrazo.app.ObraZoApp;
+import com.obrazo.app.ui.CloudShareOpenActivity;
+
+/**
+ * Which constructor is used fixes the mode. With FileMeta third it is 0 and downloads the share.
+ * With the activity third it is 1 and saves the shared file.
+ */
+public final class ShareOpenAction implements Action0 {
+    public final AppScope scope;
+    public final StateHolder loadingState;
+    public final FileMeta repository;
+    public final CloudShareOpenActivity activity;
+    public final ObraZoApp app;
+    public final StateHolder shareResult;
+    /**
+     * The mode is set only by the constructors, so invoke always takes the same branch for one
+     * instance.
+     */
+    public final int mode;
+
+    public ShareOpenAction(AppScope appScope, StateHolder mutableState, FileMeta fileMeta, CloudShareOpenActivity cloudShareOpenActivity, ObraZoApp obraZoApp, StateHolder mutableState2) {
+        this.mode = 0;
+        this.scope = appScope;
+        this.loadingState = mutableState;
+        this.repository = fileMeta;
+        this.activity = cloudShareOpenActivity;
+        this.app = obraZoApp;
+        this.shareResult = mutableState2;
+    }
+
+    public ShareOpenAction(AppScope appScope, StateHolder mutableState, CloudShareOpenActivity cloudShareOpenActivity, ObraZoApp obraZoApp, FileMeta fileMeta, StateHolder mutableState2) {
+        this.mode = 1;
+        this.scope = appScope;
+        this.loadingState = mutableState;
+        this.activity = cloudShareOpenActivity;
+        this.app = obraZoApp;
+        this.repository = fileMeta;
+        this.shareResult = mutableState2;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0:
+                // Loading is set before the launch so the UI shows progress immediately. The
+                // launched task receives loadingState and shareResult.
+                this.loadingState.setValue(Boolean.TRUE);
+                CloudShareDownloadTask downloadTask = new CloudShareDownloadTask(this.app, this.activity, this.repository, null, this.loadingState, this.shareResult);
+                CoroutineUtils.launch(this.scope, null, null, downloadTask, 3);
+                return UnitValue.INSTANCE;
+            default:
+                this.loadingState.setValue(Boolean.TRUE);
+                SharedFileSaver saverTask = new SharedFileSaver(this.app, this.activity, this.repository, null, this.loadingState, this.shareResult);
+                CoroutineUtils.launch(this.scope, null, null, saverTask, 3);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.transfer;
+
+/**
+ * Combines LayoutBehavior and RemeasureListener and declares no members of its own.
+ */
+public interface SizeAwareLayout extends LayoutBehavior, RemeasureListener {
+}

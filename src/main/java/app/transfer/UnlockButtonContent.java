@@ -1,0 +1,36 @@
+package app.transfer;
+
+import com.obrazo.app.R;
+import app.transfer.Am;
+import app.transfer.Fm;
+import app.transfer.I20;
+import app.transfer.bC;
+import app.transfer.ei0;
+import app.transfer.i90;
+import app.transfer.kl0;
+import app.transfer.ky;
+
+public final class UnlockButtonContent implements ky {
+    public static final UnlockButtonContent Instance = new UnlockButtonContent();
+
+    @Override
+    public final Object g(Object scope, Object composer, Object changed) {
+        invoke((I20) scope, (Am) composer, ((Number) changed).intValue());
+        return kl0.a;
+    }
+
+    public final void invoke(I20 buttonScope, Am composer, int i) {
+        bC.q("$this$Button", buttonScope);
+        // Skips only when the flags mark the scope as unchanged and the composer allows skipping.
+        // Otherwise the label is emitted.
+        if ((i & 17) == 16) {
+            Fm composerImpl = (Fm) composer;
+            if (composerImpl.E()) {
+                composerImpl.S();
+                return;
+            }
+        }
+        // 131070 is 2^17 - 2, so every parameter after the text keeps its default.
+        ei0.Text__4IGK_g(i90.stringResource(R.string.app_lock_unlock, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+    }
+}
