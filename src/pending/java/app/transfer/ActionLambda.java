@@ -12,6 +12,7 @@ import com.obrazo.app.R;
 import com.obrazo.app.ui.QrPairActivity;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each kind reads the five slots as different types, and each constructor fills them in a

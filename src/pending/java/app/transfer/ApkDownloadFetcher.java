@@ -1,5 +1,11 @@
 package app.transfer;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ApkDownloadFetcher extends SuspendLambda implements Function2 {
 
     @Override // app.transfer.Function2

@@ -1,6 +1,7 @@
 package app.transfer;
 
 import com.obrazo.app.R;
+import kotlin.jvm.functions.Function2;
 
 public final class AppLockTitle implements Function2 {
     public static final AppLockTitle instance = new AppLockTitle();

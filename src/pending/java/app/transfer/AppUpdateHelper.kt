@@ -198,7 +198,7 @@ abstract class AppUpdateHelper {
             return runCatching<UpdateResult> {
                 val currentCode = getVersionCode(context)
                 val currentName = getVersionName(context)
-                val metaUrl = "https://updates.example".trimEnd('/') + "/downloads/meta.json"
+                val metaUrl = System.getProperty("obrazo.update.api", "https://updates.example").trimEnd('/') + "/downloads/meta.json"
                 val conn = (URL(metaUrl).openConnection() as HttpURLConnection).apply {
                     connectTimeout = 5000
                     readTimeout = 5000
@@ -254,7 +254,7 @@ abstract class AppUpdateHelper {
                     val fullUrl = if (androidUrl.startsWith("http", ignoreCase = true)) {
                         androidUrl
                     } else {
-                        "https://updates.example".trimEnd('/') + androidUrl
+                        System.getProperty("obrazo.update.api", "https://updates.example").trimEnd('/') + androidUrl
                     }
                     UpdateAvailable(UpdateInfo(versionLabel, remoteCode, fullUrl))
                 } finally {

@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class BaseStateResolver extends ResolverBase {
     public BaseStateResolver(Function0 function0) {
         super(function0);

@@ -1,6 +1,7 @@
 package app.transfer;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition lambda that calls BasicText again with the captured arguments.

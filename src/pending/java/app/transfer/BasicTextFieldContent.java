@@ -1,5 +1,9 @@
 package app.transfer;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Re-invokes BasicTextField with the captured arguments. The positions passed as null stay null on
  * every call.

@@ -3,6 +3,7 @@ package app.transfer;
 import android.content.Context;
 
 import com.obrazo.app.ObraZoApp;
+import kotlin.Unit;
 
 /**
  * Action that starts an import with the states it was given; the last argument is always null.

@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Elevation for each interaction state. Equality and hashing cover all five values.
  */

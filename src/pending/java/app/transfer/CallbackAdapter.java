@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function3;
+
 public final class CallbackAdapter implements Function3 {
     public final int kind;
     public final Object target;

@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class CallbackContinuation extends Continuation2 {
     public Object result;
     public int flags;

@@ -3,6 +3,7 @@ package app.transfer;
 import com.obrazo.app.R;
 
 import app.transfer.hZ;
+import kotlin.jvm.functions.Function3;
 
 public final class CheckRunButton implements Function3 {
     public static final CheckRunButton instance = new CheckRunButton();

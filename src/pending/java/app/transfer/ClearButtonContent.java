@@ -1,6 +1,8 @@
 package app.transfer;
 
 import com.obrazo.app.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 public final class ClearButtonContent implements Function3 {
     public static final ClearButtonContent INSTANCE = new ClearButtonContent();

@@ -1,6 +1,8 @@
 package app.transfer;
 
 import com.obrazo.app.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 public final class ClearJournalTextButton implements Function3 {
     public static final ClearJournalTextButton INSTANCE = new ClearJournalTextButton();

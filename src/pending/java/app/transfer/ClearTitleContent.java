@@ -1,6 +1,8 @@
 package app.transfer;
 
 import com.obrazo.app.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ClearTitleContent implements Function2 {
     public static final ClearTitleContent INSTANCE = new ClearTitleContent();

@@ -1,6 +1,8 @@
 package app.transfer;
 
 import com.obrazo.app.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Stateless body of a Close text button, shared through a single instance.

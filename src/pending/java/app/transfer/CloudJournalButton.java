@@ -1,6 +1,7 @@
 package app.transfer;
 
 import com.obrazo.app.R;
+import kotlin.Unit;
 
 public final class CloudJournalButton implements Action3 {
     /**

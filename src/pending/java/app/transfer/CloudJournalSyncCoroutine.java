@@ -1,5 +1,12 @@
 package app.transfer;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class CloudJournalSyncCoroutine extends SuspendLambda implements Function2 {
     public Object L$0;
     public final Pipeline this$0;

@@ -21,7 +21,7 @@ import org.json.JSONObject
 
 object CloudShare {
 
-    private const val API = "https://api.sharebox.example"
+    private val API = System.getProperty("obrazo.share.api", "https://api.sharebox.example")
 
     val mediaExtensions: Set<String> = setOf(
         "jpg", "jpeg", "png", "gif", "webp", "heic", "heif", "bmp",

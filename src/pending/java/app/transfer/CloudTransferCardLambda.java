@@ -1,5 +1,8 @@
 package app.transfer;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Variants 0 and 1 show the same dialog. Any other variant shows the media preview.
  */

@@ -1,5 +1,9 @@
 package app.transfer;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.PropertyReference;
+
 public final class CloudTransferSession extends ClickableNodeBase {
     public Action0 onSuccess;
     public Action0 onFailure;

@@ -1,8 +1,9 @@
 package app.transfer;
 
 import android.content.SharedPreferences;
+import kotlin.jvm.functions.Function2;
 
-public abstract class ComposeHelpers {
+public abstract class ComposeHelpers implements androidx.compose.runtime.Composer, Am {
     /**
      * Rolling hash step: (hash of l + n) * n2.
      */
@@ -39,10 +40,14 @@ public abstract class ComposeHelpers {
         return new StringBuilder(string).append(n).append(string2);
     }
 
-    public static ScopeHolder rememberState(AppScope applicationScope, ComposerImpl composerImpl) {
+    public static ScopeHolder rememberState(AppScope applicationScope, androidx.compose.runtime.Composer composerImpl) {
         ScopeHolder scopeHolder = new ScopeHolder(applicationScope);
         composerImpl.updateRememberedValue(scopeHolder);
         return scopeHolder;
+    }
+
+    public static ScopeHolder rememberScope(AppScope applicationScope, androidx.compose.runtime.Composer composer) {
+        return rememberState(applicationScope, composer);
     }
 
     public static void invokeThenEnd(int n, Function2 function2, ComposerImpl composerImpl, boolean bl) {

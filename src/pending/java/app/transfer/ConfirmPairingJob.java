@@ -5,6 +5,11 @@ import android.app.Activity;
 import com.obrazo.app.ObraZoApp;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that confirms a pairing token with the server and returns a PairingResult. create

@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds connectBtManual's locals and progress label across its suspension points.
  */

@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ContentLambda implements Function2 {
     public final float size;
     public final int index;

@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ContentSlot extends ComposableBase implements Function2 {
     /**
      * Shared instance reused by every caller.

@@ -1,6 +1,11 @@
 package app.transfer;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CopyShareLinkSuspendLambda extends SuspendLambda implements Function2 {
     public final String linkId;

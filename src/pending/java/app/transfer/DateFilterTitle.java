@@ -1,6 +1,8 @@
 package app.transfer;
 
 import com.obrazo.app.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Title for the date filter. The string depends on the premium flag, and the colour depends on

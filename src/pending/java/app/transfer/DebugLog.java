@@ -4,6 +4,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.collections.ArrayDeque;
 
 /**
  * Process-wide transfer diagnostics. Counters and last-seen values always update, but log lines

@@ -1,5 +1,8 @@
 package app.transfer;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument of one DecorationBox call so the same call can be run again later.
  */

@@ -1,5 +1,9 @@
 package app.transfer;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Text field decoration lambda. It forwards the captured state and the inner text field to the
  * default renderer.

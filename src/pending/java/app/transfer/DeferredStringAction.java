@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.Unit;
+
 /**
  * Runs one of two transport sends on the captured text, chosen by mode.
  */

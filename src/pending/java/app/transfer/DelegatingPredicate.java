@@ -1,6 +1,7 @@
 package app.transfer;
 
 import java.util.function.Predicate;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Predicate that forwards to a Function1. The kind value picks which cast is applied to the

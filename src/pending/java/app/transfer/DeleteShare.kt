@@ -15,7 +15,7 @@ suspend fun CloudShare.deleteShare(shareId: String, peerName: PeerStore): Any? =
     }
     var conn: HttpURLConnection? = null
     try {
-        val url = URL("https://api.sharestore.example/v1/shares/$shareId")
+        val url = URL(System.getProperty("obrazo.sharestore.api", "https://api.sharestore.example") + "/v1/shares/$shareId")
         conn = url.openConnection() as HttpURLConnection
         conn!!.requestMethod = "DELETE"
         conn!!.connectTimeout = 20000

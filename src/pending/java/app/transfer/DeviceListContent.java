@@ -3,6 +3,7 @@ package app.transfer;
 import com.obrazo.app.ObraZoApp;
 import com.obrazo.app.R;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Content of the send-to list: a title, then one card per entry of the first list, or a hint when

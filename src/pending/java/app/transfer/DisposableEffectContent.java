@@ -1,5 +1,9 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 public final class DisposableEffectContent extends ComposableBase implements Function3 {
     public final Function1 effect;
     public final FocusStateHolder key;

@@ -1,5 +1,8 @@
 package app.transfer;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda that calls DragHandle again with the captured arguments when its scope
  * recomposes.

@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Builds two menu entries in fixed order: the date option first, then the size label.
  */

@@ -1,6 +1,11 @@
 package app.transfer;
 
 import app.transfer.Ia0;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class DualLaunchCoroutine extends SuspendLambda implements Function2 {
     public Object value;

@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable that emits nothing. Its only work is the same skip check the other lambdas make.
  */

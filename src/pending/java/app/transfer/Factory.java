@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.coroutines.Continuation;
+
 public interface Factory {
     /**
      * Builds a result from a receiver and a continuation. Each implementer decides what it

@@ -1,5 +1,9 @@
 package app.transfer;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One lambda class with two behaviors chosen by kind. The constructor used decides which fields
  * hold what.

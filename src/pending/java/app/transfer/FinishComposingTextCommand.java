@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.internal.Reflection;
+
 public final class FinishComposingTextCommand implements EditCommand {
   @Override
   public final void apply(EditingBuffer editingBuffer) {

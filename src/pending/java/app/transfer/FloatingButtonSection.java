@@ -1,5 +1,8 @@
 package app.transfer;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Bottom-aligned column holding a floating action button, shown only while visibleState is true.
  */

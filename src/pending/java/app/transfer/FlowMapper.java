@@ -1,5 +1,10 @@
 package app.transfer;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
+
 /**
  * kind 1 launches a ChunkAckJob; 0 and every other value look up the transport entry for the
  * peer's id and wrap the result.

@@ -1,6 +1,8 @@
 package app.transfer;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws one tile per entry of items inside a FlowRow, each padded by spacing.

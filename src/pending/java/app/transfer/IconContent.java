@@ -1,5 +1,8 @@
 package app.transfer;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class IconContent implements Function2 {
     public static final IconContent INSTANCE = new IconContent();
 

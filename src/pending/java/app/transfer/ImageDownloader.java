@@ -5,6 +5,11 @@ import android.graphics.BitmapFactory;
 import java.io.InputStream;
 import java.net.URL;
 import java.net.URLConnection;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that fetches an image URL and decodes it into a bitmap.

@@ -1,5 +1,8 @@
 package app.transfer;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class JournalContent implements Function2 {
     public final Action0 content;
     public final int $$changed;

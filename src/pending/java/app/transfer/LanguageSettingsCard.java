@@ -6,6 +6,8 @@ import com.obrazo.app.ObraZoApp;
 import com.obrazo.app.R;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Card body: a language row with ru and en chips, a divider, then a theme header and a row of

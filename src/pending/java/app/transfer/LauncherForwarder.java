@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.Unit;
+
 public final class LauncherForwarder extends LinkUtils2 {
 
     public final LauncherHolder launcher;

@@ -1,5 +1,8 @@
 package app.transfer;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class LayoutContentLambda extends ComposableBase implements Function2 {
 
     public final Function2 content;

@@ -1,6 +1,7 @@
 package app.transfer;
 
 import androidx.compose.foundation.lazy.layout.b;
+import kotlin.jvm.functions.Function2;
 
 public abstract class LazyLayoutKt {
    @OverloadMarker

@@ -120,7 +120,7 @@ object LicenseManager {
     }
 
     fun sendRequest(method: String, path: String, body: JSONObject?, token: String?): HttpResult {
-        val conn = URL("https://license-server.example$path").openConnection() as HttpURLConnection
+        val conn = URL(System.getProperty("obrazo.license.api", "https://license-server.example") + path).openConnection() as HttpURLConnection
         conn.requestMethod = method
         conn.connectTimeout = 10000
         conn.readTimeout    = 15000

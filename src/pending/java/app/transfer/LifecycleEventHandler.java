@@ -3,6 +3,10 @@ package app.transfer;
 import android.view.View;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class LifecycleEventHandler implements LifecycleEventObserver {
   public final AppScope scope;

@@ -4,6 +4,9 @@ import android.content.Context;
 
 import com.obrazo.app.ObraZoApp;
 import com.obrazo.app.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Card content for one nearby device: status icon, title and status line, then a link button when

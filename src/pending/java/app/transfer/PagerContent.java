@@ -1,5 +1,9 @@
 package app.transfer;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda shared by the horizontal and vertical pagers. It holds the same captured
  * arguments for both and calls one pager or the other again on recomposition.

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 
 import com.obrazo.app.ObraZoApp;
 import com.obrazo.app.R;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Body of the pairing QR screen: a background box holding a scrollable column. Each run picks the

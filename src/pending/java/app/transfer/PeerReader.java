@@ -2,6 +2,14 @@ package app.transfer;
 
 import java.io.InputStream;
 import java.io.InterruptedIOException;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 
 /**
  * Runs the read loop for one peer link until the link is replaced, sends leave, ends its stream,

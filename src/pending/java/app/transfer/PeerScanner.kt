@@ -3,6 +3,7 @@ package app.transfer
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Collects sets of peer ids. On each set it stores the Wi-Fi peers, starts or stops the watchdog

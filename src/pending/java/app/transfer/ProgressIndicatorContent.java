@@ -1,5 +1,8 @@
 package app.transfer;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments of one progress indicator call and repeats it with the composer passed to
  * invoke. The constructor used fixes mode 0, 1 or 2.

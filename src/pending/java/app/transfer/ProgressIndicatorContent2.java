@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function3;
+
 public final class ProgressIndicatorContent2 extends ComposableBase implements Function3 {
     public final SentinelMarker indicatorStyle;
     public final boolean visible;

@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.Unit;
+
 /**
  * Captures every argument of one IconLabelAction call so the same call can be replayed with
  * whatever composer is supplied later.

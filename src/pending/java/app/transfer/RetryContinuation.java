@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds runTask's state across suspension points.
  */

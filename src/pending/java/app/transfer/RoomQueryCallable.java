@@ -10,6 +10,7 @@ import com.obrazo.app.data.OutboxEntity;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 /**
  * One Room operation chosen by kind. The types of source and argument depend on kind, and a

@@ -1,5 +1,10 @@
 package app.transfer;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Reads the clipboard in a coroutine and never lets a read failure reach the caller.
  */

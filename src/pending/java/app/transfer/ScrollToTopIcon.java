@@ -3,6 +3,7 @@ package app.transfer;
 import com.obrazo.app.R;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Icon for scrolling back to the top, drawn as an upward chevron on a 24 by 24 viewport. Its

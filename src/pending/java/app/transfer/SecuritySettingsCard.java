@@ -2,6 +2,9 @@ package app.transfer;
 
 import com.obrazo.app.ObraZoApp;
 import com.obrazo.app.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Settings-card body for security options. It has two layouts: when dangerousBlockSection is false

@@ -1,5 +1,8 @@
 package app.transfer;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One function object with three behaviours chosen by kind: 0 maps a size for each visibility
  * phase, 1 gives an alignment offset, and any other kind draws a rectangle.

@@ -1,6 +1,8 @@
 package app.transfer;
 
 import androidx.compose.foundation.layout.c;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public abstract class SettingsComposables {
     /**

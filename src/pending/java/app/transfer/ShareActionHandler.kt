@@ -11,6 +11,7 @@ import com.obrazo.app.ui.MainActivity
 import java.io.File
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Dispatches the current screen action to the share-sending flow or to a notification and history

@@ -35,7 +35,7 @@ suspend fun shareDownloadCoroutine(
       }
     }.joinToString("&")
     // E.g. preferred=true, title "a b" gives "…/download?format=zip&item=a+b".
-    val downloadUrl = if (query.length == 0) "https://api.sharebox.example/v1/shares/$shareId/download" else "https://api.sharebox.example/v1/shares/$shareId/download?$query"
+    val downloadUrl = if (query.length == 0) System.getProperty("obrazo.share.api", "https://api.sharebox.example") + "/v1/shares/$shareId/download" else System.getProperty("obrazo.share.api", "https://api.sharebox.example") + "/v1/shares/$shareId/download?$query"
     val base = URL(downloadUrl)
     val conn = base.openConnection() as HttpURLConnection
     // Redirects are handled below so the Location URL goes through downloadToFile.

@@ -1,6 +1,10 @@
 package app.transfer;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Fetches a share by id and returns either the parsed share or an ErrorResult.

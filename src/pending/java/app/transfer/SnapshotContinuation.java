@@ -1,6 +1,9 @@
 package app.transfer;
 
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Combines a LinkState and two id sets into one UploadItem. The arity of 4 counts the three values

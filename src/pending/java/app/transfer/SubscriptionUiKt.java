@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.obrazo.app.ObraZoApp;
 import com.obrazo.app.R;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for the subscription card, its account and about dialogs, and the comparison rows;

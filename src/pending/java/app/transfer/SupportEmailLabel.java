@@ -1,6 +1,8 @@
 package app.transfer;
 
 import com.obrazo.app.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 public final class SupportEmailLabel implements Function3 {
     public static final SupportEmailLabel INSTANCE = new SupportEmailLabel();

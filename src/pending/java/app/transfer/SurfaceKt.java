@@ -1,6 +1,7 @@
 package app.transfer;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Surface overloads. Each one fills in defaulted arguments from a bitmask, adds its tonal

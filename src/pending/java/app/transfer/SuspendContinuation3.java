@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps the result and label across suspension so withTimeoutOrNull can resume from this
  * continuation.

@@ -1,5 +1,11 @@
 package app.transfer;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Re-creates itself around the same factory, so only the context, capacity and overflow policy can
  * differ between copies.

@@ -1,5 +1,8 @@
 package app.transfer;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments of one androidx.compose.material3.a.a call and repeats it with the composer
  * passed to invoke.

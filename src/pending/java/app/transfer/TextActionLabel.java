@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function2;
+
 public final class TextActionLabel extends ComposableBase implements Function2 {
   public final int kind;
 

@@ -1,5 +1,9 @@
 package app.transfer;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Recomposition callback that calls one of two text field composables again, with every argument
  * captured at construction. Arity 2 means it takes the Composer and an int.

@@ -1,6 +1,7 @@
 package app.transfer;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Node callbacks chosen by mode. Mode 0 appends a layout entry to a list, mode 1 replaces the

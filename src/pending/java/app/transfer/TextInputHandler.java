@@ -1,6 +1,7 @@
 package app.transfer;
 
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * variant selects the behaviour. 0 and 1 store the text unchanged and set errorState through

@@ -1,5 +1,9 @@
 package app.transfer;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Draws the text field container from the captured enabled, selected, shape, colors and style
  * values, using the standard focused and unfocused indicator thicknesses.

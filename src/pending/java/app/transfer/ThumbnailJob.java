@@ -1,6 +1,10 @@
 package app.transfer;
 
 import android.graphics.Bitmap;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that turns a clipboard destination into an UploadItem carrying a 640-pixel QR

@@ -1,5 +1,9 @@
 package app.transfer;
 
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.TimeoutCancellationException;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+
 public final class TimeoutCoroutine extends ScopeCoroutine implements Runnable {
     public final long time;
 

@@ -12,6 +12,9 @@ import app.transfer.BW;
 import app.transfer.C00;
 import app.transfer.bC;
 import app.transfer.up0;
+import kotlin.Triple;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose UI for the guided tour: a full-screen overlay, the tip card for each step, and the theme

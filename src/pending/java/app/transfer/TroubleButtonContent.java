@@ -1,6 +1,7 @@
 package app.transfer;
 
 import com.obrazo.app.R;
+import kotlin.jvm.functions.Function3;
 
 public final class TroubleButtonContent implements Function3 {
     public static final TroubleButtonContent instance = new TroubleButtonContent();

@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.functions.Function3;
+
 public final class TweenSpecLambda extends ComposableBase implements Function3 {
     public static final TweenSpecLambda INSTANCE = new TweenSpecLambda(3);
 

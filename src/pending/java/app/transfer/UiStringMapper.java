@@ -7,6 +7,7 @@ import com.obrazo.app.ui.PairLinkActivity;
 import java.io.File;
 import java.util.Arrays;
 import java.util.zip.ZipEntry;
+import kotlin.Unit;
 
 /**
  * One mapping per kind. Each branch casts obj to the type it expects, so passing the wrong type

@@ -1,6 +1,7 @@
 package app.transfer;
 
 import com.obrazo.app.data.HistoryEntity;
+import kotlin.Unit;
 
 /**
  * One class serves several callbacks, and kind picks the branch. Each branch casts value to its

@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.Unit;
+
 /**
  * Copies a string from the source into the state. Mode 0 reads the value of a SourceRecord's
  * record; every other mode reads a TextSource's value.

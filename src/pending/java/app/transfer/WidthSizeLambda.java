@@ -1,5 +1,11 @@
 package app.transfer;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that builds a QR bitmap, size 720, from the pairing URL of the captured
  * destination.

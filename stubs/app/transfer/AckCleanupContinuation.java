@@ -1,0 +1,5 @@
+// Stands in for kotlin.coroutines.Continuation under a renamed name (the continuation of a DAO call).
+package app.transfer;
+
+public interface AckCleanupContinuation extends fo {
+}

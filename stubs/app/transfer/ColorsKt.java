@@ -1,0 +1,6 @@
+// Stand-in for a Compose UI library piece under the name the code uses (ColorsKt): only the members its callers use; measuring and drawing do nothing visible.
+package app.transfer;
+
+public class ColorsKt {
+    public static Object contentColorFor_ek8zF_U(long a0, Object a1, int a2) { return null; }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Compose UI ComposeUiNode setter (node, value) under another name; f3 implements it.
+package app.transfer;
+
+public interface ComposeUiSetter extends kotlin.jvm.functions.Function2 {
+}

@@ -1,0 +1,7 @@
+// Stands in for kotlin.coroutines.CoroutineContext.Key under a renamed name.
+package app.transfer;
+
+import kotlin.coroutines.CoroutineContext;
+
+public interface ContextKey extends CoroutineContext.Key<CoroutineContext.Element> {
+}

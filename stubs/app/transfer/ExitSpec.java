@@ -1,0 +1,6 @@
+// Stand-in for a Compose UI library piece under the name the code uses (ExitSpec): only the members its callers use; measuring and drawing do nothing visible.
+package app.transfer;
+
+public class ExitSpec {
+    public static final Object data = null;
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI library piece under the name the code uses (ExitTransitionData): only the members its callers use; measuring and drawing do nothing visible.
+package app.transfer;
+
+public class ExitTransitionData {
+    public ExitTransitionData(Object a0) { }
+    public ExitTransitionData() { }
+}

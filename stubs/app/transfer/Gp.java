@@ -1,0 +1,37 @@
+// Stand-in for an R8-merged class (Gp): kotlinx.coroutines launch (B), kotlin.text char helpers (z isWhitespace, o equals ignoring case), the Path factory (d) and one more factory (c) whose product classes (y4, ClipRepository) belong to others.
+package app.transfer;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+public class Gp {
+    /** launch(scope, context, start, block) with a defaults mask (bit 1 context, bit 2 start). */
+    public static Job B(Object scope, Object context, Object start, Object block, int defaults) {
+        CoroutineContext ctx = (defaults & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : (CoroutineContext) context;
+        CoroutineStart how = (defaults & 2) != 0 || start == null ? CoroutineStart.DEFAULT : (CoroutineStart) start;
+        return BuildersKt.launch((CoroutineScope) scope, ctx, how, (Function2) block);
+    }
+
+    /** A new Path (y4, U1's AndroidPath; not made here until that class exists). */
+    public static Object d() {
+        return null;
+    }
+
+    /** The ClipRepository factory (A1's class; not made here until it exists). */
+    public static Object c() {
+        return null;
+    }
+
+    public static boolean o(char a, char b, boolean ignoreCase) {
+        return kotlin.text.CharsKt.equals(a, b, ignoreCase);
+    }
+
+    public static boolean z(char c) {
+        return kotlin.text.CharsKt.isWhitespace(c);
+    }
+}

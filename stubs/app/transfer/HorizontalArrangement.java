@@ -1,0 +1,6 @@
+// Stand-in for Compose foundation's Arrangement.Horizontal, merged (as the code's g40) with the runtime's mutation policy: defaultPolicy is the structural policy.
+package app.transfer;
+
+public interface HorizontalArrangement extends P70 {
+    EqualityPolicies defaultPolicy = EqualityPolicies.STRUCTURAL;
+}

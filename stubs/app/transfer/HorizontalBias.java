@@ -1,0 +1,5 @@
+// Stand-in for Compose UI's Alignment under another name (HorizontalBias); app.transfer.Alignment is the one alignment class.
+package app.transfer;
+
+public interface HorizontalBias {
+}

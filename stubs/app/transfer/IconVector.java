@@ -1,0 +1,5 @@
+// Stand-in for Compose UI's ImageVector under another name, as a painter (IconPainter, EA); ImageVector is the value.
+package app.transfer;
+
+public abstract class IconVector implements IconPainter, EA {
+}

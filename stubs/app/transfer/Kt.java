@@ -1,0 +1,9 @@
+// Stands in for kotlin.collections.EmptyList under its shrunk name (Kt.e): the one empty list object.
+package app.transfer;
+
+public final class Kt extends SharedEmptyList {
+    public static final Kt e = (Kt) EmptyHolder.instance;
+
+    Kt() {
+    }
+}

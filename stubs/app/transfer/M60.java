@@ -1,0 +1,6 @@
+// Stand-in for a Compose UI library piece under the name the code uses (M60): only the members its callers use; measuring and drawing do nothing visible.
+package app.transfer;
+
+public class M60 {
+    public static final Object CornerFull = null;
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Compose UI library piece under the name the code uses (MeasuredEntry): only the members its callers use; measuring and drawing do nothing visible.
+package app.transfer;
+
+public class MeasuredEntry {
+    public static final Object node = null;
+}

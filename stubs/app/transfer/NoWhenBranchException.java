@@ -1,0 +1,9 @@
+// Stands in for kotlin.NoWhenBranchMatchedException under a renamed name.
+package app.transfer;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public class NoWhenBranchException extends NoWhenBranchMatchedException {
+    public NoWhenBranchException() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for kotlin.coroutines.Continuation under a renamed name.
+package app.transfer;
+
+public interface NodeContinuation extends fo {
+}

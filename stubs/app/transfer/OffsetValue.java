@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI library piece under the name the code uses (OffsetValue): only the members its callers use; measuring and drawing do nothing visible.
+package app.transfer;
+
+public class OffsetValue {
+    public OffsetValue(long a0) { }
+    public OffsetValue() { }
+}

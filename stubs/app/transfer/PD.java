@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI library piece under the name the code uses (PD): only the members its callers use; measuring and drawing do nothing visible.
+package app.transfer;
+
+public class PD {
+    public Object t;
+    public void i0() {  }
+}

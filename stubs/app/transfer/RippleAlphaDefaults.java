@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI library piece under the name the code uses (RippleAlphaDefaults): only the members its callers use; measuring and drawing do nothing visible.
+package app.transfer;
+
+public class RippleAlphaDefaults {
+    public static final Object HIGH_LUMINANCE = null;
+    public static final Object LOW_LUMINANCE = null;
+}

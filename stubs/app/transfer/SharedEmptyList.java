@@ -1,0 +1,9 @@
+// Stands in for kotlin.collections.EmptyList under a renamed name.
+package app.transfer;
+
+public class SharedEmptyList extends EmptyHolder {
+    public static final SharedEmptyList INSTANCE = (SharedEmptyList) EmptyHolder.instance;
+
+    SharedEmptyList() {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Compose UI library piece under the name the code uses (SwitchPalette): only the members its callers use; measuring and drawing do nothing visible.
+package app.transfer;
+
+public class SwitchPalette {
+    public static final SwitchPalette DEFAULT = new SwitchPalette();
+}

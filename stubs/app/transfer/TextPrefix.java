@@ -1,0 +1,7 @@
+// Stands in for kotlin.text.StringsKt under a renamed name.
+package app.transfer;
+
+public class TextPrefix extends StringUtils {
+    protected TextPrefix() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for kotlin.jvm.functions.Function2 under a renamed name.
+package app.transfer;
+
+public interface TwoArgFunction extends Action2 {
+}
