@@ -1,5 +1,5 @@
-// Stand-in for a Compose UI library piece under the name the code uses (CodepointTransformer): only the members its callers use; measuring and drawing do nothing visible.
+// Stand-in for Compose foundation's CodepointTransformation marker.
 package app.transfer;
 
-public class CodepointTransformer {
+public interface CodepointTransformer {
 }

@@ -158,7 +158,7 @@ public class CollectionUtils {
     public static <T> Sequence<T> asSequence(Iterator<? extends T> iterator) {
         @SuppressWarnings("unchecked")
         Iterator<T> items = (Iterator<T>) iterator;
-        return SequencesKt.asSequence(items);
+        return new IteratorSequence<>(items);
     }
 
     public static <T, R> Sequence<R> map(Sequence<? extends T> sequence, Function1<? super T, ? extends R> transform) {

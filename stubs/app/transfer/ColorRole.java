@@ -2,4 +2,6 @@
 package app.transfer;
 
 public interface ColorRole extends kotlin.jvm.functions.Function2 {
+    /** Folds modifier elements into "a, b, c" (CombinedModifier.toString). */
+    ColorRole joinToString = (acc, element) -> ((String) acc).isEmpty() ? String.valueOf(element) : acc + ", " + element;
 }

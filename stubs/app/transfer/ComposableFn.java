@@ -1,5 +1,9 @@
-// Stand-in for a Compose UI library piece under the name the code uses (ComposableFn): only the members its callers use; measuring and drawing do nothing visible.
+// Stand-in for Compose's @Composable annotation under the name the code uses (ComposableFn).
 package app.transfer;
 
-public class ComposableFn {
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.CLASS)
+public @interface ComposableFn {
 }

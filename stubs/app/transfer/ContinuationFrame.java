@@ -3,7 +3,7 @@ package app.transfer;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class ContinuationFrame extends Continuation2 {
+public abstract class ContinuationFrame extends ContinuationBase {
     public ContinuationFrame(Continuation<?> completion) {
         super(completion);
     }

@@ -3,7 +3,7 @@ package app.transfer;
 
 import java.util.Objects;
 
-public final class EqualityPolicies implements StatePolicies, g40 {
+public final class EqualityPolicies implements StatePolicies, g40, StatePolicy {
     public static final EqualityPolicies STRUCTURAL = new EqualityPolicies(0);
     public static final EqualityPolicies REFERENTIAL = new EqualityPolicies(1);
     public static final EqualityPolicies NEVER_EQUAL = new EqualityPolicies(2);

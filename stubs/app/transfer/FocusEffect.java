@@ -2,15 +2,19 @@
 package app.transfer;
 
 public class FocusEffect implements Action2 {
-    public final FocusRequester focusHandle;
+    public final Object focusHandle;
 
     public FocusEffect(Object focusHandle, Object continuation) {
-        this.focusHandle = (FocusRequester) focusHandle;
+        this.focusHandle = focusHandle;
     }
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        focusHandle.requestFocus();
+        if (focusHandle instanceof FocusHandle) {
+            ((FocusHandle) focusHandle).requestFocus();
+        } else if (focusHandle instanceof FocusRequester) {
+            ((FocusRequester) focusHandle).requestFocus();
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

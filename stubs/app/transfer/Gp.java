@@ -2,19 +2,17 @@
 package app.transfer;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public class Gp {
-    /** launch(scope, context, start, block) with a defaults mask (bit 1 context, bit 2 start). */
+    /** launch(scope, context, start, block) with a defaults mask (bit 1 context, bit 2 start), as app.transfer.BuildersKt runs it. */
     public static Job B(Object scope, Object context, Object start, Object block, int defaults) {
-        CoroutineContext ctx = (defaults & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : (CoroutineContext) context;
-        CoroutineStart how = (defaults & 2) != 0 || start == null ? CoroutineStart.DEFAULT : (CoroutineStart) start;
-        return BuildersKt.launch((CoroutineScope) scope, ctx, how, (Function2) block);
+        CoroutineContext ctx = (defaults & 1) != 0 ? null : (CoroutineContext) context;
+        CoroutineStart how = (defaults & 2) != 0 ? null : (CoroutineStart) start;
+        return app.transfer.BuildersKt.B((CoroutineScope) scope, ctx, how, (Function2) block, defaults);
     }
 
     /** A new Path (y4, U1's AndroidPath; not made here until that class exists). */

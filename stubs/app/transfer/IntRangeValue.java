@@ -1,12 +1,10 @@
 // Stands in for kotlin.ranges.IntRange under a renamed name (IntRange is final): the ints from first to
-// last, iterated through the real IntProgression.
+// last, iterated through the real IntProgression (by way of IndexRange, the same range under another name).
 package app.transfer;
 
-import kotlin.ranges.IntProgression;
-
-public class IntRangeValue extends IntProgression {
+public class IntRangeValue extends IndexRange {
     public IntRangeValue(int first, int last) {
-        super(first, last, 1);
+        super(first, last);
     }
 
     public final int getStart() {

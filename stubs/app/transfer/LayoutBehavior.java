@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library piece under the name the code uses (LayoutBehavior): only the members its callers use; measuring and drawing do nothing visible.
+// Stand-in for a Compose UI layout behaviour marker (what SizeAwareLayout and the merged NetworkHelper are).
 package app.transfer;
 
 public interface LayoutBehavior {

@@ -1,5 +1,5 @@
-// Stand-in for a Compose UI library piece under the name the code uses (LineLimits): only the members its callers use; measuring and drawing do nothing visible.
+// Stand-in for Compose foundation's TextFieldLineLimits marker.
 package app.transfer;
 
-public class LineLimits {
+public interface LineLimits {
 }

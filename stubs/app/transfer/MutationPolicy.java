@@ -1,5 +1,6 @@
-// Stand-in for a Compose UI library piece under the name the code uses (MutationPolicy): only the members its callers use; measuring and drawing do nothing visible.
+// Stand-in for Compose runtime's SnapshotMutationPolicy under another name: whether two values count as the same.
 package app.transfer;
 
-public class MutationPolicy {
+public interface MutationPolicy {
+    boolean equivalent(Object a, Object b);
 }

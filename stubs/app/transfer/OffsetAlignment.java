@@ -1,5 +1,6 @@
-// Stand-in for a Compose UI library piece under the name the code uses (OffsetAlignment): only the members its callers use; measuring and drawing do nothing visible.
+// Stand-in for Compose UI's offset alignment (Alignment.Horizontal/Vertical align of a size in a space).
 package app.transfer;
 
-public class OffsetAlignment {
+public interface OffsetAlignment {
+    int alignOffset(int size, int space, int a, int b);
 }

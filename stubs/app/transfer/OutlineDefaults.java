@@ -1,5 +1,6 @@
-// Stand-in for a Compose UI library piece under the name the code uses (OutlineDefaults): only the members its callers use; measuring and drawing do nothing visible.
+// Stand-in for Compose foundation's clip extent of scrollable containers: the room kept for shadows beside the scrolled axis (30 dp).
 package app.transfer;
 
 public class OutlineDefaults {
+    public static final Dp EXTENT = new Dp(30f);
 }

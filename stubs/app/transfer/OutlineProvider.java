@@ -1,5 +1,6 @@
-// Stand-in for a Compose UI library piece under the name the code uses (OutlineProvider): only the members its callers use; measuring and drawing do nothing visible.
+// Stand-in for Compose UI's Shape.createOutline: the outline of a shape of a packed size.
 package app.transfer;
 
-public class OutlineProvider {
+public interface OutlineProvider {
+    ShapeOutline outlineFor(long size, LayoutDir direction, DensityScope density);
 }

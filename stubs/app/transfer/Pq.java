@@ -19,6 +19,11 @@ public interface Pq extends DensityProvider {
         return dp * getDensity();
     }
 
+    /** dp.toPx(). */
+    default float toPx(Dp dp) {
+        return dp.value * getDensity();
+    }
+
     /** px.toDp() for whole pixels. */
     default float u0(int px) {
         return px / getDensity();

@@ -1,5 +1,14 @@
-// Stand-in for a Compose UI library piece under the name the code uses (PressHandler): only the members its callers use; measuring and drawing do nothing visible.
+// Stand-in for the press tracker of a pointer-input handler: prepare() when a pointer goes down, finish() when it is released; it keeps whether a press is under way.
 package app.transfer;
 
 public class PressHandler {
+    public boolean pressed;
+
+    public void prepare() {
+        pressed = true;
+    }
+
+    public void finish() {
+        pressed = false;
+    }
 }

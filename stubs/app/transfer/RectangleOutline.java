@@ -1,5 +1,10 @@
-// Stand-in for a Compose UI library piece under the name the code uses (RectangleOutline): only the members its callers use; measuring and drawing do nothing visible.
+// Stand-in for Compose UI's Outline.Rectangle: keeps its bounds; nothing is drawn.
 package app.transfer;
 
-public class RectangleOutline {
+public class RectangleOutline implements ShapeOutline {
+    public final Bounds bounds;
+
+    public RectangleOutline(Bounds bounds) {
+        this.bounds = bounds;
+    }
 }

@@ -4,10 +4,11 @@ package app.transfer;
 import androidx.compose.runtime.RememberObserver;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-public class ScopeHolder implements RememberObserver {
+public class ScopeHolder extends Um implements RememberObserver {
     public final AppScope scope;
 
     public ScopeHolder(AppScope scope) {
+        super(scope);
         this.scope = scope;
     }
 

@@ -1,5 +1,5 @@
-// Stand-in for a Compose UI library piece under the name the code uses (ShapeOutline): only the members its callers use; measuring and drawing do nothing visible.
+// Stand-in for Compose UI's Outline: what a shape's outline is (RectangleOutline is one).
 package app.transfer;
 
-public class ShapeOutline {
+public interface ShapeOutline {
 }

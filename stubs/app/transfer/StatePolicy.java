@@ -1,6 +1,6 @@
-// Stand-in for a Compose UI library piece under the name the code uses (StatePolicy): only the members its callers use; measuring and drawing do nothing visible.
+// Stand-in for Compose runtime's SnapshotMutationPolicy under the name the code uses (StatePolicy); DEFAULT is the structural policy.
 package app.transfer;
 
-public class StatePolicy {
-    public static final StatePolicy DEFAULT = new StatePolicy();
+public interface StatePolicy extends P70 {
+    StatePolicy DEFAULT = EqualityPolicies.STRUCTURAL;
 }

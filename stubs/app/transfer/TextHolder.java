@@ -1,5 +1,6 @@
-// Stand-in for a Compose UI library piece under the name the code uses (TextHolder): only the members its callers use; measuring and drawing do nothing visible.
+// Stand-in for the holder of a text field's current text layout (the selection manager's view of it).
 package app.transfer;
 
 public class TextHolder {
+    public Object layout;
 }

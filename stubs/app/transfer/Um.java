@@ -1,11 +1,11 @@
-// Stand-in for Compose runtime's rememberCoroutineScope holder under its R8 name (scope in e); ScopeHolder does the work.
+// Stand-in for Compose runtime's rememberCoroutineScope holder under its R8 name (scope in e); its subclass
+// ScopeHolder is the value that ComposeHelpers.rememberState makes.
 package app.transfer;
 
-public final class Um extends ScopeHolder {
+public class Um {
     public final co e;
 
     public Um(Object scope) {
-        super((AppScope) scope);
         this.e = (co) scope;
     }
 }

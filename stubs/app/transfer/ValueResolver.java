@@ -1,5 +1,5 @@
-// Stand-in for a Compose UI library piece under the name the code uses (ValueResolver): only the members its callers use; measuring and drawing do nothing visible.
+// Stand-in for Compose runtime's composition-local value resolver (its resolve(ProviderRef) needs K's ProviderRef).
 package app.transfer;
 
-public class ValueResolver {
+public interface ValueResolver {
 }

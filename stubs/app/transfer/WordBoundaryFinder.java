@@ -1,5 +1,6 @@
-// Stand-in for a Compose UI library piece under the name the code uses (WordBoundaryFinder): only the members its callers use; measuring and drawing do nothing visible.
+// Stand-in for Compose foundation's word-boundary lookup of text selection: the start and end of the word at an offset, packed in a long.
 package app.transfer;
 
-public class WordBoundaryFinder {
+public interface WordBoundaryFinder {
+    long rangeAt(TextHolder holder, int offset);
 }

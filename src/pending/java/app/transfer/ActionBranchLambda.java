@@ -3,6 +3,7 @@ package app.transfer;
 import android.content.Context;
 
 import com.obrazo.app.ObraZoApp;
+import kotlin.Unit;
 
 /**
  * Kinds 0 and 2 behave the same, as do kind 1 and every other kind. The pairs differ only in the
@@ -29,7 +30,7 @@ public final class ActionBranchLambda implements Action0 {
 
    @Override
    public final Object invoke() {
-      Unit unit = Unit.a;
+      Unit unit = Unit.INSTANCE;
       MutableState secondFlag = this.secondFlag;
       LauncherForwarder secondHandle = this.secondHandle;
       MutableState firstFlag = this.firstFlag;

@@ -12,6 +12,7 @@ import com.obrazo.app.R;
 import com.obrazo.app.ui.QrPairActivity;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -93,7 +94,7 @@ public final class ActionLambda implements Action0 {
 
    @Override
    public final Object invoke() {
-      Unit unit = Unit.a;
+      Unit unit = Unit.INSTANCE;
       Object second = this.second;
       Object fourth = this.fourth;
       Object third = this.third;

@@ -7,10 +7,10 @@ package app.transfer;
 public final class AnimatedModifier extends ComposableBase implements TriFunction {
     public final BrushSpec modifier;
     public final ResourceHolder animation;
-    public final EditorValue item;
+    public final TextFieldValue item;
     public final OffsetMapper callback;
 
-    public AnimatedModifier(BrushSpec brush, ResourceHolder resourceHolder, EditorValue editorValue, OffsetMapper offsetMapper) {
+    public AnimatedModifier(BrushSpec brush, ResourceHolder resourceHolder, TextFieldValue editorValue, OffsetMapper offsetMapper) {
         super(3);
         this.modifier = brush;
         this.animation = resourceHolder;
@@ -42,7 +42,7 @@ public final class AnimatedModifier extends ComposableBase implements TriFunctio
         boolean drawable = !(modifier instanceof SolidBrush) || ((SolidBrush) modifier).color != 16;
         ResourceHolder resourceHolder = this.animation;
         if (((WindowInfoHolder) ((WindowInfoProvider) composerImpl.consume(CompositionLocals.WINDOW_INFO))).isWindowFocused() && resourceHolder.hasFocus()) {
-            EditorValue editorValue = this.item;
+            TextFieldValue editorValue = this.item;
             if (SelectionRange.isCollapsed(editorValue.selection) && drawable) {
                 composerImpl.startGroup(808320157);
                 SelectionRange selectionRange = new SelectionRange(editorValue.selection);
@@ -67,7 +67,7 @@ public final class AnimatedModifier extends ComposableBase implements TriFunctio
                 // changes.
                 if (brushChanged || rememberedDraw == empty) {
                     BrushSpec brush = this.modifier;
-                    EditorValue currentValue = this.item;
+                    TextFieldValue currentValue = this.item;
                     DrawBlocks drawBlock = new DrawBlocks(blinkState, this.callback, currentValue, resourceHolder, brush, 3);
                     rememberedDraw = drawBlock;
                     composerImpl.updateRememberedValue(drawBlock);

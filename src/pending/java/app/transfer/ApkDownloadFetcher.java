@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ApkDownloadFetcher extends SuspendLambda implements Function2 {
+public final class ApkDownloadFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
 
     @Override // app.transfer.Function2
     public final Object invoke(Object obj, Object obj2) {

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Turns clip items into AttachmentFile entries. Empty input yields an empty list, and items with
  * no usable content are dropped, so the result can be shorter than the input.
  */
-public final class AttachmentBuilder extends SuspendLambda implements Function2 {
+public final class AttachmentBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
    public final List items;
 
    public AttachmentBuilder(List list, Continuation continuation) {
@@ -29,7 +30,7 @@ public final class AttachmentBuilder extends SuspendLambda implements Function2 
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((AttachmentBuilder)this.create(((CoroutineScope)scope), ((Continuation)continuation))).invokeSuspend(Unit.a);
+      return ((AttachmentBuilder)this.create(((CoroutineScope)scope), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -3,6 +3,7 @@ package app.transfer;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothServerSocket;
 import android.bluetooth.BluetoothSocket;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Accept loop for incoming RFCOMM connections. It blocks its thread in accept and Thread.sleep
  * until the service stops, its scope goes inactive or the thread is interrupted.
  */
-public final class BluetoothListener extends SuspendLambda implements Function2 {
+public final class BluetoothListener extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BluetoothPeerManager service;
 
     public BluetoothListener(BluetoothPeerManager bluetoothPeerManager, Continuation continuation) {
@@ -23,7 +24,7 @@ public final class BluetoothListener extends SuspendLambda implements Function2 
     public final Object invoke(Object scope, Object continuation) {
         // Runs the body on a fresh instance at once and always returns Unit.
         BluetoothListener listener = (BluetoothListener) create(scope, (Continuation) continuation);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         listener.invokeSuspend(unit);
         return unit;
     }
@@ -38,7 +39,7 @@ public final class BluetoothListener extends SuspendLambda implements Function2 
         RuntimeUtils.throwIfFailure(result);
         BluetoothPeerManager service = this.service;
         BluetoothAdapter bluetoothAdapter = service.bluetoothAdapter;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // Without an adapter the body returns immediately.
         if (bluetoothAdapter != null) {
             listenCycle:

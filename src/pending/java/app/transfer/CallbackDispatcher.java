@@ -70,7 +70,7 @@ public final class CallbackDispatcher implements hy {
                 mediaController.setAnchorView(videoView);
                 videoView.setMediaController(mediaController);
                 videoView.setOnPreparedListener(new VideoPreparedListener(videoView));
-                videoView.setOnErrorListener(new PlaybackErrorListener((ZQ) extra));
+                videoView.setOnErrorListener(new PlaybackErrorListener((MutableState) extra));
                 return videoView;
             case 3:
                 ((MainHandlerHolder) target).handler.removeCallbacks((PendingRunnable) extra);

@@ -3,6 +3,7 @@ package app.transfer;
 import com.obrazo.app.R;
 
 import app.transfer.hZ;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final class CheckRunButton implements Function3 {
@@ -11,7 +12,7 @@ public final class CheckRunButton implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         invoke((ButtonScope) obj, (Composer) obj2, ((Number) obj3).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(ButtonScope buttonScope, Composer composer, int i) {

@@ -19,8 +19,8 @@ public final class ClipboardPanel implements TriFunction {
     public final String $clipText;
     public final Context $context;
     public final List $clipItems;
-    public final StateHolder $onItemSelected;
-    public final StateHolder $itemState;
+    public final MutableState $onItemSelected;
+    public final MutableState $itemState;
     public final TaskScope $clipboardScope;
     public final ObraZoApp $app;
     public final boolean $isProcessing;
@@ -29,7 +29,7 @@ public final class ClipboardPanel implements TriFunction {
     public final ActionCallback $onSendClick;
     public final boolean $showSendButton;
     public final ClickAction $onFileClick;
-    public final StateHolder $sendState;
+    public final MutableState $sendState;
 
     /**
      * Fields are stored as given. $clipItems must be non-null because invoke calls isEmpty on it.
@@ -39,8 +39,8 @@ public final class ClipboardPanel implements TriFunction {
         String clipText,
         Context context,
         List clipItems,
-        StateHolder onItemSelected,
-        StateHolder itemState,
+        MutableState onItemSelected,
+        MutableState itemState,
         TaskScope clipboardScope,
         ObraZoApp app,
         boolean isProcessing,
@@ -49,7 +49,7 @@ public final class ClipboardPanel implements TriFunction {
         ActionCallback onSendClick,
         boolean showSendButton,
         ClickAction onFileClick,
-        StateHolder sendState) {
+        MutableState sendState) {
         this.$clipboardController = clipboardController;
         this.$clipText = clipText;
         this.$context = context;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class CloudJournalSyncCoroutine extends SuspendLambda implements Function2 {
+public final class CloudJournalSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final Pipeline this$0;
     public final Job this$1;

@@ -338,8 +338,8 @@ public final class CloudShareOpenScreen implements jy {
                         | composerImpl.i(app);
                 Object openAction = composerImpl.N();
                 if (openChanged || openAction == empty) {
-                    ShareOpenAction shareOpenAction = new ShareOpenAction(scope, downloading, fileMeta, openActivity, app,
-                            errorMessage);
+                    ShareOpenAction shareOpenAction = new ShareOpenAction(scope, (MutableState) downloading, fileMeta, openActivity, app,
+                            (MutableState) errorMessage);
                     composerImpl.h0(shareOpenAction);
                     openAction = shareOpenAction;
                 }
@@ -359,8 +359,8 @@ public final class CloudShareOpenScreen implements jy {
                         | composerImpl.i(fileMeta);
                 Object alternateAction = composerImpl.N();
                 if (alternateChanged || alternateAction == empty) {
-                    ShareOpenAction shareOpenAction = new ShareOpenAction(scope, downloading, openActivity, app, fileMeta,
-                            errorMessage);
+                    ShareOpenAction shareOpenAction = new ShareOpenAction(scope, (MutableState) downloading, openActivity, app, fileMeta,
+                            (MutableState) errorMessage);
                     composerImpl.h0(shareOpenAction);
                     alternateAction = shareOpenAction;
                 }

@@ -16,7 +16,7 @@ public abstract class CloudTransferUi {
      * Loads the share by id and shows its card dialog. While the delete flag is set, it shows only
      * the delete confirmation dialog. i carries the caller's changed flags.
      */
-    public static final void CloudTransferCardDialog(String str, Action0 onDismiss, UiComposer composer, final int i) {
+    public static final void CloudTransferCardDialog(String str, Action0 onDismiss, Composer composer, final int i) {
         int i2;
         Checks.checkNotNullParameter("shareId", str);
         Checks.checkNotNullParameter("onDismiss", onDismiss);
@@ -55,31 +55,31 @@ public abstract class CloudTransferUi {
                 objN = ComposeStatesKt.produceKeyedState(Boolean.TRUE, networkHelper);
                 composerImplStartRestartGroup.updateValue(objN);
             }
-            StateHolder showState = (StateHolder) objN;
+            MutableState showState = (MutableState) objN;
             Object objE = Hashing.nextRememberedValue(composerImplStartRestartGroup, false, -1525139650);
             if (objE == emptyMarker) {
                 objE = ComposeStatesKt.produceKeyedState(null, networkHelper);
                 composerImplStartRestartGroup.updateValue(objE);
             }
-            StateHolder errorState = (StateHolder) objE;
+            MutableState errorState = (MutableState) objE;
             Object objE2 = Hashing.nextRememberedValue(composerImplStartRestartGroup, false, -1525137613);
             if (objE2 == emptyMarker) {
                 objE2 = ComposeStatesKt.produceKeyedState(null, networkHelper);
                 composerImplStartRestartGroup.updateValue(objE2);
             }
-            StateHolder shareState = (StateHolder) objE2;
+            MutableState shareState = (MutableState) objE2;
             Object objE3 = Hashing.nextRememberedValue(composerImplStartRestartGroup, false, -1525134794);
             if (objE3 == emptyMarker) {
                 objE3 = ComposeStatesKt.produceKeyedState(Boolean.FALSE, networkHelper);
                 composerImplStartRestartGroup.updateValue(objE3);
             }
-            StateHolder showDeleteConfirm = (StateHolder) objE3;
+            MutableState showDeleteConfirm = (MutableState) objE3;
             Object objE4 = Hashing.nextRememberedValue(composerImplStartRestartGroup, false, -1525133034);
             if (objE4 == emptyMarker) {
                 objE4 = ComposeStatesKt.produceKeyedState(Boolean.FALSE, networkHelper);
                 composerImplStartRestartGroup.updateValue(objE4);
             }
-            StateHolder showDeleteInfo = (StateHolder) objE4;
+            MutableState showDeleteInfo = (MutableState) objE4;
             composerImplStartRestartGroup.endGroup(false);
             composerImplStartRestartGroup.startReplaceableGroup(-1525130652);
             // (i2 & 14) == 4 means str was flagged as changed. A new app instance or a new shareId
@@ -259,7 +259,7 @@ public abstract class CloudTransferUi {
                     objN = ComposeStatesKt.produceKeyedState(null, NetworkHelper.structuralPolicy);
                     composerImplStartRestartGroup.updateValue(objN);
                 }
-                StateHolder tileState = (StateHolder) objN;
+                MutableState tileState = (MutableState) objN;
                 composerImplStartRestartGroup.endGroup(false);
                 composerImplStartRestartGroup.startReplaceableGroup(1001733905);
                 // The effect is rebuilt when either the state holder or the URL changes.

@@ -16,14 +16,16 @@ class CollectionActionCoroutine(
 
     override fun invoke(input: Any?, completion: Any?): Any? {
         return (create(input as CoroutineScopeRef, completion as ContinuationHandle) as CollectionActionCoroutine)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Result.success(UnitValue.INSTANCE))
     }
 
     override fun create(input: Any?, completion: ContinuationHandle?): ContinuationHandle {
         return CollectionActionCoroutine(app, items, targets, completion)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(value: Result<Any?>): Any? {
+        // The raw result as the steps below test it: the value, or a failure that carries the throwable.
+        val result: Any? = value.fold({ it }, { ResultUtils.failure(it) })
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         when (label) {
             0 -> {

@@ -24,7 +24,7 @@ public abstract class ComposeHelpers2 {
         return true;
     }
 
-    public static final si rememberComposableLambda(int key, boolean tracked, Object block, Am composer, int changed) {
+    public static final si rememberComposableLambda(int key, boolean tracked, Object block, Composer composer, int changed) {
         Fm composerImpl = (Fm) composer;
         Object remembered = composerImpl.N();
         // The first call stores a new ti; later calls reuse the remembered one.

@@ -64,6 +64,10 @@ public abstract class ComposeStatesKt {
         return new QV(obj, stateMergePolicy);
     }
 
+    public static QV mutableStateOf(Object value, P70 policy) {
+        return produceKeyedState(value, policy);
+    }
+
     /**
      * Uses g40.p as the merge policy.
      */
@@ -79,7 +83,7 @@ public abstract class ComposeStatesKt {
         return new R20(flowBlock);
     }
 
-    public static final <T> K80 rememberUpdatedState(T obj, Am composer, int i) {
+    public static final <T> State rememberUpdatedState(T obj, Am composer, int i) {
         return d80.rememberUpdatedState(obj, composer, i);
     }
 }

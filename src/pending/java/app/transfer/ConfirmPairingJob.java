@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that confirms a pairing token with the server and returns a PairingResult. create
  * copies the captured token, app and activity.
  */
-public final class ConfirmPairingJob extends SuspendLambda implements Function2 {
+public final class ConfirmPairingJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity $activity;
     public final ObraZoApp $app;
     public final String $token;

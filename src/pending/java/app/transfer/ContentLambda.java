@@ -1,5 +1,6 @@
 package app.transfer;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ContentLambda implements Function2 {
@@ -19,6 +20,6 @@ public final class ContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         CloudUiKt.CloudOrbitLogoPreview(this.size, composer, this.index);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ class ContextualActionCoroutine(
     @JvmField val items: List<*>,
     @JvmField val targets: List<*>,
     @JvmField val option: Boolean,
-    @JvmField val context: Context,
+    @JvmField val androidContext: Context,
     @JvmField val stateHolder: StateHolder,
     @JvmField val secondStateHolder: StateHolder,
     completion: ContinuationHandle?,
@@ -23,18 +23,20 @@ class ContextualActionCoroutine(
 
     override fun invoke(input: Any?, completion: Any?): Any? {
         return (create(input as CoroutineScopeRef, completion as ContinuationHandle) as ContextualActionCoroutine)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Result.success(UnitValue.INSTANCE))
     }
 
     override fun create(receiver: Any?, completion: ContinuationHandle?): ContinuationHandle {
         val coroutine = ContextualActionCoroutine(
-            app, flag, items, targets, option, context, stateHolder, secondStateHolder, completion,
+            app, flag, items, targets, option, androidContext, stateHolder, secondStateHolder, completion,
         )
         coroutine.receiver = receiver
         return coroutine
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(value: Result<Any?>): Any? {
+        // The raw result as the steps below test it: the value, or a failure that carries the throwable.
+        val result: Any? = value.fold({ it }, { ResultUtils.failure(it) })
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         val items = this.items
         val outcome: Any?
@@ -74,7 +76,7 @@ class ContextualActionCoroutine(
         // A failure reaches the handler as a null result.
         val operationResult = (if (outcome is ResultFailure) null else outcome) as OperationResult?
         val handler = ActionResultCoroutine(
-            operationResult, items, app, targets, option, flag, context, stateHolder, secondStateHolder, null,
+            operationResult, items, app, targets, option, flag, androidContext, stateHolder, secondStateHolder, null,
         )
         // Label 2 resumes only after the main-dispatcher handler finishes, and it rethrows any
         // failure from that handler.

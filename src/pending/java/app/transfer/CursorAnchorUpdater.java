@@ -13,7 +13,7 @@ public final class CursorAnchorUpdater {
     public final PlatformHost platformHost;
     public final InputHost inputHost;
 
-    public EditorValue selection;
+    public TextFieldValue selection;
     public OffsetTranslator offsetMapping;
     public TextLayoutInfo textLayout;
     public FloatRect innerBounds;
@@ -71,7 +71,7 @@ public final class CursorAnchorUpdater {
         Matrix matrix = this.matrix;
         GraphicsUtils.setValues(matrix, transformValues);
 
-        EditorValue selection = this.selection;
+        TextFieldValue selection = this.selection;
         NullChecks.checkNotNull(selection);
         OffsetTranslator offsetMapping = this.offsetMapping;
         NullChecks.checkNotNull(offsetMapping);

@@ -38,7 +38,7 @@ public final class DebugLog {
     synchronized (lock) {
       logLines.addLast(line);
       // Keep at most 500 lines.
-      while (logLines.size > 500) {
+      while (logLines.size() > 500) {
         logLines.removeFirst();
       }
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
  * Text field decoration lambda. It forwards the captured state and the inner text field to the
  * default renderer.
  */
-public final class DecorationBoxLambda2 extends ComposableBase implements Function3 {
+public final class DecorationBoxLambda2 extends ComposableBase implements Function3<Object, Object, Object, Object> {
     public final TextFieldValue value;
     public final boolean enabled;
     public final boolean singleLine;

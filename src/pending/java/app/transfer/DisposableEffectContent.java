@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class DisposableEffectContent extends ComposableBase implements Function3 {
+public final class DisposableEffectContent extends ComposableBase implements Function3<Object, Object, Object, Object> {
     public final Function1 effect;
     public final FocusStateHolder key;
 

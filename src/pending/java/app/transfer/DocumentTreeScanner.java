@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * most 500 files and descends at most 15 path segments deep, and it reports progress while it
  * runs.
  */
-public final class DocumentTreeScanner extends SuspendLambda implements Function2 {
+public final class DocumentTreeScanner extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final Uri $treeUri;
     public final ObraZoApp $app;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda that calls DragHandle again with the captured arguments when its scope
  * recomposes.
  */
-public final class DragHandleLambda extends ComposableBase implements Function2 {
+public final class DragHandleLambda extends ComposableBase implements Function2<Object, Object, Object> {
     public final DragHandleOwner owner;
     public final Modifier2 modifier;
     public final float width;

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -17,7 +18,7 @@ public final class DropdownMenuContent implements Function3 {
    @Override
    public final Object invoke(Object scope, Object composer, Object changed) {
       this.invoke(((DropdownScope)scope), ((Composer)composer), ((Number)changed).intValue());
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    public final void invoke(DropdownScope scope, Composer composer, int changed) {

@@ -1,13 +1,14 @@
 package app.transfer;
 
 import app.transfer.Ia0;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class DualLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class DualLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final Ia0 state;
     public final StateSink sink;
@@ -25,7 +26,7 @@ public final class DualLaunchCoroutine extends SuspendLambda implements Function
         // Builds a fresh copy bound to the scope and runs it once. Its result is ignored and Unit
         // is returned.
         DualLaunchCoroutine coroutine = (DualLaunchCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -47,6 +48,6 @@ public final class DualLaunchCoroutine extends SuspendLambda implements Function
         CoroutineStart start = CoroutineStart.UNDISPATCHED;
         BuildersKt.B(coroutineScope, null, start, new TaskStarter(this.state, this.sink, null), 1);
         BuildersKt.B(coroutineScope, null, start, new ListenerStarter(this.state, this.callbacks, null), 1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

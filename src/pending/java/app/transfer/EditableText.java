@@ -45,7 +45,7 @@ public final class EditableText implements CharSequence {
     @Override
     public final int hashCode() {
         int compositionHash;
-        int hash = ComposeHelpers.mixLong(this.text.hashCode() * 31, 31, this.selection);
+        int hash = ComposeHelpers.hashLong(this.text.hashCode() * 31, 31, this.selection);
         ri0 composition = this.composition;
         int attachmentHash = 0;
         if (composition != null) {

@@ -3,7 +3,7 @@ package app.transfer;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
-public final class FilterMapFunction extends ComposableBase implements Function1 {
+public final class FilterMapFunction extends ComposableBase implements Function1<Object, Object> {
    public final int kind;
    public final FilterPredicate predicate;
 

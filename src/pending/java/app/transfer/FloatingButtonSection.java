@@ -88,7 +88,7 @@ public final class FloatingButtonSection implements Function2 {
    }
 
    @Override
-   public final Object invokeBoxed(Object composer, Object changed) {
+   public final Object invoke(Object composer, Object changed) {
       this.invoke((Composer) composer, ((Number) changed).intValue());
       return Unit.INSTANCE;
    }

@@ -13,12 +13,12 @@ import java.util.List;
 public final class FolderStatusCollector extends SuspendBlock implements Action2 {
     public final Context context;
     public final FolderPickResult folderInfo;
-    public final ValueHolder itemsState;
-    public final ValueHolder loadingState;
-    public final ValueHolder statusText;
-    public final ValueHolder visibleState;
+    public final MutableState itemsState;
+    public final MutableState loadingState;
+    public final MutableState statusText;
+    public final MutableState visibleState;
 
-    public FolderStatusCollector(FolderPickResult folderPickResult, Context context, ValueHolder statusText, ValueHolder itemsState, ValueHolder visibleState, ValueHolder loadingState, TaskContinuation continuation) {
+    public FolderStatusCollector(FolderPickResult folderPickResult, Context context, MutableState statusText, MutableState itemsState, MutableState visibleState, MutableState loadingState, TaskContinuation continuation) {
         super(2, continuation);
         this.folderInfo = folderPickResult;
         this.context = context;

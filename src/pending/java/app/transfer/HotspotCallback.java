@@ -9,7 +9,7 @@ import java.util.Collections;
 import java.util.Enumeration;
 import java.util.Locale;
 
-import app.transfer.id;
+import kotlinx.coroutines.CancellableContinuation;
 import app.transfer.j90;
 import app.transfer.q90;
 import app.transfer.rD;
@@ -19,19 +19,19 @@ import app.transfer.rD;
  * start.
  */
 public final class HotspotCallback extends WifiManager.LocalOnlyHotspotCallback {
-    public final id owner;
+    public final CancellableContinuation owner;
 
-    public HotspotCallback(id continuation) {
+    public HotspotCallback(CancellableContinuation continuation) {
         this.owner = continuation;
     }
 
     @Override
     public final void onFailed(int reason) {
-        id continuation = this.owner;
-        // Owner is resumed only while x() holds, so a repeated or late callback does not resume it
+        CancellableContinuation continuation = this.owner;
+        // Owner is resumed only while isActive() holds, so a repeated or late callback does not resume it
         // twice.
-        if (continuation.x()) {
-            continuation.v(null);
+        if (continuation.isActive()) {
+            continuation.resumeWith(null);
         }
     }
 
@@ -103,9 +103,9 @@ public final class HotspotCallback extends WifiManager.LocalOnlyHotspotCallback 
         // these credentials.
         WifiHotspotManager.cachedConnection.set(credentials);
 
-        id continuation = this.owner;
-        if (continuation.x()) {
-            continuation.v(credentials);
+        CancellableContinuation continuation = this.owner;
+        if (continuation.isActive()) {
+            continuation.resumeWith(credentials);
         }
     }
 

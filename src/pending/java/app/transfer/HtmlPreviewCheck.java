@@ -77,7 +77,7 @@ public final class HtmlPreviewCheck extends SuspendLambdaBase implements Lambda2
                         throw new IndexOutOfBoundsException("startIndex: 0, endIndex: " + count + ", size: 24");
                     }
                     if (count < 0) {
-                        throw new IllegalArgumentException(ComposeHelpers.concatInt(count, "startIndex: 0 > endIndex: "));
+                        throw new IllegalArgumentException(ComposeHelpers.appendInt(count, "startIndex: 0 > endIndex: "));
                     }
                     // Trimming and lowercasing stop leading whitespace or case from hiding a tag,
                     // so "  <HTML>" matches "<html".

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that fetches an image URL and decodes it into a bitmap.
  */
-public final class ImageDownloader extends SuspendLambda implements Function2 {
+public final class ImageDownloader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String imageUrl;
 

@@ -8,11 +8,11 @@ import android.graphics.Bitmap;
  */
 public final class ImagePreviewOverlay implements Action2 {
     public final String contentDescription;
-    public final ValueHolder imageState;
+    public final MutableState imageState;
     public final Action0 onDismiss;
-    public final ValueHolder visibleState;
+    public final MutableState visibleState;
 
-    public ImagePreviewOverlay(Action0 action0, ValueHolder visibleState, ValueHolder imageState, String str) {
+    public ImagePreviewOverlay(Action0 action0, MutableState visibleState, MutableState imageState, String str) {
         this.onDismiss = action0;
         this.visibleState = visibleState;
         this.imageState = imageState;

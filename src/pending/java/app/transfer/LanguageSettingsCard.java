@@ -318,7 +318,7 @@ public final class LanguageSettingsCard implements Function3 {
    }
 
    @Override
-   public final Object invokeBoxed(Object scope, Object composer, Object changed) {
+   public final Object invoke(Object scope, Object composer, Object changed) {
       // Unboxes the arguments; changed must be a Number.
       this.invoke((DropdownScope) scope, (Composer) composer, ((Number) changed).intValue());
       return Unit.INSTANCE;

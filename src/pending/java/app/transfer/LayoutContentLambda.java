@@ -3,7 +3,7 @@ package app.transfer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class LayoutContentLambda extends ComposableBase implements Function2 {
+public final class LayoutContentLambda extends ComposableBase implements Function2<Object, Object, Object> {
 
     public final Function2 content;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine that writes one framed message to the Bluetooth socket: a 4-byte length prefix
  * followed by the body.
  */
-public final class LengthPrefixedWriter extends SuspendLambda implements Function2 {
+public final class LengthPrefixedWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte[] body;
     public final BtConnection connection;
 

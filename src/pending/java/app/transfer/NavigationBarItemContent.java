@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda that calls NavigationBarItem again with every captured argument when its scope
  * recomposes.
  */
-public final class NavigationBarItemContent extends ComposableBase implements Function2 {
+public final class NavigationBarItemContent extends ComposableBase implements Function2<Object, Object, Object> {
     public final ButtonScope $this_NavigationBarItem;
     public final boolean $selected;
     public final Action0 $onClick;

@@ -42,7 +42,7 @@ public final class OpenItem {
     @Override
     public final int hashCode() {
         // id is dereferenced directly here, so hashCode requires a non-null id.
-        int hash = ComposeHelpers.mixLong(ComposeHelpers.mixString(ComposeHelpers.mixString(this.id.hashCode() * 31, 31, this.filename), 31, this.mimeType), 31, this.sizeBytes);
+        int hash = ComposeHelpers.hashLong(ComposeHelpers.hashString(ComposeHelpers.hashString(this.id.hashCode() * 31, 31, this.filename), 31, this.mimeType), 31, this.sizeBytes);
         String str = this.inlineUrl;
         // A null inlineUrl, thumbUrl or pageCount contributes 0 before the next multiply by 31.
         int hashCode2 = (hash + (str == null ? 0 : str.hashCode())) * 31;

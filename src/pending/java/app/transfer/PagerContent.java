@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda shared by the horizontal and vertical pagers. It holds the same captured
  * arguments for both and calls one pager or the other again on recomposition.
  */
-public final class PagerContent extends ComposableBase implements Function2 {
+public final class PagerContent extends ComposableBase implements Function2<Object, Object, Object> {
     // 0 renders the horizontal pager, any other value the vertical one
     public final int variant;
     public final CoroutineScopeHolder2 $pagerState;

@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 
 import com.obrazo.app.ui.PairLinkActivity;
+import kotlin.Unit;
 
 public final class PairLinkClickListener implements DialogInterface.OnClickListener {
     /** 0: ask to turn Bluetooth on before continuing; 1: continue right away. */
@@ -57,7 +58,7 @@ public final class PairLinkClickListener implements DialogInterface.OnClickListe
                 // propagating out of onClick.
                 try {
                     pairLinkActivity.resultLauncher.l0(new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE"));
-                    objN = Unit.a;
+                    objN = Unit.INSTANCE;
                 } catch (Throwable th) {
                     objN = AppUtils2.n(th);
                 }

@@ -5,13 +5,13 @@ import android.graphics.Bitmap;
 
 import com.obrazo.app.ObraZoApp;
 import com.obrazo.app.R;
-import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Body of the pairing QR screen: a background box holding a scrollable column. Each run picks the
  * header row, title, optional stage strip and QR area from the captured states.
  */
-public final class PairQrScreen implements Function2 {
+public final class PairQrScreen implements jy {
     public final Bitmap qrBitmap;
     public final AppScope pairingSession;
     public final ObraZoApp app;
@@ -51,7 +51,7 @@ public final class PairQrScreen implements Function2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int i) {

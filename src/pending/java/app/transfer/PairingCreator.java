@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that posts this device's pairing details and turns a 2xx reply into a
  * PairingResult; any other status or a blank token throws.
  */
-public final class PairingCreator extends SuspendLambda implements Function2 {
+public final class PairingCreator extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppPreferences deviceInfoProvider;
     public final String deviceName;
     public final String bluetoothMac;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.scheduling.DefaultIoScheduler;
  * Runs the read loop for one peer link until the link is replaced, sends leave, ends its stream,
  * exceeds the bad-frame limit or fails, then unregisters and closes it.
  */
-public final class PeerReader extends SuspendLambda implements Function2 {
+public final class PeerReader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BluetoothPeerManager server;
     public final BtConnection peer;
 

@@ -2,6 +2,7 @@ package app.transfer
 
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -13,9 +14,9 @@ internal class PeerScanner(
     private val knownPeers: CachedStore<Set<String>>,
     private val service: TransferManager,
     private val settings: DelayedWaitContinuation.DelayHelper,
-    private val refreshJob: CachedStore<AppScope.JobHandle2?>,
+    private val refreshJob: CachedStore<Job?>,
     private val scope: AppScope,
-    private val eventSink: AppScope.KickState,
+    private val eventSink: KickState,
 ) : FlowCollector<Set<String>> {
 
     override suspend fun emit(peers: Set<String>) {
@@ -37,7 +38,7 @@ internal class PeerScanner(
             val currentJob = refreshJob.value
             // Only one watchdog runs at a time. A finished job is replaced and an active one is
             // kept.
-            if (currentJob == null || !currentJob.isActive()) {
+            if (currentJob == null || !currentJob.isActive) {
                 refreshJob.value = service.scope.launch(Dispatchers.IO, block = app.transfer.ConnectionWatchdogContinuation(eventSink))
             }
         } else if (snapshot.isNotEmpty()) {

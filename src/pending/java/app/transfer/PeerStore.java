@@ -1257,4 +1257,66 @@ public final class PeerStore {
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** This device's id (the uuid) under the name the link code uses. */
+    public final String deviceId() {
+        return getDeviceUuid();
+    }
+
+    public final String deviceUuid() {
+        return getDeviceUuid();
+    }
+
+    public final String deviceName() {
+        return getDeviceName();
+    }
+
+    /** The preferences file under the name the service uses. */
+    public final SharedPreferences getSharedPrefs() {
+        return prefs;
+    }
+
+    /** The saved devices under the name the link code uses. */
+    public final List<PeerInfo> savedPeers() {
+        return getPeers();
+    }
+
+    /** The session key shared with the paired device. */
+    public final byte[] sharedKey() {
+        return getSessionKey();
+    }
+
+    /** The ids of the devices that have their own key. */
+    public final Set<String> pairedKeys() {
+        return getPeerKeyIds();
+    }
+
+    public final byte[] keyFor(String id) {
+        return getPeerKey(id);
+    }
+
+    /** The activated licence's session (blank when no key is activated on this device). */
+    public final String licenseKey() {
+        return getLicenseSession();
+    }
+
+    /** The plan the verified licence gives (license_plan). */
+    public final String currentPlan() {
+        return getLicensePlan();
+    }
+
+    /** Stores the plan the verified licence gives. */
+    public final void applyPlan(String plan) {
+        setLicensePlan(plan);
+    }
+
+    /** Whether the plan allows the Pro features (app lock): the same check as isProPlan. */
+    public final boolean resolvedPlanName() {
+        return isProPlan();
+    }
+
+    /** Whether the plan is Pro (the same check as isProPlan). */
+    public final boolean isPremium() {
+        return isProPlan();
+    }
 }

@@ -1,8 +1,8 @@
 package app.transfer;
 
-import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
-public final class ProgressIndicatorContent2 extends ComposableBase implements Function3 {
+public final class ProgressIndicatorContent2 extends ComposableBase implements ky {
     public final SentinelMarker indicatorStyle;
     public final boolean visible;
 
@@ -15,7 +15,7 @@ public final class ProgressIndicatorContent2 extends ComposableBase implements F
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
         invoke((Fb) obj, (Composer) obj2, ((Number) obj3).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Fb box, Composer composer, int i) {

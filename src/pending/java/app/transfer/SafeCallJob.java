@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Reads the clipboard in a coroutine and never lets a read failure reach the caller.
  */
-public final class SafeCallJob extends SuspendLambda implements Function2 {
+public final class SafeCallJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TransferManager repo;
     public Object value;
 

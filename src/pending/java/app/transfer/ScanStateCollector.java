@@ -6,10 +6,10 @@ package app.transfer;
  */
 public final class ScanStateCollector implements ValueCollector {
     public final int variant;
-    public final StateHolder $currentOperation;
-    public final StateHolder $cameraPermission;
+    public final MutableState $currentOperation;
+    public final MutableState $cameraPermission;
 
-    public ScanStateCollector(StateHolder currentOperation, StateHolder cameraPermission, int variant) {
+    public ScanStateCollector(MutableState currentOperation, MutableState cameraPermission, int variant) {
         this.variant = variant;
         this.$currentOperation = currentOperation;
         this.$cameraPermission = cameraPermission;
@@ -18,8 +18,8 @@ public final class ScanStateCollector implements ValueCollector {
     @Override
     public final Object emit(Object value, ResumeHandle continuation) {
         UnitValue result = UnitValue.INSTANCE;
-        StateHolder cameraPermission = this.$cameraPermission;
-        StateHolder currentOperation = this.$currentOperation;
+        MutableState cameraPermission = this.$cameraPermission;
+        MutableState currentOperation = this.$currentOperation;
         switch (this.variant) {
             case 0:
                 {

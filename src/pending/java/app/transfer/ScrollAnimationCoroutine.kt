@@ -25,7 +25,7 @@ class ScrollAnimationCoroutine(
 
     override fun invoke(input: Any?, completion: Any?): Any? {
         return (create(input as ScrollScopeRef, completion as ContinuationHandle) as ScrollAnimationCoroutine)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Result.success(UnitValue.INSTANCE))
     }
 
     override fun create(scope: Any?, completion: ContinuationHandle?): ContinuationHandle {
@@ -34,7 +34,9 @@ class ScrollAnimationCoroutine(
         return coroutine
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(value: Result<Any?>): Any? {
+        // The raw result as the steps below test it: the value, or a failure that carries the throwable.
+        val result: Any? = value.fold({ it }, { ResultUtils.failure(it) })
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         val scope: ScrollScopeRef
         var found: TargetFoundException? = null

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * One function object with three behaviours chosen by kind: 0 maps a size for each visibility
  * phase, 1 gives an alignment offset, and any other kind draws a rectangle.
  */
-public final class SelectionOffsetMapper extends ComposableBase implements Function1 {
+public final class SelectionOffsetMapper extends ComposableBase implements Function1<Object, Object> {
   public final int kind;
   public final long anchorOffset;
   public final Object source;

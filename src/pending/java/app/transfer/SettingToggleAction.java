@@ -10,9 +10,9 @@ public final class SettingToggleAction implements Action1 {
 
     public final int kind;
     public final ObraZoApp app;
-    public final ObservableValue state;
+    public final MutableState state;
 
-    public SettingToggleAction(ObraZoApp obraZoApp, ObservableValue observableValue, int i) {
+    public SettingToggleAction(ObraZoApp obraZoApp, MutableState observableValue, int i) {
         this.kind = i;
         this.app = obraZoApp;
         this.state = observableValue;
@@ -21,7 +21,7 @@ public final class SettingToggleAction implements Action1 {
     @Override
     public final Object invoke(Object obj) {
         ObraZoApp obraZoApp = this.app;
-        ObservableValue mutableState = this.state;
+        MutableState mutableState = this.state;
         switch (this.kind) {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Fetches a share by id and returns either the parsed share or an ErrorResult.
  */
-public final class ShareLinkFetcher extends SuspendLambda implements Function2 {
+public final class ShareLinkFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String shareId;
     public final PeerStore session;
 

@@ -9,18 +9,18 @@ import com.obrazo.app.ui.CloudShareOpenActivity;
  */
 public final class ShareOpenAction implements Action0 {
     public final AppScope scope;
-    public final StateHolder loadingState;
+    public final MutableState loadingState;
     public final FileMeta repository;
     public final CloudShareOpenActivity activity;
     public final ObraZoApp app;
-    public final StateHolder shareResult;
+    public final MutableState shareResult;
     /**
      * The mode is set only by the constructors, so invoke always takes the same branch for one
      * instance.
      */
     public final int mode;
 
-    public ShareOpenAction(AppScope appScope, StateHolder mutableState, FileMeta fileMeta, CloudShareOpenActivity cloudShareOpenActivity, ObraZoApp obraZoApp, StateHolder mutableState2) {
+    public ShareOpenAction(AppScope appScope, MutableState mutableState, FileMeta fileMeta, CloudShareOpenActivity cloudShareOpenActivity, ObraZoApp obraZoApp, MutableState mutableState2) {
         this.mode = 0;
         this.scope = appScope;
         this.loadingState = mutableState;
@@ -30,7 +30,7 @@ public final class ShareOpenAction implements Action0 {
         this.shareResult = mutableState2;
     }
 
-    public ShareOpenAction(AppScope appScope, StateHolder mutableState, CloudShareOpenActivity cloudShareOpenActivity, ObraZoApp obraZoApp, FileMeta fileMeta, StateHolder mutableState2) {
+    public ShareOpenAction(AppScope appScope, MutableState mutableState, CloudShareOpenActivity cloudShareOpenActivity, ObraZoApp obraZoApp, FileMeta fileMeta, MutableState mutableState2) {
         this.mode = 1;
         this.scope = appScope;
         this.loadingState = mutableState;

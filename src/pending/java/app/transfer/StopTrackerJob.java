@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Marks the tracker stopped and completes its waiter with null, waking whatever waits on it.
  */
-public final class StopTrackerJob extends SuspendLambda implements Function2 {
+public final class StopTrackerJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Task tracker;
 
     public StopTrackerJob(Task task, Continuation continuation) {

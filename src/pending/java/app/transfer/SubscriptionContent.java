@@ -136,7 +136,7 @@ public final class SubscriptionContent implements jy {
             // is reused on later passes.
             Object onValueChange = composerImpl.N();
             if (onValueChange == emptySlot) {
-                TextInputHandler inputHandler = new TextInputHandler(this.emailState, this.messageState, 2);
+                TextInputHandler inputHandler = new TextInputHandler((MutableState) this.emailState, (MutableState) this.messageState, 2);
                 composerImpl.h0(inputHandler);
                 onValueChange = inputHandler;
             }

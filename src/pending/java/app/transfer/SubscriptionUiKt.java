@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.obrazo.app.ObraZoApp;
 import com.obrazo.app.R;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -233,7 +234,7 @@ public abstract class SubscriptionUiKt {
             }
             MutableState started = (MutableState) startedValue;
             composerImpl.r(false);
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             composerImpl.X(-562657471);
             Object effectValue = composerImpl.N();
             if (effectValue == emptyMarker) {

@@ -1,9 +1,9 @@
 package app.transfer;
 
 public final class TextButtonContent implements Action2 {
-    public final ValueHolder state;
+    public final MutableState state;
 
-    public TextButtonContent(ValueHolder state) {
+    public TextButtonContent(MutableState state) {
         this.state = state;
     }
 

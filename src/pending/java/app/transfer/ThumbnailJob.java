@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that turns a clipboard destination into an UploadItem carrying a 640-pixel QR
  * code and a label.
  */
-public final class ThumbnailJob extends SuspendLambda implements Function2 {
+public final class ThumbnailJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ClipboardDestination destination;
 
     public ThumbnailJob(ClipboardDestination clipboardDestination, Continuation continuation) {

@@ -479,9 +479,9 @@ public abstract class TourKt {
             RowScopeInstance rowScope = RowScopeInstance.a;
             composerImpl2.X(-1379658737);
             for (Triple triple : (Iterable<Triple>) themeOptions) {
-                String str = (String) triple.e;
-                IconPainter iconPainter = (IconPainter) triple.f;
-                int iIntValue = ((Number) triple.g).intValue();
+                String str = (String) triple.getFirst();
+                IconPainter iconPainter = (IconPainter) triple.getSecond();
+                int iIntValue = ((Number) triple.getThird()).intValue();
                 boolean zEquals = strQ.equals(str);
                 float f = 12;
                 ButtonStyle buttonCornersA = ButtonCorners.a(f);

@@ -2,7 +2,7 @@ package app.transfer;
 
 import kotlin.jvm.functions.Function3;
 
-public final class TweenSpecLambda extends ComposableBase implements Function3 {
+public final class TweenSpecLambda extends ComposableBase implements Function3<Object, Object, Object, Object> {
     public static final TweenSpecLambda INSTANCE = new TweenSpecLambda(3);
 
     public TweenSpecLambda(int i) {

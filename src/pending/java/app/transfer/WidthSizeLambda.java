@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that builds a QR bitmap, size 720, from the pairing URL of the captured
  * destination.
  */
-public final class WidthSizeLambda extends SuspendLambda implements Function2 {
+public final class WidthSizeLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ClipboardDestination $scope;
 
     public WidthSizeLambda(ClipboardDestination clipboardDestination, Continuation continuation) {

@@ -8,6 +8,7 @@ import java.net.SocketException;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -18,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * session is no longer registered, a null frame arrives, a leave arrives or errors pile up. The
  * session is then unregistered only if it is still the mapped one.
  */
-public final class WifiReadLoop extends SuspendLambda implements Function2 {
+public final class WifiReadLoop extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PeerDiscovery owner;
     public final WifiPeerSession peer;
 
@@ -31,7 +32,7 @@ public final class WifiReadLoop extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         WifiReadLoop loop = (WifiReadLoop) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         loop.invokeSuspend(unit);
         return unit;
     }
@@ -301,6 +302,6 @@ public final class WifiReadLoop extends SuspendLambda implements Function2 {
             wifiPeerSession.close();
             peerDiscovery.syncPeerKeys();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.transfer;
 
 import com.obrazo.app.ui.QrPairActivity;
+import kotlin.Unit;
 
 public final class ZeroArgDispatcher implements Action0 {
     public final int kind;
@@ -26,7 +27,7 @@ public final class ZeroArgDispatcher implements Action0 {
                 return ((CoroutineScopeHolder2)this.target).j();
             default:
                 ((QrPairActivity)this.target).finish();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

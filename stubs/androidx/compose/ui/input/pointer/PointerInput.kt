@@ -33,3 +33,6 @@ class PointerIcon(val type: Int) {
         val Text = PointerIcon(1008)
     }
 }
+
+/** The pointerHoverIcon modifier element: keeps the icon; there is no mouse pointer here. */
+class PointerHoverIconModifierElement(val icon: PointerIcon, val overrideDescendants: Boolean) : app.transfer.Modifier.Element

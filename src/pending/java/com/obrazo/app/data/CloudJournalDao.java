@@ -7,22 +7,25 @@ import app.transfer.QueryStream;
 import app.transfer.TimestampContinuation;
 import app.transfer.WriteContinuation;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * observeRecent returns a stream. The other methods complete through the given continuation and
  * return Object.
  */
 public interface CloudJournalDao {
-    Object insert(CloudJournalEntity item, WriteContinuation cont);
+    Object insert(CloudJournalEntity item, Continuation<? super Unit> cont);
 
     QueryStream observeRecent(int limit);
 
-    Object updateOpenedAt(String id, long time, TimestampContinuation cont);
+    Object updateOpenedAt(String id, long time, Continuation<? super Unit> cont);
 
-    Object updateDownloadedAt(String id, long time, TimestampContinuation cont);
+    Object updateDownloadedAt(String id, long time, Continuation<? super Unit> cont);
 
-    Object deleteOlderThan(long cutoff, CountContinuation cont);
+    Object deleteOlderThan(long cutoff, Continuation<? super Integer> cont);
 
-    Object deleteAll(DeleteAllContinuation cont);
+    Object deleteAll(Continuation<? super Unit> cont);
 
-    Object deleteById(String id, JournalDeleteContinuation cont);
+    Object deleteById(String id, Continuation<? super Unit> cont);
 }

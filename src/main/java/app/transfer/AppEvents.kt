@@ -1,0 +1,18 @@
+package app.transfer
+
+import android.net.Uri
+
+/** Files or text shared to the app (ACTION_SEND/SEND_MULTIPLE), to send to the paired devices; trusted skips the device choice. */
+data class ShareSendEvent(
+    @JvmField val uris: List<Uri>,
+    @JvmField val text: String?,
+    @JvmField val trusted: Boolean,
+)
+
+/** A notification action on a history entry (obrazo.extra.action: open, share, trust, resume...; obrazo.extra.id: the entry's checksum). */
+data class FileActionEvent(
+    @JvmField val actionName: String?,
+    @JvmField val extra: String?,
+) {
+    @JvmField val checksum: String? = extra
+}

@@ -1,0 +1,4 @@
+package app.transfer
+
+/** One file that made it into an uploaded bundle: its name and size. */
+data class BundleEntry(val name: String, val sizeBytes: Long)

@@ -1,0 +1,24 @@
+package app.transfer
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * A state flow the Java code writes through its compiled-form calls: send/updateState(expected,
+ * value) set the value when expected is null, else only when the value still equals expected.
+ */
+class CoroutineScopeHolder(initial: Any?) : MutableStateFlow<Any?> by MutableStateFlow(initial) {
+    fun send(expected: Any?, value: Any?): Boolean =
+        if (expected == null) {
+            this.value = value
+            true
+        } else {
+            compareAndSet(expected, value)
+        }
+
+    fun updateState(expected: Any?, value: Any?): Boolean = send(expected, value)
+}
+
+object StateHolders {
+    @JvmStatic
+    fun createHolder(initial: Any?): CoroutineScopeHolder = CoroutineScopeHolder(initial)
+}

@@ -1,0 +1,7 @@
+package app.transfer;
+
+/** Which bonded Bluetooth devices BluetoothPeerManager.listPairedDevices returns. */
+public enum DeviceListMode {
+    /** Phones and computers, most recently seen first. */
+    DEFAULT
+}

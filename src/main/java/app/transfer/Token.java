@@ -1,0 +1,5 @@
+package app.transfer;
+
+/** A marker value whose equality alone matters (FixedHashToken). */
+public interface Token {
+}

@@ -1,0 +1,38 @@
+// Stand-in for an R8 merge of Compose helpers: key hash setting, modifier materializing, tween and repeat specs, small list and string helpers.
+package app.transfer;
+
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeUtils extends ComposedModifierKt {
+    private ComposeUtils() {
+    }
+
+    /** Keeps the composite key hash and sets it on the current node. */
+    public static void applyKeyHash(int hash, Object composer, int value, Function2 setter) {
+        g6.q(hash, composer, value, setter);
+    }
+
+    /** tween(durationMillis, delayMillis, easing) with defaults; animations here jump to their target. */
+    public static TweenSpec tween(int durationMillis, int delayMillis, Object easing, int mask) {
+        return new TweenSpec();
+    }
+
+    /** infiniteRepeatable(animation, repeatMode) with defaults: the spec repeats forever, so the value stays at its target here. */
+    public static Object infiniteRepeatable(Object animation, int repeatMode, int mask) {
+        return animation;
+    }
+
+    public static String concat(String a, String b) {
+        return a + b;
+    }
+
+    public static List toList(Iterable items) {
+        List list = new ArrayList();
+        for (Object item : items) {
+            list.add(item);
+        }
+        return list;
+    }
+}

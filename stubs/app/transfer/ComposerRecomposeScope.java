@@ -1,0 +1,8 @@
+// Stand-in for Compose runtime's RecomposeScopeImpl under another name: a link in the scope chain that starts at C00.
+package app.transfer;
+
+import kotlin.jvm.functions.Function2;
+
+public abstract class ComposerRecomposeScope extends RestartScope {
+    public Function2 block;
+}

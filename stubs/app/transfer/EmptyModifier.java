@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's Modifier.Companion under another name: DefaultHolder is the one empty modifier.
+package app.transfer;
+
+public interface EmptyModifier extends Modifier {
+    DefaultHolder INSTANCE = DefaultHolder.INSTANCE;
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose foundation's RowScopeInstance under another name; RowScopeInstance is the one scope.
+package app.transfer;
+
+public interface RowScopeImpl extends RowScope {
+    RowScopeInstance INSTANCE = RowScopeInstance.INSTANCE;
+}

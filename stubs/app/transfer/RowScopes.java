@@ -1,0 +1,7 @@
+// Stand-in for Compose foundation's RowScopeInstance under another name; RowScopeInstance is the one scope.
+package app.transfer;
+
+public interface RowScopes extends RowScope {
+    RowScopeInstance INSTANCE = RowScopeInstance.INSTANCE;
+    RowScopeInstance instance = RowScopeInstance.INSTANCE;
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose runtime's Composer interface under another name; implemented by androidx.compose.runtime.ComposerImpl.
+package app.transfer;
+
+public interface SlotComposer extends androidx.compose.runtime.Composer {
+}
