@@ -1,6 +1,6 @@
-// Stand-in for a Compose UI library piece under the name the code uses (ExitSpec): only the members its callers use; measuring and drawing do nothing visible.
+// Stand-in for Compose animation's ExitTransition under the name the code uses: its TransitionData.
 package app.transfer;
 
 public class ExitSpec {
-    public static final Object data = null;
+    public final TransitionData data = new TransitionData();
 }

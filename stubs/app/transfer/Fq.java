@@ -1,5 +1,8 @@
-// Stand-in for a Compose UI library piece under the name the code uses (Fq): only the members its callers use; measuring and drawing do nothing visible.
+// Stand-in for Compose UI's software keyboard controller implementation under its R8 name: b() shows the
+// keyboard (there is no keyboard here).
 package app.transfer;
 
-public class Fq {
+public class Fq extends k80 {
+    public void b() {
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for a Compose UI library piece under the name the code uses (Fw): only the members its callers use; measuring and drawing do nothing visible.
+// Stand-in for Compose UI's FocusPropertiesModifierNode under its R8 name: o0(properties) applies the
+// node's focus properties.
 package app.transfer;
 
 public interface Fw {
+    default void o0(Cw properties) {
+    }
 }

@@ -6,9 +6,11 @@ import java.util.List;
 import java.util.Locale;
 
 public class G1 {
-    /** Coroutine context keys merged into this class (Ko, K's type, once it exists). */
-    public static final Object H = new Object();
-    public static final Object K = new Object();
+    /** Coroutine context keys merged into this class: the Job key and the MotionDurationScale key. */
+    public static final Ko H = new Ko() {
+    };
+    public static final Ko K = new Ko() {
+    };
     /** Box alignments: top start, centre, and the BoxScope.align centre. */
     public static final Alignment f = Alignment.TopStart;
     public static final Alignment j = Alignment.Center;

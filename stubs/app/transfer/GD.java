@@ -1,8 +1,22 @@
-// Stand-in for an R8 merge of helpers: updateChangedFlags and float rounding up to an int.
+// Stand-in for an R8 merge of helpers: updateChangedFlags and float rounding up to an int; the class
+// itself is androidx.core's TypefaceCompatBaseImpl (m loads a font family resource), which Rk0 and Sk0
+// extend.
 package app.transfer;
 
-public final class GD {
-    private GD() {
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Typeface;
+
+public class GD {
+    protected GD() {
+    }
+
+    /** createFromFontFamilyFilesResourceEntry: the family's first font file, in the given style. */
+    public Typeface m(Context context, ox entry, Resources resources, int style) {
+        if (entry.resourceIds.length == 0) {
+            return null;
+        }
+        return Typeface.create(resources.getFont(entry.resourceIds[0]), style);
     }
 
     /** ceil(value) as an int. */

@@ -2,6 +2,10 @@
 package app.transfer;
 
 public class HB {
-    public static boolean a(long a0, long a1) { return false; }
-    public static long c(long a0, long a1) { return a0; }
+    /** IntOffset equality. */
+    public static boolean a(long a0, long a1) { return a0 == a1; }
+    /** IntOffset plus: x and y (high and low halves) added. */
+    public static long c(long a0, long a1) {
+        return ((long) ((int) (a0 >> 32) + (int) (a1 >> 32)) << 32) | (((int) a0 + (int) a1) & 0xFFFFFFFFL);
+    }
 }

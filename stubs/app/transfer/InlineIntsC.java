@@ -2,5 +2,5 @@
 package app.transfer;
 
 public class InlineIntsC {
-    public static boolean same(int a0, int a1) { return false; }
+    public static boolean same(int a0, int a1) { return a0 == a1; }
 }

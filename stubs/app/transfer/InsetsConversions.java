@@ -2,4 +2,8 @@
 package app.transfer;
 
 public class InsetsConversions {
+    /** Compose's ValueInsets form (InsetsValues) of an insets value. */
+    public static InsetsValues toValues(InsetsValue insets) {
+        return new InsetsValues(insets.left, insets.top, insets.right, insets.bottom);
+    }
 }

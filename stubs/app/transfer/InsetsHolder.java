@@ -3,7 +3,7 @@ package app.transfer;
 
 public class InsetsHolder {
     public boolean consumes;
-    public Object imeSource;
-    public Object imeTarget;
+    public final ValueInsets imeSource = new ValueInsets();
+    public final ValueInsets imeTarget = new ValueInsets();
     public static void dispatch(Object a0, Object a1) {  }
 }

@@ -20,7 +20,12 @@ public interface MeasurePolicy extends lO, LayoutPolicy, LayoutMeasurePolicy {
     }
 
     /** measure(): no measure result is made here; the plain node tree is not measured. */
-    default Object e(Object measurable, Object lookahead, long constraints) {
+    default MeasureResult e(Object measurable, Object lookahead, long constraints) {
+        return null;
+    }
+
+    /** measure() as the code's own policies write it; the plain node tree does not measure, so it is not called. */
+    default MeasureResult measure(MeasureScope measureScope, java.util.List measurables, long constraints) {
         return null;
     }
 

@@ -1,5 +1,11 @@
-// Stand-in for a Compose UI library piece under the name the code uses (OperationArgs): only the members its callers use; measuring and drawing do nothing visible.
+// Stand-in for Compose runtime's Operations argument container: the object arguments of one operation (sy is its R8 name).
 package app.transfer;
 
-public class OperationArgs {
+public class OperationArgs implements OpArgs {
+    public Object[] objectArgs = new Object[0];
+
+    @Override
+    public Object getObject(int index) {
+        return objectArgs[index];
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for a Compose UI library piece under the name the code uses (OverloadMarker): only the members its callers use; measuring and drawing do nothing visible.
+// Stand-in for Kotlin's @JvmOverloads-style marker that the code puts on a composable function: an annotation with no members.
 package app.transfer;
 
-public class OverloadMarker {
+public @interface OverloadMarker {
 }

@@ -2,6 +2,16 @@
 package app.transfer;
 
 public class PD {
-    public Object t;
+    /** The lookahead pass's alignment lines: f() marks them changed. */
+    public final AlignmentLines t = new AlignmentLines();
+
+    public static class AlignmentLines {
+        public boolean changed;
+
+        public void f() {
+            changed = true;
+        }
+    }
+
     public void i0() {  }
 }

@@ -1,8 +1,14 @@
-// Stand-in for a Compose UI library piece under the name the code uses (PackedSize): only the members its callers use; measuring and drawing do nothing visible.
+// Stand-in for Compose UI's IntSize under the name the code uses: width and height packed in a long.
 package app.transfer;
 
 public class PackedSize {
-    public static final Object packed = null;
-    public PackedSize(long a0) { }
-    public PackedSize() { }
+    public final long packed;
+
+    public PackedSize(long packed) {
+        this.packed = packed;
+    }
+
+    public PackedSize() {
+        this(0L);
+    }
 }

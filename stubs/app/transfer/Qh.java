@@ -1,7 +1,8 @@
-// Stand-in for a Compose UI library piece under the name the code uses (Qh): only the members its callers use; measuring and drawing do nothing visible.
+// Stand-in for Compose foundation's CombinedClickableNode under its R8 name: a clickable node (p) that
+// also keeps the long-click (M) and double-click (N) handlers.
 package app.transfer;
 
-public class Qh {
-    public Object M;
-    public Object N;
+public class Qh extends p {
+    public fy M;
+    public fy N;
 }

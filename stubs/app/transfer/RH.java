@@ -1,7 +1,7 @@
-// Stand-in for a Compose UI library piece under the name the code uses (RH): only the members its callers use; measuring and drawing do nothing visible.
+// Stand-in for Compose UI's LookaheadLayoutCoordinates under its R8 name: the coordinates (sD) of a lookahead delegate.
 package app.transfer;
 
-public class RH {
+public class RH implements sD {
     public RH(Object a0) { }
     public RH() { }
 }

@@ -1,6 +1,8 @@
-// Stand-in for a Compose UI library piece under the name the code uses (SizeChange): only the members its callers use; measuring and drawing do nothing visible.
+// Stand-in for Compose animation's ChangeSize: the function from the full size to the animated size.
 package app.transfer;
 
+import kotlin.jvm.functions.Function1;
+
 public class SizeChange {
-    public Object sizeTransform;
+    public Function1 sizeTransform;
 }

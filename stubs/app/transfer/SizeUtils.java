@@ -22,6 +22,18 @@ public class SizeUtils {
         }
     }
 
+    /** Size.Unspecified's packed value (both sides NaN). */
+    public static final long UNSPECIFIED = 9205357640488583168L;
+
+    /** Two packed sizes are the same size. */
+    public static boolean equal(long a, long b) {
+        return a == b;
+    }
+
+    public static boolean isUnspecified(long size) {
+        return size == UNSPECIFIED;
+    }
+
     public static long toSize(float width, float height) {
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }

@@ -3,5 +3,7 @@ package app.transfer;
 
 public class Sm {
     public static final Object f = null;
-    public static final Object k = null;
+    /** LocalInputModeManager: touch mode unless a composition provides another. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<rB> k =
+            androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> new sB(qB.TOUCH));
 }

@@ -2,5 +2,5 @@
 package app.transfer;
 
 public class SpanTime {
-    public Object value;
+    public long value = 16L;
 }

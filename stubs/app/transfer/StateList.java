@@ -2,6 +2,6 @@
 package app.transfer;
 
 public class StateList {
-    public Object size;
+    public int size;
     public Object get(int a0) { return null; }
 }

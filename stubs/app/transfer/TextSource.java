@@ -2,5 +2,10 @@
 package app.transfer;
 
 public class TextSource {
-    public Object record;
+    public SpanRecord record;
+
+    /** The record whose span gives the text's own timestamp value. */
+    public static class SpanRecord {
+        public Object span;
+    }
 }

@@ -2,5 +2,5 @@
 package app.transfer;
 
 public class TimeSpan {
-    public static final Object timestamp = null;
+    public long timestamp = 16L;
 }

@@ -1,6 +1,13 @@
-// Stand-in for a Compose UI library piece under the name the code uses (TrieNode): only the members its callers use; measuring and drawing do nothing visible.
+// Stands in for the persistent collections' TrieNode under the name the code uses: e is the empty
+// node, d its (empty) buffer.
 package app.transfer;
 
 public class TrieNode {
-    public static final Object e = null;
+    public static final TrieNode e = new TrieNode(new Object[0]);
+
+    public final Object[] d;
+
+    public TrieNode(Object[] buffer) {
+        this.d = buffer;
+    }
 }

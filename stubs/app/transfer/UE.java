@@ -2,5 +2,5 @@
 package app.transfer;
 
 public class UE {
-    public Object e() { return null; }
+    public fh e() { return null; }
 }

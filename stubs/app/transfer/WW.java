@@ -1,7 +1,7 @@
-// Stand-in for a Compose UI library piece under the name the code uses (WW): only the members its callers use; measuring and drawing do nothing visible.
+// Stand-in for Compose UI's Placeable under its R8 name: its measured width (e) and height (f).
 package app.transfer;
 
 public class WW {
-    public Object e;
-    public Object f;
+    public int e;
+    public int f;
 }

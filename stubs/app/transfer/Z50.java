@@ -3,7 +3,7 @@ package app.transfer;
 
 public class Z50 {
     public static final Object E = null;
-    public static final Object f = null;
-    public static final Object o = null;
-    public static final Object p = null;
+    public static final c60 f = new c60("ScrollInfo");
+    public static final c60 o = new c60("HorizontalScrollAxisRange");
+    public static final c60 p = new c60("VerticalScrollAxisRange");
 }

@@ -1,7 +1,8 @@
-// Stand-in for a Compose UI library piece under the name the code uses (Zy): only the members its callers use; measuring and drawing do nothing visible.
+// Stand-in for Compose foundation's HandleState under its R8 name.
 package app.transfer;
 
-public class Zy {
-    public static final Zy Cursor = new Zy();
-    public static final Object Selection = null;
+public enum Zy {
+    None,
+    Selection,
+    Cursor
 }

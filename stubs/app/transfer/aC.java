@@ -38,6 +38,12 @@ public class aC {
         return 0xFFFE;
     }
 
+    /** constrain(size): a packed IntSize (width high, height low) held within the constraints. */
+    public static long n(long constraints, long size) {
+        return Ok0.g(within((int) (size >> 32), Constraints.minWidth(constraints), Constraints.maxWidth(constraints)),
+                within((int) size, Constraints.minHeight(constraints), Constraints.maxHeight(constraints)));
+    }
+
     private static int within(int value, int min, int max) {
         return Math.max(min, Math.min(value, max));
     }

@@ -2,6 +2,19 @@
 package app.transfer;
 
 public final class gO {
+    /** SharedFlow's NO_VALUE marker for an empty buffer slot. */
+    public static final Object g = new Object() {
+        @Override
+        public String toString() {
+            return "NO_VALUE";
+        }
+    };
+
+    /** SharedFlow's setBufferAt: the slot of index in a power-of-two ring buffer. */
+    public static void k(Object[] buffer, long index, Object value) {
+        buffer[((int) index) & (buffer.length - 1)] = value;
+    }
+
     private gO() {
     }
 

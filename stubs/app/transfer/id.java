@@ -11,6 +11,26 @@ public class id extends CancellableContinuationImpl<Object> {
         super((Continuation<Object>) delegate, resumeMode);
     }
 
+    /** getContinuationCancellationCause(parent) as the code's own subclasses write it. */
+    public Throwable getFailure(JobHandle parent) {
+        return super.getContinuationCancellationCause(parent);
+    }
+
+    @Override
+    public Throwable getContinuationCancellationCause(kotlinx.coroutines.Job parent) {
+        return parent instanceof JobHandle ? getFailure((JobHandle) parent) : super.getContinuationCancellationCause(parent);
+    }
+
+    /** nameString() as the code's own subclasses write it. */
+    public String name() {
+        return super.nameString();
+    }
+
+    @Override
+    protected String nameString() {
+        return name();
+    }
+
     public final boolean x() {
         return isActive();
     }

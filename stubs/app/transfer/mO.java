@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's MeasureResult under its R8 name: the measured width and height and the placement block (nothing is placed).
 package app.transfer;
 
-public class mO {
+public class mO implements MeasureResult {
     public final int width;
     public final int height;
     public final Object placement;

@@ -16,6 +16,15 @@ public class oB {
         this.g = g;
     }
 
+    /** Kind 6 (a font request's callback): hands the result to callback f on executor g. */
+    public void x(lx result) {
+        if (result.b == 0) {
+            ((x10) g).execute(new G0(1, (eX) f, result.a, false));
+        } else {
+            ((x10) g).execute(new Kc((eX) f, result.b));
+        }
+    }
+
     /** The stylus handwriting handler for a view. */
     public oB(View view, int kind) {
         this(kind, view, null, false);

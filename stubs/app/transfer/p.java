@@ -1,7 +1,8 @@
-// Stand-in for a Compose UI library piece under the name the code uses (p): only the members its callers use; measuring and drawing do nothing visible.
+// Stand-in for Compose foundation's AbstractClickableNode under its R8 name: enabled (x) and the click
+// handler (y).
 package app.transfer;
 
 public class p {
     public boolean x;
-    public Object y;
+    public fy y;
 }

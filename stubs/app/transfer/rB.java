@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library piece under the name the code uses (rB): only the members its callers use; measuring and drawing do nothing visible.
+// Stand-in for Compose UI's InputModeManager under its R8 name.
 package app.transfer;
 
 public class rB {

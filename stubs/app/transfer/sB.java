@@ -1,5 +1,12 @@
-// Stand-in for a Compose UI library piece under the name the code uses (sB): only the members its callers use; measuring and drawing do nothing visible.
+// Stand-in for Compose UI's InputModeManagerImpl under its R8 name: a holds the current input mode (qB).
 package app.transfer;
 
-public class sB {
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+
+public class sB extends rB {
+    public final SnapshotMutableStateImpl<qB> a;
+
+    public sB(qB mode) {
+        this.a = new SnapshotMutableStateImpl<>(mode);
+    }
 }

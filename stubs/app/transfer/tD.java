@@ -8,6 +8,11 @@ public final class tD {
     private tD() {
     }
 
+    /** callUndeliveredElement(onUndeliveredElement, element, context): hands the element back. */
+    public static void F(hy onUndeliveredElement, Object element, Lo context) {
+        onUndeliveredElement.i(element);
+    }
+
     /** TextRange(start, end). */
     public static long a(int start, int end) {
         if (start < 0 || end < 0) {

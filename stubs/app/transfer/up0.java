@@ -5,6 +5,11 @@ public final class up0 {
     private up0() {
     }
 
+    /** currentValueOf(local) from a modifier node: the value the running composition provides, else the default. */
+    public static Object m(ZP node, Object local) {
+        return ((androidx.compose.runtime.CompositionLocal<?>) local).getCurrent();
+    }
+
     /** A failed require(). */
     public static void M(String message) {
         throw new IllegalArgumentException(message);

@@ -3,7 +3,7 @@ package app.transfer;
 
 public class wD {
     public boolean b() { return false; }
-    public Object c() { return null; }
+    public float c() { return 0f; }
     public wD(Object a0, Object a1, Object a2, Object a3, Object a4) { }
     public wD() { }
 }

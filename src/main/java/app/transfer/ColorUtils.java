@@ -59,6 +59,18 @@ public abstract class ColorUtils {
         return (bgRatio * (bg * bgAlpha) + fg * 255 * fgAlpha) / (a * 255);
     }
 
+    /** Compose's Color(argb): the packed color value of an ARGB long. */
+    public static long colorOf(long argb) {
+        return ColorValues.argb(argb);
+    }
+
+    /** Throws when index is outside 0 until size (a state list's range check). */
+    public static void checkIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index (" + index + ") is out of bound of [0, " + size + ")");
+        }
+    }
+
     private static int constrain(int amount, int low, int high) {
         return amount < low ? low : (amount > high ? high : amount);
     }

@@ -1372,4 +1372,9 @@ public abstract class AppUtils implements UtilityContract {
     private static <T extends Throwable> RuntimeException rethrow(final Throwable t) throws T {
         throw (T) t;
     }
+
+    /** TextUnit.isUnspecified: the packed unit type (the upper half) is 0. */
+    public static boolean isEmptyPacked(final long packed) {
+        return (packed & 0xFF00000000L) == 0L;
+    }
 }

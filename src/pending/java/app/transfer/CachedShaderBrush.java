@@ -20,9 +20,9 @@ public final class CachedShaderBrush extends BrushBase {
     @Override
     public final void applyTo(float alpha, long size, PaintWrapper scope) {
         Shader cached = this.cachedShader;
-        if (cached == null || !Sizes.equal(this.lastSize, size)) {
+        if (cached == null || !SizeUtils.equal(this.lastSize, size)) {
             // An unspecified size clears the cache, so no shader is set.
-            if (Sizes.isUnspecified(size)) {
+            if (SizeUtils.isUnspecified(size)) {
                 cached = null;
                 this.cachedShader = null;
                 this.lastSize = 9205357640488583168L;

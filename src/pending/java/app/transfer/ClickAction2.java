@@ -377,7 +377,7 @@ public final class ClickAction2 implements fy {
                 return unit;
             }
             case 9: {
-                TourStep step = TourStep.SendPressed;
+                TourAction step = TourAction.SendPressed;
                 ((TourState) this.app).onStepChanged(step);
                 ComposeDefaults localDimens5 = DeviceScreensKt.LocalDimens;
                 K80 selectedState = (ZQ) this.state;

@@ -119,7 +119,7 @@ object LicenseManager {
         }
     }
 
-    fun sendRequest(method: String, path: String, body: JSONObject?, token: String?): HttpResult {
+    fun sendRequest(method: String, path: String, body: JSONObject?, token: String?): HttpResult<Int, JSONObject?> {
         val conn = URL(System.getProperty("obrazo.license.api", "https://license-server.example") + path).openConnection() as HttpURLConnection
         conn.requestMethod = method
         conn.connectTimeout = 10000

@@ -49,7 +49,7 @@ public final class MeasurableNode extends LookaheadLayoutBase {
       LookaheadLayoutBase lookahead = coordinator.Q0();
       Intrinsics.m(lookahead);
       MeasureResult measureResult = measurePolicy.e(this, lookahead, constraints);
-      LookaheadLayoutBase.setMeasureResult(this, measureResult);
+      LookaheadLayoutBase.setMeasureResult(this, (mO) measureResult);
       return this;
    }
 

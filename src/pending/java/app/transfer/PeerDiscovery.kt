@@ -32,7 +32,7 @@ import org.json.JSONObject
 
 class PeerDiscovery(
     val app: ObraZoApp,
-    val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
     val store: PeerStore,
 ) {
     val peersState = MutableStateFlow<List<ResolvedService>>(emptyList())
@@ -47,16 +47,25 @@ class PeerDiscovery(
 
     var onBeacon: (String) -> Unit = {}
 
-    var logger: (String) -> Unit = {}
+    @JvmField var logger: AppLogger = AppLogger {}
+
+    /** Where received packets go on; the links (PeerRouter) set themselves here. */
+    lateinit var router: PeerRouter
+
+    /** Text notices from peers go to the log. */
+    @JvmField val eventSink = AppLogger { logger(it) }
+
+    /** The session key cache (see invalidate). */
+    @JvmField val keyCache = this
 
     var onSettled: () -> Unit = {}
 
     var onStatus: (String) -> Unit = {}
 
-    val peerSessions = ConcurrentHashMap<String, WifiPeerSession>()
+    @JvmField val peerSessions = ConcurrentHashMap<String, WifiPeerSession>()
 
     // Upper-cased peer id -> time before which no new connection attempt is made.
-    val resolvedNames = ConcurrentHashMap<String, Long>()
+    @JvmField val resolvedNames = ConcurrentHashMap<String, Long>()
 
     val sessionLock = Any()
 
@@ -702,6 +711,11 @@ class PeerDiscovery(
         acquireMulticastLock()
         updateWifiLock()
         startJobs()
+    }
+
+    /** Reads the session key from the store again (after repeated decrypt failures). */
+    fun invalidate() {
+        sessionKeyBytes = store.sharedKey()
     }
 
     fun decryptWithFallbacks(session: WifiPeerSession, data: ByteArray): DecodedFrame {

@@ -1263,6 +1263,10 @@ public final class PeerStore {
         return getDeviceUuid();
     }
 
+    public final String getDeviceId() {
+        return getDeviceUuid();
+    }
+
     public final String deviceUuid() {
         return getDeviceUuid();
     }

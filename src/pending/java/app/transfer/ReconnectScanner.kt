@@ -12,7 +12,7 @@ class ReconnectScanner(
         val orderedDevices = CollectionHelpers.take(devices, minAgeMillis)
         for ((mac, name, _) in orderedDevices) {
             // Stops the whole scan once the manager's scope is no longer active.
-            if (!CoroutineChecks.isActive(manager.scope.context)) return
+            if (!CoroutineChecks.isActive(manager.scope.coroutineContext)) return
             val normalized = BluetoothPeerManager.normalizeMac(mac)
             // Skips devices already linked, ignored, or still in retry backoff. A device with no
             // retry entry counts as 0, so it is tried.

@@ -120,7 +120,7 @@ public final class RoomQueryCallable implements Callable {
                 AppDatabase roomDatabase4 = (AppDatabase_Impl) chain.database;
                 roomDatabase4.beginTransaction();
                 try {
-                    ((EntityInserter) chain.outboxAdapter).insert((OutboxEntity) this.argument);
+                    ((EntityInserter) chain.insertAdapter).insert((OutboxEntity) this.argument);
                     roomDatabase4.setTransactionSuccessful();
                 } finally {
                     roomDatabase4.endTransaction();
@@ -130,7 +130,7 @@ public final class RoomQueryCallable implements Callable {
             case 5: {
                 NodeChain chain2 = (NodeChain) this.source;
                 // Same pattern as kind 0, using the outbox statement.
-                DatabaseQuery query2 = (JournalSqlQuery) chain2.outboxQuery;
+                DatabaseQuery query2 = (JournalSqlQuery) chain2.queryAdapter;
                 AppDatabase roomDatabase5 = (AppDatabase_Impl) chain2.database;
                 SqlStatement statement2 = query2.acquire();
                 statement2.bindString(1, (String) this.argument);

@@ -25,7 +25,7 @@ public final class ToggleButtonContent implements jy {
         }
         // The inverse of enabledState goes into the button's third argument, so a true state
         // passes false.
-        boolean zReadBoolean = !SubscriptionUiKt.readBoolean(this.enabledState);
+        boolean zReadBoolean = !SubscriptionUiKt.readFlag((MutableState) this.enabledState);
         ti buttonLabel = ButtonLabels.label;
         Bc.TextButton(this.content, null, zReadBoolean, null, null, null, null, null, null, buttonLabel, composer, 805306368, 506);
     }

@@ -28,7 +28,7 @@ public final class TransactionCallable implements Callable {
         switch (this.kind) {
             case 0: {
                 TransactionTask transactionTask = (TransactionTask) this.owner;
-                e databaseQuery = transactionTask.statement;
+                DatabaseQuery databaseQuery = transactionTask.statement;
                 AppDatabase appDatabase = transactionTask.database;
                 dy transaction = databaseQuery.a();
                 transaction.o(this.id, 1);
@@ -49,7 +49,7 @@ public final class TransactionCallable implements Callable {
             }
             default: {
                 DatabaseHolder databaseHolder = (DatabaseHolder) this.owner;
-                e databaseQuery2 = databaseHolder.idStatement;
+                DatabaseQuery databaseQuery2 = databaseHolder.idStatement;
                 AppDatabase appDatabase2 = databaseHolder.database;
                 dy transaction2 = databaseQuery2.a();
                 transaction2.o(this.id, 1);

@@ -135,7 +135,7 @@ public final class WifiReadLoop extends SuspendLambda implements Function2<Objec
                         String sourceDevice = clipboardPacket.sourceDevice;
                         InetAddress inetAddress = wifiPeerSession.socket.getInetAddress();
                         String hostAddress = inetAddress != null ? inetAddress.getHostAddress() : null;
-                        peerDiscovery.rememberPeer(wifiId, sourceDevice, null, hostAddress);
+                        peerDiscovery.forgetPeerNames(wifiId, sourceDevice, null, hostAddress);
                         // A hello carrying a different id re-keys this session under the sender's
                         // Wi-Fi id.
                         if (!wifiPeerSession.deviceId.equalsIgnoreCase(wifiId)) {
@@ -148,7 +148,7 @@ public final class WifiReadLoop extends SuspendLambda implements Function2<Objec
                                 if (existing.isAlive()) {
                                     // Both sides connected to each other: pick one session by comparing ids
                                     String remoteId = clipboardPacket.sourceDevice;
-                                    String localId = peerDiscovery.deviceStore.getDeviceUuid();
+                                    String localId = peerDiscovery.getStore().getDeviceUuid();
                                     // An outgoing session is labelled with the local id and an
                                     // incoming one with the remote id. The new session wins if its
                                     // label sorts higher. On equal labels it wins if its priority
@@ -189,9 +189,9 @@ public final class WifiReadLoop extends SuspendLambda implements Function2<Objec
                             Intrinsics.m(str4);
                             wifiPeerSession.displayName = str4;
                         }
-                        List<PeerInfo> peers = peerDiscovery.deviceStore.getPeers();
+                        List<PeerInfo> peers = peerDiscovery.getStore().getPeers();
                         // If a stored peer matches, its record is updated. If none does and the
-                        // encryption setting is off, the peer is removed and the loop ends.
+                        // pairing mode is off, the peer is removed and the loop ends.
                         matched:
                         {
                             if (!peers.isEmpty()) {
@@ -208,13 +208,13 @@ public final class WifiReadLoop extends SuspendLambda implements Function2<Objec
                                             continue;
                                         }
                                     }
-                                    PeerStore peerStore = peerDiscovery.deviceStore;
+                                    PeerStore peerStore = peerDiscovery.getStore();
                                     String str5 = wifiPeerSession.displayName;
                                     InetAddress peerAddress = wifiPeerSession.socket.getInetAddress();
                                     peerStore.upsertPeer(wifiId, str5, "wifi", peerAddress != null ? peerAddress.getHostAddress() : null, 47821, clipboardPacket.sourceDevice, clipboardPacket.platform);
                                     String str6 = clipboardPacket.deviceName;
                                     if (str6 != null && !StringChecks.isBlank(str6)) {
-                                        PeerStore peerStore2 = peerDiscovery.deviceStore;
+                                        PeerStore peerStore2 = peerDiscovery.getStore();
                                         String str7 = clipboardPacket.deviceName;
                                         Intrinsics.m(str7);
                                         String str8 = clipboardPacket.sourceDevice;
@@ -228,7 +228,7 @@ public final class WifiReadLoop extends SuspendLambda implements Function2<Objec
                                     break matched;
                                 }
                             }
-                            if (!(Boolean) peerDiscovery.encryptionSetting.get()) {
+                            if (!peerDiscovery.isPairingMode().invoke()) {
                                 peerDiscovery.removePeer(wifiPeerSession.deviceId);
                                 break;
                             }

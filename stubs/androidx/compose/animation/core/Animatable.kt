@@ -1,7 +1,7 @@
 // Stand-in for Compose animation's Animatable as Kotlin callers name it: animations jump to their target, so animateTo and snapTo both set the value at once.
 package androidx.compose.animation.core
 
-class Animatable<T, V>(initialValue: T) {
+open class Animatable<T, V>(initialValue: T) {
     var value: T = initialValue
         private set
     var targetValue: T = initialValue

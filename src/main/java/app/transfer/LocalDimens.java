@@ -1,0 +1,5 @@
+package app.transfer;
+
+/** The screens' dimension local (DeviceScreensKt.LocalDimens) as a type. */
+public interface LocalDimens {
+}

@@ -1,0 +1,7 @@
+package app.transfer;
+
+/** The app's palette (AppColors) under the name some screens use. */
+public class Palette extends AppColors {
+    protected Palette() {
+    }
+}

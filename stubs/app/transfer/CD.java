@@ -1,5 +1,0 @@
-// Stand-in for a Compose UI library piece under the name the code uses (CD): only the members its callers use; measuring and drawing do nothing visible.
-package app.transfer;
-
-public interface CD {
-}

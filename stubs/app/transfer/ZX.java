@@ -1,0 +1,6 @@
+// Stand-in for Compose foundation's lazy layout PrefetchScheduler under its R8 name: f schedules a prefetch request.
+package app.transfer;
+
+public interface ZX {
+    void f(XX request);
+}

@@ -1,0 +1,14 @@
+// Stand-in for Compose runtime's SnapshotThreadLocal under its R8 name: a value per thread (k reads it, F sets it).
+package app.transfer;
+
+public class z8 {
+    private final ThreadLocal<Object> value = new ThreadLocal<>();
+
+    public Object k() {
+        return value.get();
+    }
+
+    public void F(Object newValue) {
+        value.set(newValue);
+    }
+}
