@@ -1,5 +1,5 @@
-// Stand-in for a Compose UI library piece under the name the code uses (Aa): only the members its callers use; measuring and drawing do nothing visible.
+// Stand-in for Compose UI's Alignment.Horizontal under its R8 name (Aa); Alignment implements it.
 package app.transfer;
 
-public class Aa {
+public interface Aa {
 }

@@ -18,4 +18,19 @@ public final class ChangedBits {
     public static int I(int flags) {
         return flags;
     }
+
+    /** Kotlin's setOf(element) under this name: a set holding the one element. */
+    public static <T> java.util.Set<T> setOf(T element) {
+        return java.util.Collections.singleton(element);
+    }
+
+    private static ImageVector autoPublishIcon;
+
+    /** The auto-publish setting's icon under this name: a plain placeholder ImageVector, built once. */
+    public static ImageVector autoPublishIcon() {
+        if (autoPublishIcon == null) {
+            autoPublishIcon = ImageVector.placeholder("Outlined.Publish");
+        }
+        return autoPublishIcon;
+    }
 }

@@ -35,4 +35,14 @@ public final class ComposeUtils extends ComposedModifierKt {
         }
         return list;
     }
+
+    /**
+     * animateTo(state, target, spec, sequential, block) with defaults from mask: animations jump to their target, so
+     * block sees one frame, at the target with no velocity left.
+     */
+    public static Object animateTo(AnimState state, float target, Object spec, boolean sequential,
+            kotlin.jvm.functions.Function1<? super AnimState, kotlin.Unit> block, kotlin.coroutines.Continuation<?> continuation, int mask) {
+        block.invoke(new AnimState(target, 0f));
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -3,4 +3,10 @@ package app.transfer;
 
 public class ConstraintsFactory {
     public static Object of(int a0, int a1, int a2, int a3) { return null; }
+
+    /** Constraints(minWidth, maxWidth, minHeight, maxHeight) with defaults: bits 0..3 of mask give 0, no maximum, 0, no maximum. */
+    public static long create(int minWidth, int minHeight, int mask) {
+        return Constraints.make((mask & 1) != 0 ? 0 : minWidth, Constraints.INFINITY,
+                (mask & 4) != 0 ? 0 : minHeight, Constraints.INFINITY);
+    }
 }

@@ -2,4 +2,8 @@
 package app.transfer;
 
 public interface DensityScope extends Pq {
+    /** dp.toPx() for a dp value given as a float. */
+    default float dpToPx(float dp) {
+        return dp * getDensity();
+    }
 }

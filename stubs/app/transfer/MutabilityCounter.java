@@ -2,4 +2,6 @@
 package app.transfer;
 
 public class MutabilityCounter {
+    /** How many keys a putAll found already present. */
+    public int count;
 }

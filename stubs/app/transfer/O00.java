@@ -43,4 +43,23 @@ public class O00 {
     public String toString() {
         return "Rect.fromLTRB(" + a + ", " + b + ", " + c + ", " + d + ")";
     }
+
+    /** intersect(other): the overlap of the two rectangles. */
+    public O00 g(O00 other) {
+        return new O00(Math.max(a, other.a), Math.max(b, other.b), Math.min(c, other.c), Math.min(d, other.d));
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof O00)) {
+            return false;
+        }
+        O00 rect = (O00) other;
+        return a == rect.a && b == rect.b && c == rect.c && d == rect.d;
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Arrays.hashCode(new float[] {a, b, c, d});
+    }
 }

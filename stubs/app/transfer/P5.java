@@ -14,4 +14,18 @@ public class P5 extends Animatable<Object, Object> {
     public Object e(Object value, Continuation<?> continuation) {
         return snapTo(value, (Continuation<? super kotlin.Unit>) continuation);
     }
+
+    /** animateTo(target, spec) with defaults from mask: animations jump to their target, so the value is set at once. */
+    public static Object c(P5 animatable, float target, Object spec, int mask) {
+        return animatable.e(target, new Continuation<Object>() {
+            @Override
+            public kotlin.coroutines.CoroutineContext getContext() {
+                return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+            }
+        });
+    }
 }

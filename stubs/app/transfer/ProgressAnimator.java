@@ -2,4 +2,6 @@
 package app.transfer;
 
 public class ProgressAnimator {
+    /** The shown fraction; animateTo (ProgressAnimation.kt) jumps it to its target. */
+    public volatile float value;
 }

@@ -4,7 +4,7 @@ package app.transfer;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
 import kotlin.jvm.functions.Function0;
 
-public class SaveablePagerState {
+public class SaveablePagerState extends PageState {
     public static final StateSaver SAVER = new StateSaver();
 
     public final SnapshotMutableStateImpl<Integer> currentPage;
@@ -13,7 +13,9 @@ public class SaveablePagerState {
     public final SnapshotMutableStateImpl<Object> providerState;
 
     public SaveablePagerState(int currentPage, float currentPageOffsetFraction, Function0 pageCount) {
-        this.currentPage = new SnapshotMutableStateImpl<>(currentPage);
+        super(currentPage, () -> 0);
+        // The page is the scroll state's current item: one state for both.
+        this.currentPage = (SnapshotMutableStateImpl<Integer>) getCurrentItem();
         this.currentPageOffsetFraction = currentPageOffsetFraction;
         this.providerState = new SnapshotMutableStateImpl<>(pageCount);
     }
@@ -25,5 +27,10 @@ public class SaveablePagerState {
 
     public int getCurrentPage() {
         return currentPage.getValue();
+    }
+
+    @Override
+    public int itemCount() {
+        return getPageCount();
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for a Compose UI library piece under the name the code uses (ScopeHandle): only the members its callers use; measuring and drawing do nothing visible.
+// Stand-in for Compose runtime's composition coroutine scope (rememberCoroutineScope's result) under the name the code uses (ScopeHandle).
 package app.transfer;
 
-public class ScopeHandle {
+public interface ScopeHandle extends co {
 }

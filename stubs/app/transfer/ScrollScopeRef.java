@@ -2,4 +2,8 @@
 package app.transfer;
 
 public class ScrollScopeRef {
+    /** Scrolls by pixels and gives the pixels used: nothing is laid out with a size here, so nothing scrolls. */
+    public float scrollBy(float pixels) {
+        return 0f;
+    }
 }

@@ -2,4 +2,8 @@
 package app.transfer;
 
 public class StateRecord {
+    /** The next (older) record of the same state object. */
+    public StateRecord next;
+    /** The snapshot that wrote this record. */
+    public int snapshotId;
 }

@@ -2,4 +2,6 @@
 package app.transfer;
 
 public class Ts {
+    /** The standard easing curve (fraction in, fraction out); animations jump to their end, so it is not sampled. */
+    public static final kotlin.jvm.functions.Function1<Float, Float> a = fraction -> fraction;
 }

@@ -2,4 +2,6 @@
 package app.transfer;
 
 public class e20 {
+    /** The animated progress value. */
+    public final P5 g = new P5(0f, null, null, 0);
 }

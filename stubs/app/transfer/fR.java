@@ -122,4 +122,9 @@ public class fR {
     public final Object removeAt(int index) {
         return n(index);
     }
+
+    /** add(index, element). */
+    public final void a(int index, Object element) {
+        add(index, element);
+    }
 }

@@ -5,8 +5,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /**
  * A state flow the Java code writes through its compiled-form calls: send/updateState(expected,
  * value) set the value when expected is null, else only when the value still equals expected.
+ * N80 (the flow's shortened name) is the same state flow.
  */
-class CoroutineScopeHolder(initial: Any?) : MutableStateFlow<Any?> by MutableStateFlow(initial) {
+open class CoroutineScopeHolder(initial: Any?) : MutableStateFlow<Any?> by MutableStateFlow(initial) {
     fun send(expected: Any?, value: Any?): Boolean =
         if (expected == null) {
             this.value = value

@@ -4,7 +4,7 @@ package app.transfer;
  * Ordinals follow declaration order, so reordering entries changes every ordinal after the moved
  * one.
  */
-public enum ShareBarItem {
+public enum ShareBarItem implements TourAnchor {
     PairQrButtons,
     ClipBanner,
     SendButton,

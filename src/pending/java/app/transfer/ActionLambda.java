@@ -189,7 +189,7 @@ public final class ActionLambda implements Action0 {
          }
          case 7: {
             MutableState busyState = (MutableState)first;
-            SubscriptionUiKt.setBooleanState(busyState, true);
+            SubscriptionUiKt.writeFlag(busyState, true);
             ActionJob job = new ActionJob(((ObraZoApp)third), null, ((Action0)fourth), busyState, ((MutableState)second));
             BuildersKt.B(((AppScope)owner), null, null, job, 3);
             return unit;

@@ -119,15 +119,15 @@ abstract class AppUpdateHelper {
         fun openDownloadPage(context: Context, downloadUrl: String) {
             val appContext = context.applicationContext
             val store = PeerStore(appContext)
-            // The device merge runs on a plain background thread, so opening the page does not
-            // wait for it.
+            // The update-download ping runs on a plain background thread, so opening the page
+            // does not wait for it.
             Thread {
-                val uid = store.visitorId()
+                val uid = store.deviceUuid
                 if (uid.trim().isNotEmpty()) {
-                    mergeDevice(store, forcePersist = true)
+                    AppUtils2.sendUpdateDownload(store)
                 }
             }.start()
-            val uid = store.visitorId().trim()
+            val uid = store.deviceUuid.trim()
             val url = if (uid.isNotEmpty()) {
                 val sep = if (downloadUrl.contains('?')) '&' else '?'
                 "$downloadUrl${sep}vid=${URLEncoder.encode(uid, Charsets.UTF_8.name())}"

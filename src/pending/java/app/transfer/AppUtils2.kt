@@ -15,6 +15,8 @@ import android.text.Layout
 import android.util.Log
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import app.transfer.AppUtils.createComponentIntent
+import app.transfer.AppUtils.startFirstResolvableActivity
 import com.obrazo.app.R
 import java.io.EOFException
 import java.io.IOException
@@ -32,7 +34,7 @@ import kotlin.math.min
 import org.json.JSONArray
 import org.json.JSONObject
 
-abstract class AppUtils {
+abstract class AppUtils2 {
 
     abstract fun intervals(): IntervalStore
 
@@ -111,6 +113,27 @@ abstract class AppUtils {
                     .put("target", "update"),
             )
         }
+
+        @JvmStatic
+        fun throwOnFailure(value: Any?) = Results.throwOnFailure(value)
+
+        @JvmStatic
+        fun wrapFailure(exception: Throwable): Failure = Results.wrapFailure(exception)
+
+        @JvmStatic
+        fun toFailure(exception: Throwable): Failure = Results.createFailure(exception)
+
+        @JvmStatic
+        fun n(exception: Throwable): Failure = Results.createFailure(exception)
+
+        @JvmStatic
+        fun update(composer: androidx.compose.runtime.Composer, value: Any?, setter: Function2<*, *, *>) = Updater.set(composer, value, setter)
+
+        @JvmStatic
+        fun setNodeValue(composer: androidx.compose.runtime.Composer, value: Any?, setter: Function2<*, *, *>) = Updater.set(composer, value, setter)
+
+        @JvmStatic
+        fun intStateOf(value: Int) = ParcelableIntState(value)
 
         @JvmStatic
         fun throwIfFailure(value: Any?) {

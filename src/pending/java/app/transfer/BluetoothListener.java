@@ -47,7 +47,7 @@ public final class BluetoothListener extends SuspendLambda implements Function2<
                 // Only a new listen cycle clears this flag, so the off message is logged once per
                 // stretch of disabled Bluetooth.
                 boolean warnedOff = false;
-                while (service.started && KotlinUtils.isActive(service.scope.coroutineContext)) {
+                while (service.started && KotlinUtils.isActive(service.scope.getCoroutineContext())) {
                     if (service.isBluetoothEnabled()) {
                         try {
                             BluetoothServerSocket socket;
@@ -62,7 +62,7 @@ public final class BluetoothListener extends SuspendLambda implements Function2<
                             // loop. The finally block closes it and clears the field.
                             service.serverSocket = socket;
                             service.linkLog.i("телефон слушает ObraZo");
-                            while (service.started && KotlinUtils.isActive(service.scope.coroutineContext)) {
+                            while (service.started && KotlinUtils.isActive(service.scope.getCoroutineContext())) {
                                 BluetoothSocket client = socket.accept();
                                 // A null client ends accepting, and a new socket is opened after
                                 // 400 ms.
@@ -103,7 +103,7 @@ public final class BluetoothListener extends SuspendLambda implements Function2<
                             }
                             service.serverSocket = null;
                         }
-                        if (!service.started || !KotlinUtils.isActive(service.scope.coroutineContext)) {
+                        if (!service.started || !KotlinUtils.isActive(service.scope.getCoroutineContext())) {
                             return unit;
                         }
                         try {

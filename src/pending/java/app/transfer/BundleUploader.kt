@@ -56,7 +56,7 @@ class BundleUploader(
             return ErrorInfo(LocalStrings.translate("cloud_err_no_upload_urls"), null)
         }
 
-        val uploadedItems = ArrayList<UploadItem>()
+        val uploadedItems = ArrayList<UploadItem<String, AttachmentFile, String>>()
         for (i in 0 until createdItems.length()) {
             val json = createdItems.optJSONObject(i) ?: continue
             val itemId = json.optString("id")

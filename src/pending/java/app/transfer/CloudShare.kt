@@ -33,6 +33,9 @@ object CloudShare {
 
     val tokenPattern = Regex("^[A-Za-z0-9_-]{16,64}$")
 
+    /** The object itself, for callers that reach it as CloudShare.instance. */
+    @JvmField val instance: CloudShare = this
+
     // События открытия ссылки получателем
     val openEvents: Set<String> = setOf("share_opened")
 
@@ -109,11 +112,12 @@ object CloudShare {
     /**
      * A blank stored device id is sent as "unknown-device".
      */
-    private fun getDeviceId(prefs: AppPrefs): String = prefs.deviceUuid.ifBlank { "unknown-device" }
+    fun getDeviceId(prefs: AppPrefs): String = prefs.deviceUuid.ifBlank { "unknown-device" }
 
-    private fun getPlan(prefs: AppPrefs): String = if (prefs.isProPlan) "pro" else "free"
+    fun getPlan(prefs: AppPrefs): String = if (prefs.isProPlan) "pro" else "free"
 
-    private fun sendRequest(
+    @JvmStatic
+    fun sendRequest(
         method: String,
         path: String,
         body: JSONObject?,
@@ -502,7 +506,8 @@ object CloudShare {
         )
     }
 
-    internal fun parseShare(token: String, response: JSONObject): ShareResult.Success {
+    @JvmStatic
+    fun parseShare(token: String, response: JSONObject): ShareResult.Success {
         val kind = response.optString("kind", "file")
         // "bundle" is matched case-insensitively. The display name is the first file plus a count
         // of the rest: 3 items give "first and 2 more" via cloud_name_and_more. No items gives
@@ -555,7 +560,8 @@ object CloudShare {
         }
     }
 
-    internal fun buildShareMessage(
+    @JvmStatic
+    fun buildShareMessage(
         fs: List<String>,
         where: String,
         expiresAtIso: String?,
@@ -585,13 +591,13 @@ object CloudShare {
             for (i in 0 until items.length()) {
                 val item = items.optJSONObject(i) ?: continue
                 parsed += OpenItem(
-                    id = item.optString("id"),
-                    filename = item.optString("filename", "file"),
-                    mimeType = item.optString("mimeType", "application/octet-stream"),
-                    sizeBytes = item.optLong("sizeBytes", 0L),
-                    inlineUrl = item.optString("inlineUrl").ifBlank { null },
-                    thumbUrl = item.optString("thumbUrl").ifBlank { null },
-                    pageCount = item.optInt("pageCount").takeIf { it > 0 }
+                    item.optString("id"),
+                    item.optString("filename", "file"),
+                    item.optString("mimeType", "application/octet-stream"),
+                    item.optLong("sizeBytes", 0L),
+                    item.optString("inlineUrl").ifBlank { null },
+                    item.optString("thumbUrl").ifBlank { null },
+                    item.optInt("pageCount").takeIf { it > 0 }
                 )
             }
         }
@@ -601,9 +607,20 @@ object CloudShare {
     /**
      * A valid token is 16–64 characters, each a Latin letter, digit, underscore or hyphen.
      */
-    internal fun isValidToken(token: String?): Boolean = !token.isNullOrBlank() && tokenPattern.matches(token)
+    @JvmStatic
+    fun isValidToken(token: String?): Boolean = !token.isNullOrBlank() && tokenPattern.matches(token)
 
-    internal fun extractToken(uri: Uri?): String? {
+    /** A share id in a /v1/shares/{id} path is a link token. */
+    @JvmStatic
+    fun isValidShareId(id: String?): Boolean = isValidToken(id)
+
+    /** [sendRequest] for callers that may have no preferences at hand: the app's own are used then. */
+    @JvmStatic
+    fun request(method: String, path: String, body: JSONObject?, prefs: AppPrefs?): JSONObject? =
+        sendRequest(method, path, body, prefs ?: com.obrazo.app.ObraZoApp.instance.prefs)
+
+    @JvmStatic
+    fun extractToken(uri: Uri?): String? {
         if (uri == null) return null
 
         val segments = uri.pathSegments

@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class FloatingButtonSection implements Function2 {
    public final MutableState visibleState;
-   public final ParcelableIntState onDismiss;
-   public final ParcelableIntState fabClick;
+   public final NV onDismiss;
+   public final NV fabClick;
 
-   public FloatingButtonSection(ParcelableIntState onDismiss, MutableState visibleState, ParcelableIntState fabClick) {
+   public FloatingButtonSection(NV onDismiss, MutableState visibleState, NV fabClick) {
       this.onDismiss = onDismiss;
       this.visibleState = visibleState;
       this.fabClick = fabClick;

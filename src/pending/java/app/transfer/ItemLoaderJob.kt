@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class ItemLoaderJob(
     private val delegate: suspend CoroutineScope2.() -> Unit,
-    private val query: StateHolder<Any?>,
+    private val query: StateHolder,
 ) {
     suspend fun run(scope: CoroutineScope) {
         // Runs the delegate on a scope built from the query state and the caller's context.

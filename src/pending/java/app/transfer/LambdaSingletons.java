@@ -11,6 +11,8 @@ public abstract class LambdaSingletons {
     public static final ti lambda2;
     public static final ti lambda3;
     public static final ti lambda4;
+    /** The scroll-up button's icon (FloatingButtonSection). */
+    public static final ti fabIcon = new ti(-1425462318, ScrollToTopIcon.instance, false);
 
     static {
         lambda1 = new ti(997835932, LambdaSingletonsLambda1.INSTANCE, false);

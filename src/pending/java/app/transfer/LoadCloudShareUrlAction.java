@@ -43,6 +43,6 @@ public final class LoadCloudShareUrlAction extends Ba0 implements jy {
         rD.N(result);
         // The state value must be a String, or the cast fails. The activation result is returned
         // unchanged.
-        return LicenseManager.instance.activateLicense(this.$app.getPrefs(), (String) this.$validationMsg$delegate.getValue(), this.$deviceInfo.id);
+        return LicenseManager.INSTANCE.activateLicense(this.$app.getPrefs(), (String) this.$validationMsg$delegate.getValue(), this.$deviceInfo.id);
     }
 }

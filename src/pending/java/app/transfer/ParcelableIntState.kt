@@ -52,7 +52,7 @@ class ParcelableIntState(i: Int) : StateObjectBase(), MutableState<Int>, Parcela
     this.state = record as IntStateRecord
   }
 
-  override fun policy(): StateMergePolicy? = NetworkHelper.defaultPolicy
+  override fun policy(): StateMergePolicy? = NetworkHelper.STRUCTURAL_EQUALITY_POLICY
 
   override fun toString(): String {
     return "MutableIntState(value=" + (Snapshots.current(this.state) as IntStateRecord).value + ")@" + this.hashCode()

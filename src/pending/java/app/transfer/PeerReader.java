@@ -38,7 +38,7 @@ public final class PeerReader extends SuspendLambda implements Function2<Object,
     // Reads frames while this link is still the registered one, then unregisters and closes it.
     @Override
     public final Object invokeSuspend(Object obj) {
-        AppUtils.throwOnFailure(obj);
+        AppUtils2.throwOnFailure(obj);
         BluetoothPeerManager server = this.server;
         BtConnection peer = this.peer;
         server.getClass();
@@ -54,7 +54,7 @@ public final class PeerReader extends SuspendLambda implements Function2<Object,
                     byte[] frame;
                     try {
                         Intrinsics.checkNotNull(inputStream);
-                        frame = AppUtils.readFrame(inputStream);
+                        frame = AppUtils2.readFrame(inputStream);
                     } catch (InterruptedIOException unused) {
                         continue;
                     }

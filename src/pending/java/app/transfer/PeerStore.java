@@ -24,6 +24,9 @@ import org.json.JSONObject;
 
 public final class PeerStore {
     public final SharedPreferences prefs;
+    /** The same "obrazo" preferences, under the names the settings cards read them by. */
+    public final SharedPreferences preferences;
+    public final SharedPreferences sharedPreferences;
     public final boolean isFirstRun;
 
     public volatile ChangeListener listener;
@@ -71,6 +74,8 @@ public final class PeerStore {
             }
         }
         this.prefs = sharedPreferences2;
+        this.preferences = sharedPreferences2;
+        this.sharedPreferences = sharedPreferences2;
         // Checked after the legacy copy, so a device that only had "pairshare" or "pairclip" data
         // counts as an existing install and not as a first run.
         this.isFirstRun = sharedPreferences2.getAll().isEmpty();
@@ -1027,7 +1032,7 @@ public final class PeerStore {
             ArrayList<PeerInfo> list = new ArrayList<>();
             result = list;
             Iterator iterator = rangeOf.iterator();
-            while (((IntRangeIterator) iterator).hasNext) {
+            while (((IntRangeIterator) iterator).hasNext()) {
                 JSONObject jSONObject = jSONArray.getJSONObject(((IntRangeIterator) iterator).nextValue());
                 String strOptString = jSONObject.optString("uuid");
                 String string2 = StringUtils.trim(strOptString).toString();

@@ -15,11 +15,11 @@ internal suspend fun qrPairCountdown(
     qrBitmap: MutableState<Bitmap?>,
     isLinked: MutableState<Boolean>,
     isConnected: MutableState<Boolean>,
-    expiredText: MutableState<String?>,
-    deviceCode: MutableState<String>,
-    deviceName: MutableState<String>,
+    expiredText: MutableState<String>,
+    deviceCode: MutableState<String?>,
+    deviceName: MutableState<ClipboardDestination?>,
     tokenState: MutableState<String>,
-    statusState: MutableState<String?>,
+    statusState: MutableState<Boolean>,
 ) {
     // Only the pair mode shows a countdown.
     if (pairMode.value != "pair") return

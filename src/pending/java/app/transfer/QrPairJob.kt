@@ -5,16 +5,16 @@ import com.obrazo.app.ui.QrPairActivity
 import app.transfer.ZQ
 
 class QrPairJob(
-    private val settings: ZQ,
-    private val sync: ZQ,
-    private val clipboard: ZQ,
+    private val settings: ZQ<Boolean>,
+    private val sync: ZQ<Boolean>,
+    private val clipboard: ZQ<String?>,
     private val app: ObraZoApp,
     private val activity: QrPairActivity,
-    private val session: ZQ,
-    private val timer: ZQ,
-    private val ids: ZQ,
-    private val dialogs: ZQ,
-    private val notifier: ZQ,
+    private val session: ZQ<ClipboardDestination?>,
+    private val timer: ZQ<android.graphics.Bitmap?>,
+    private val ids: ZQ<String>,
+    private val dialogs: ZQ<String>,
+    private val notifier: ZQ<Boolean>,
 ) {
 
     suspend fun run() {

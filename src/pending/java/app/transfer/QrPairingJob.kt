@@ -5,12 +5,12 @@ import app.transfer.ZQ
 
 class QrPairingJob(
     private val activity: QrPairActivity,
-    private val firstStep: ZQ,
-    private val secondStep: ZQ,
-    private val thirdStep: ZQ,
+    private val firstStep: ZQ<android.graphics.Bitmap?>,
+    private val secondStep: ZQ<String>,
+    private val thirdStep: ZQ<String>,
 ) {
     suspend operator fun invoke() {
         // Delegates to loadQrBitmap with the steps in first, second, third order.
-        loadQrBitmap(activity, firstStep, secondStep, thirdStep)
+        PairScreen.loadQrBitmap(activity, firstStep, secondStep, thirdStep)
     }
 }

@@ -81,7 +81,7 @@ class ScanResultHandler(private val activity: ScanMarkActivity, private val kind
                             // whatever the send does.
                             cm.setPrimaryClip(ClipData.newPlainText("Scanbox", text))
                             val app = ObraZoApp.instance
-                            app.sync.sendText(text)
+                            app.scope.launch { app.sync.sendText(text) }
                             activity.playFeedback()
 
                             // Force the device picker for matching codes and DATA_MATRIX/PDF_417 scans.

@@ -13,7 +13,7 @@ class ScrollAnimationCoroutine(
     /**
      * These fields keep the locals of invokeSuspend across suspensions.
      */
-    @JvmField var keepSearching: BooleanHolder? = null
+    @JvmField var keepSearching: kotlin.jvm.internal.Ref.BooleanRef? = null
     @JvmField var animState: ObjectHolder? = null
     @JvmField var loops: IntHolder? = null
     @JvmField var maxStep: Float = 0f
@@ -40,7 +40,7 @@ class ScrollAnimationCoroutine(
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         val scope: ScrollScopeRef
         var found: TargetFoundException? = null
-        lateinit var keepSearching: BooleanHolder
+        lateinit var keepSearching: kotlin.jvm.internal.Ref.BooleanRef
         lateinit var animState: ObjectHolder
         lateinit var loops: IntHolder
         var maxStep = 0f
@@ -58,7 +58,7 @@ class ScrollAnimationCoroutine(
                     maxStep = density.dpToPx(ScrollDistances.MAX_STEP)
                     boundDistance = density.dpToPx(ScrollDistances.BOUND_DISTANCE)
                     minStep = density.dpToPx(ScrollDistances.MIN_STEP)
-                    keepSearching = BooleanHolder()
+                    keepSearching = kotlin.jvm.internal.Ref.BooleanRef()
                     keepSearching.element = true
                     animState = ObjectHolder()
                     animState.element = AnimationUtils.newState(0.0f, 0.0f, 30)

@@ -58,9 +58,10 @@ class ShareUploadJob(
         // Uses the same octet-stream fallback as the create request, so the upload declares the
         // same type that was registered.
         val mime = if (mimeType.isBlank()) "application/octet-stream" else mimeType
-        val mapper = CounterMapper(uploadProgressUploaded, progressListener, sizeBytes)
+        val mapper = CounterMapper(uploadProgressUploaded, progressListener, sizeBytes, 0)
+        @Suppress("UNCHECKED_CAST")
         val code = CloudShare.uploadWithRetry(uploadUrl,
-            AttachmentFile(fileName, mime, sizeBytes, content, file), mime, mapper)
+            AttachmentFile(fileName, mime, sizeBytes, content, file), mime, mapper as (Long) -> Unit)
 
         // Any code outside 2xx is a failure. Code 0 is treated as a broken connection and gets its
         // detail from CloudShare.lastError.

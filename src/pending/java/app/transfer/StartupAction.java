@@ -237,7 +237,7 @@ public final class StartupAction implements fy {
                 ZQ mutableState7 = (ZQ) this.arg1;
                 // The busy flag and the checking text are both set before the purchase job is
                 // created.
-                SubscriptionUiKt.setBooleanState(mutableState7, true);
+                SubscriptionUiKt.writeFlag(mutableState7, true);
                 Context context4 = (Context) this.arg5;
                 String checking = context4.getString(R.string.sub_checking);
                 ZQ mutableState8 = (ZQ) this.arg3;

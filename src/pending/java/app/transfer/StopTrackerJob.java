@@ -29,7 +29,7 @@ public final class StopTrackerJob extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        AppUtils.throwOnFailure(obj);
+        AppUtils2.throwOnFailure(obj);
         Task task = this.tracker;
         // stopped is set before completion, so a waiter woken by complete already sees it.
         task.stopped = true;

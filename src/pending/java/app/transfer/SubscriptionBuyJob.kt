@@ -5,11 +5,24 @@ import android.content.Intent
 import android.net.Uri
 import com.obrazo.app.ObraZoApp
 import com.obrazo.app.R
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-object SubscriptionBuyJob {
+class SubscriptionBuyJob(
+    private val context: Context,
+    private val app: ObraZoApp,
+    private val busy: ValueState<Boolean>,
+    private val message: ValueState<String?>,
+    private val onActivated: () -> Unit,
+    private val activatedState: ValueState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    /** The buy button launches the job in the card's scope. */
+    override suspend fun invoke(scope: CoroutineScope) = run(app, context, busy, message, onActivated, activatedState)
+
     /** Opens the checkout page in the browser, then polls the license every 5 s,
      *  at most 180 times, until the stored subscription expiry moves forward.
      */

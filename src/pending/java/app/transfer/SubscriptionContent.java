@@ -161,7 +161,7 @@ public final class SubscriptionContent implements jy {
             rD.M(composer, rowModifier, um.d);
             // Submit is disabled while the email error flag is set or j90.n0 holds for the email
             // text.
-            boolean submitEnabled = !SubscriptionUiKt.readBoolean(this.emailErrorState) && !j90.n0((String) this.emailState.getValue());
+            boolean submitEnabled = !SubscriptionUiKt.readFlag(this.emailErrorState) && !j90.n0((String) this.emailState.getValue());
             composerImpl.X(134010332);
             // The non-short-circuit | makes every comparison call run on each pass. The action is
             // rebuilt when any input changed or none is cached.
@@ -183,7 +183,7 @@ public final class SubscriptionContent implements jy {
         composerImpl.X(1104060534);
         composerImpl.X(1104060625);
         if (((Boolean) this.showRestore.getValue()).booleanValue()) {
-            boolean restoreEnabled = !SubscriptionUiKt.readBoolean(this.emailErrorState);
+            boolean restoreEnabled = !SubscriptionUiKt.readFlag(this.emailErrorState);
             aQ restoreModifier = b.n(XP.e, 0.0f, 6, 0.0f, 0.0f, 13);
             composerImpl.X(134070293);
             // The restore action is rebuilt when the context, scope, app or onSubscribe changes.
@@ -200,7 +200,7 @@ public final class SubscriptionContent implements jy {
         composerImpl.r(false);
         composerImpl.X(1104162134);
         if (this.hasDevices) {
-            boolean accountEnabled = !SubscriptionUiKt.readBoolean(this.emailErrorState);
+            boolean accountEnabled = !SubscriptionUiKt.readFlag(this.emailErrorState);
             aQ accountModifier = b.n(XP.e, 0.0f, 6, 0.0f, 0.0f, 13);
             composerImpl.X(134171794);
             // The context is not compared because ActionLambda does not receive it.

@@ -404,7 +404,7 @@ public abstract class SubscriptionUiKt {
             }
             boolean hasAccount = (Boolean) accountValue;
             composerImpl.r(false);
-            LicenseManager licenseManager = LicenseManager.instance;
+            LicenseManager licenseManager = LicenseManager.INSTANCE;
             // An empty key list is passed to the card as false.
             boolean hasPublicKeys = !LicenseManager.publicKeys.isEmpty();
             SettingsComposables.SettingsCard(null, null, null, ComposableLambdas.rememberComposableLambda(1732744471, true, new SubscriptionCardContent(hasAccount, app, subscribed, hasPublicKeys, showAccountDialog, showAboutDialog), composerImpl, 54), composerImpl, 3072, 7);
@@ -497,7 +497,7 @@ public abstract class SubscriptionUiKt {
     /**
      * Unboxing throws if the state holds null.
      */
-    public static final boolean readFlag(MutableState state) {
+    public static final boolean readFlag(ZQ state) {
         return (Boolean) state.getValue();
     }
 
@@ -514,7 +514,7 @@ public abstract class SubscriptionUiKt {
         PlanCompareRow(label, firstValue, secondValue, highlight, composer, changed, defaults);
     }
 
-    public static final void writeFlag(MutableState state, boolean value) {
+    public static final void writeFlag(ZQ state, boolean value) {
         state.setValue(value);
     }
 

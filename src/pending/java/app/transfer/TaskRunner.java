@@ -85,7 +85,7 @@ public final class TaskRunner implements fy {
                 ZQ stateB = this.stateB;
                 stateB.setValue(null);
                 ZQ stateC3 = this.stateC;
-                SubscriptionUiKt.setBooleanState(stateC3, true);
+                SubscriptionUiKt.writeFlag(stateC3, true);
                 String string = this.context.getString(R.string.sub_checking);
                 this.stateD.setValue(string);
                 Gp.B((co) this.stateA, null, null, new SubscriptionCheckTask(this.app, (DeviceInfo) this.stateE, this.stateF, stateC3, this.stateD, (fy) this.stateG, this.stateH, stateB, null), 3);

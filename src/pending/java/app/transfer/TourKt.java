@@ -103,7 +103,7 @@ public abstract class TourKt {
             // the screen below.
             BackHandlers.BackHandler(true, action3, composerImpl, 6, 0);
             Integer numG = tour.stepIndex.g();
-            ExpectedAction expect = tourStepCurrentStep.expect;
+            TourExpectation expect = tourStepCurrentStep.expect;
             composerImpl.X(-2064285601);
             // The coroutine body is rebuilt when either tour or the current step changes.
             boolean z2 = ((i3 & 14) == 4 || ((i3 & 8) != 0 && composerImpl.i(tour))) | composerImpl.g(tourStepCurrentStep);

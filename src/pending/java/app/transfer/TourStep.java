@@ -43,7 +43,7 @@ public final class TourStep {
         // Standard 31-multiplier chain in field order; a null anchor or expect contributes 0.
         int n = Integer.hashCode(this.index) * 31;
         int n2 = (n + (this.anchor == null ? 0 : this.anchor.hashCode())) * 31;
-        int n3 = IntHashing.hashInt(this.textRes, n2, 31);
+        int n3 = Hashing.hashInt(this.textRes, n2, 31);
         int n4 = ComposeHelpers.hashBoolean((n3 + (this.expect != null ? this.expect.hashCode() : 0)) * 31, 31, this.isFinal);
         return Boolean.hashCode(this.isThemePicker) + n4;
     }

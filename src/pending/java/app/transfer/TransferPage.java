@@ -278,8 +278,8 @@ public final class TransferPage implements ky {
             double percent = progress.percent;
             // percent is on a 0 to 100 scale; 42.5 becomes 0.425 before being bounded by 0 and 1.
             float fraction = FD.j((float) (percent / 100.0), 0.0F, 1.0F);
-            int fileCount = progress.fileCount;
-            int totalFiles = progress.totalFiles;
+            int fileCount = progress.batchTotal;
+            int totalFiles = progress.filesTotal;
             int total;
             // A positive totalFiles wins. Otherwise fileCount is used with a floor of 1:
             // totalFiles 0 and fileCount 0 give 1, totalFiles 0 and fileCount 3 give 3. total is
@@ -291,22 +291,22 @@ public final class TransferPage implements ky {
             }
             // Index of the file in progress, or the number of files already done
             int current;
-            // Only a multi-file transfer with a positive currentFile uses it, capped at total:
-            // currentFile 7 with total 5 shows 5.
-            if (fileCount > 1 && (current = progress.currentFile) > 0) {
+            // Only a multi-file transfer with a positive batchIndex uses it, capped at total:
+            // batchIndex 7 with total 5 shows 5.
+            if (fileCount > 1 && (current = progress.batchIndex) > 0) {
                 if (current > total) {
                     current = total;
                 }
             } else {
                 // Otherwise the value is 1 once percent reaches 100, else 0, then raised to
-                // completedFiles when that is larger. For example, percent 40 with completedFiles
+                // filesDone when that is larger. For example, percent 40 with filesDone
                 // 2 gives 2.
                 if (percent >= 100.0) {
                     current = 1;
                 } else {
                     current = 0;
                 }
-                int completed = progress.completedFiles;
+                int completed = progress.filesDone;
                 if (completed >= current) {
                     current = completed;
                 }
@@ -396,11 +396,11 @@ public final class TransferPage implements ky {
             composerImpl.X(199206893);
             // The file name line appears only for multi-file transfers, and only when j90.n0
             // returns false for the name.
-            if (total > 1 && !j90.n0(progress.fileName)) {
+            if (total > 1 && !j90.n0(progress.name)) {
                 long nameColor = AppColors.TEXT_SECONDARY;
                 yi0 nameStyle = theme.getTypography(composer, 0).o;
                 aQ nameModifier = androidx.compose.foundation.layout.b.n(modifierCompanion, 0.0F, 1, 0.0F, 0.0F, 13);
-                ei0.Text__4IGK_g(progress.fileName, nameModifier, nameColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 48, 3120, 55288);
+                ei0.Text__4IGK_g(progress.name, nameModifier, nameColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 48, 3120, 55288);
             }
             composerImpl.r(false);
             composerImpl.X(199226216);
@@ -411,9 +411,9 @@ public final class TransferPage implements ky {
                 // text shows even if fileCount is above 1.
                 if (totalFiles > 1) {
                     composerImpl.X(199233554);
-                    // preparedIndex is zero-based; it is shown one-based and capped. preparedIndex
-                    // 0 of 3 shows 1, preparedIndex 4 of 3 shows 3.
-                    int preparedFile = progress.preparedIndex + 1;
+                    // preparedFiles is zero-based; it is shown one-based and capped. preparedFiles
+                    // 0 of 3 shows 1, preparedFiles 4 of 3 shows 3.
+                    int preparedFile = progress.preparedFiles + 1;
                     detail = i90.stringResource(R.string.xfer_preparing_files, new Object[]{Integer.valueOf(preparedFile > totalFiles ? totalFiles : preparedFile), Integer.valueOf(totalFiles)}, composer, 0);
                     composerImpl.r(false);
                 } else {
@@ -423,11 +423,11 @@ public final class TransferPage implements ky {
                 }
             } else {
                 StringBuilder sizeBuilder = new StringBuilder();
-                long totalBytes = progress.totalBytes;
+                long totalBytes = progress.batchBytesTotal;
                 // Byte counts appear only when totalBytes is positive. The percentage is
                 // truncated, not rounded, so 99.9 shows 99%.
                 if (totalBytes > 0L) {
-                    sizeBuilder.append(ShareHelper.formatSize(progress.transferredBytes));
+                    sizeBuilder.append(ShareHelper.formatSize(progress.batchBytesDone));
                     sizeBuilder.append(" / ");
                     sizeBuilder.append(ShareHelper.formatSize(totalBytes));
                     sizeBuilder.append(" \u00b7 ");

@@ -41,7 +41,7 @@ object WifiHotspotManager {
         }
 
         val manager = app.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
-        val result = withTimeoutOrNull(20_000) { startLocalOnlyHotspotSuspend(manager) }
+        val result = withTimeoutOrNull(20_000) { localOnlyHotspotStarter(manager)(this) as HotspotCredentials? }
 
         // A fresh hotspot restarts the count at one and arms the 30 s delayed callback.
         if (result != null) {
@@ -94,7 +94,7 @@ object WifiHotspotManager {
         delay(600)
 
         val network = withTimeoutOrNull(35_000) {
-            AwaitNetworkRequest(connectivityManager, request).invoke()
+            awaitNetworkRequest(connectivityManager, request) as Network?
         }
 
         // Activity is recorded even when no network was obtained.

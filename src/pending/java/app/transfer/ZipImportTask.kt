@@ -22,7 +22,7 @@ suspend fun AppPreferences.runZipImport(zipFile: File, ownerId: String): Int {
                 val id = UUID.randomUUID().toString()
                 // Stored under a fresh random id, so duplicate entry names never overwrite each
                 // other.
-                val target = File(context.filesDir, "files").apply { mkdirs() }.resolve(FileRiskScanner.normalizeId(id))
+                val target = File(app.filesDir, "files").apply { mkdirs() }.resolve(FileRiskScanner.normalizeId(id))
                 runCatching {
                     zip.getInputStream(entry).use { input ->
                         target.outputStream().use { output -> input.copyTo(output) }

@@ -6,7 +6,7 @@ import app.transfer.Modifier2;
 
 public class SizeKt {
     /** fillMaxSize(). */
-    public static final Modifier FillWholeMaxSize = new Modifier.Plain("fillMaxSize", 1.0f);
+    public static final FillElement FillWholeMaxSize = new FillElement("both", 1.0f);
 
     public static Modifier fillMaxWidth(Modifier2 modifier, float fraction) {
         return Modifier.with(modifier, new Modifier.Plain("fillMaxWidth", fraction));

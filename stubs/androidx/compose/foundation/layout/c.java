@@ -6,7 +6,7 @@ import app.transfer.Modifier2;
 
 public final class c extends SizeKt {
     /** fillMaxSize(). */
-    public static final Modifier c = FillWholeMaxSize;
+    public static final FillElement c = FillWholeMaxSize;
 
     /** defaultMinSize(minWidth, minHeight). */
     public static Modifier a(Modifier2 modifier, float minWidth, float minHeight) {

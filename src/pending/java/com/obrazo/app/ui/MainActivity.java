@@ -53,7 +53,7 @@ public final class MainActivity extends ComponentActivity {
     public final ResultLauncher permissionLauncher;
     public final ResultLauncher settingsLauncher;
     public final ObservableState relinkNotice;
-    public final ObservableState primaryNullableState;
+    public final ObservableState pendingShareState;
     public final ObservableState secondaryNullableState;
     public final ObservableState locked;
     public final ObservableState showKillNotice;
@@ -76,7 +76,7 @@ public final class MainActivity extends ComponentActivity {
         final Boolean relink = AppAccess.requireApp().getPrefs().prefs.getBoolean("relink_notice", false);
         final StatePolicies policy = StatePolicies.DEFAULT;
         this.relinkNotice = ComposeStatesKt.mutableStateOf(relink, policy);
-        this.primaryNullableState = ComposeStatesKt.mutableStateOf(null, policy);
+        this.pendingShareState = ComposeStatesKt.mutableStateOf(null, policy);
         this.secondaryNullableState = ComposeStatesKt.mutableStateOf(null, policy);
         final Boolean no = Boolean.FALSE;
         this.locked = ComposeStatesKt.mutableStateOf(no, policy);
