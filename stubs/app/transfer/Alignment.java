@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's BiasAlignment (Alignment, Alignment.Horizontal, Alignment.Vertical): one class that keeps a horizontal and a vertical bias (-1 start/top, 0 centre, 1 end/bottom; NaN when the alignment has no such axis), under every alignment name the code reads.
 package app.transfer;
 
-public final class Alignment implements Aa, Ba, VerticalAlignment, HorizontalAlignment, HorizontalBias, VerticalBias, BoxAlignment, RowAlignment, Aligner {
+public final class Alignment extends VerticalAlign implements Aa, Ba, VerticalAlignment, HorizontalAlignment, HorizontalBias, VerticalBias, BoxAlignment, RowAlignment, Aligner {
     public static final Alignment TopStart = new Alignment(-1f, -1f);
     public static final Alignment TopCenter = new Alignment(0f, -1f);
     public static final Alignment Center = new Alignment(0f, 0f);

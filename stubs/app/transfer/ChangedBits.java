@@ -33,4 +33,14 @@ public final class ChangedBits {
         }
         return autoPublishIcon;
     }
+
+    private static ImageVector leadingIcon;
+
+    /** The device name card's lead icon under this name: a plain placeholder ImageVector, built once. */
+    public static ImageVector leadingIcon() {
+        if (leadingIcon == null) {
+            leadingIcon = ImageVector.placeholder("Outlined.Smartphone");
+        }
+        return leadingIcon;
+    }
 }

@@ -1,7 +1,10 @@
-// Stand-in for an R8 merge of small helpers: int equality of unboxed values.
+// Stand-in for an R8 merge of small helpers: int equality of unboxed values, and the click guard time.
 package app.transfer;
 
 public final class DelayHelper {
+    /** elapsedRealtime before which link and share clicks are ignored; 0 (no guard) until something sets it. */
+    public static volatile long threshold;
+
     private DelayHelper() {
     }
 

@@ -1,6 +1,8 @@
 // Stands in for kotlin.coroutines.Continuation under its shrunk name: r() is getContext() and v(result)
-// is resumeWith(result); each pair bridges the other. fo.of(continuation) gives any real continuation
-// under the renamed continuation names.
+// is resumeWith(result); r and getContext bridge each other, v calls resumeWith, and a class that writes v
+// writes resumeWith too (a default resumeWith here would clash, for Kotlin subclasses of SuspendLambda, with
+// the final resumeWith(Result) they inherit). fo.of(continuation) gives any real continuation under the
+// renamed continuation names.
 package app.transfer;
 
 import kotlin.coroutines.Continuation;
@@ -22,10 +24,5 @@ public interface fo extends Continuation<Object> {
     @Override
     default CoroutineContext getContext() {
         return r();
-    }
-
-    @Override
-    default void resumeWith(Object result) {
-        v(result);
     }
 }

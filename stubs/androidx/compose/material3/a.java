@@ -22,6 +22,12 @@ public class a {
         }, thumbContent instanceof Function2 ? (Function2) thumbContent : null);
     }
 
+    /** Switch(...) as called with one changed mask: checked, onCheckedChange, modifier, thumbContent, enabled, colors, interactionSource, composer, changed, defaults. */
+    public static void Switch(boolean checked, Object onCheckedChange, Object modifier, Object thumbContent, boolean enabled, Object colors,
+            Object interactionSource, Object composer, int changed, int defaults) {
+        Switch(checked, onCheckedChange, modifier, thumbContent, enabled, colors, interactionSource, composer, changed, 0, defaults);
+    }
+
     /** The switch's thumb and track: draws nothing and composes the thumb content. */
     public static void a(Object modifier, boolean enabled, boolean checked, Object colors, Object content, Object shape, Object border,
             Object composer, int changed) {

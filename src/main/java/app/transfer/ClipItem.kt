@@ -33,10 +33,14 @@ data class ClipItem(
     /** The list key's id: the checksum, else the path in the folder, else the name. */
     @JvmField val id: String = checksum?.takeIf { it.isNotBlank() } ?: relPath ?: name.orEmpty()
 
-    /** The type the name's extension gives, or null. */
+    /** A text item's text as its preview. */
+    val preview: String? get() = text
+
+    /** The type the name's extension gives, or null (mime is the same). */
     val mimeType: String?
         get() = name?.substringAfterLast('.', "")?.takeIf { it.isNotEmpty() }
             ?.let { MimeTypeMap.getSingleton().getMimeTypeFromExtension(it.lowercase(Locale.ROOT)) }
+    val mime: String? get() = mimeType
 
     // The fields under their shortened names (AttachmentBuilder reads these).
     @JvmField val a: String = kind

@@ -40,6 +40,11 @@ public final class ContinuationStub implements fo {
     }
 
     @Override
+    public final void resumeWith(Object result) {
+        v(result);
+    }
+
+    @Override
     public final void v(Object obj) {
         switch (this.kind) {
             case 0:

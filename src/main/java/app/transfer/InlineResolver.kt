@@ -23,3 +23,6 @@ object InlineResolver {
         }.getOrNull()
     }
 }
+
+/** [InlineResolver.resolve] under the name the cloud upload record uses. */
+fun resolveClipItems(context: Context, items: List<ClipItem>): List<ClipItem> = InlineResolver.resolve(context, items)

@@ -7,7 +7,7 @@ import java.util.Objects;
  * A saved device (PeerStore's peers_json): its uuid, name, Bluetooth MAC and/or LAN host and
  * port, and the user's marks (favorite, trust on either side, dormant, guest trust until).
  */
-public final class PeerInfo {
+public final class PeerInfo implements PeerDevice {
     public final String uuid;
     public final String name;
     public final String btMac;
@@ -63,8 +63,21 @@ public final class PeerInfo {
         return uuid;
     }
 
+    public String getName() {
+        return name;
+    }
+
     public String getId() {
         return uuid;
+    }
+
+    /** id under the names the receive service and the reconnect scan use. */
+    public String deviceId() {
+        return id();
+    }
+
+    public String getDeviceId() {
+        return id();
     }
 
     /** The device's own id when it is a uuid rather than a link id. */

@@ -56,6 +56,11 @@ public final class ResumeOnceContinuation implements fo, Wo {
     }
 
     @Override
+    public final void resumeWith(Object result) {
+        v(result);
+    }
+
+    @Override
     public final void v(Object value) {
         Object suspended;
         while (true) {

@@ -4,5 +4,5 @@ suspend fun AppPreferences.toggleFavorite(checksum: String) {
     val dao = database.clipboardDao()
     // An unknown checksum is a no-op; otherwise the favorite flag flips.
     val currentItem = dao.findByChecksum(checksum) ?: return
-    dao.setFavorite(checksum, !currentItem.favorite)
+    dao.setFavorite(currentItem.id, !currentItem.favorite)
 }

@@ -205,9 +205,9 @@ public final class ActionLambda implements Action0 {
                // recreated activity starts after the change. A null activity skips recreation, but
                // the theme is still applied.
                app.getPrefs().setThemeMode(s1);
-               boolean currentDark = ThemeHelper.current;
-               app.getPrefs().setDarkTheme(ThemeHelper.isDark(((Context)fourth), s1));
-               ThemeHelper.apply(app.getPrefs().isDarkTheme());
+               boolean currentDark = AppTheme.darkMode;
+               app.getPrefs().setDarkTheme(AppTheme.isDarkFor(((Context)fourth), s1));
+               AppTheme.applyDark(app.getPrefs().isDarkTheme());
                Activity activity = (ComponentActivity)second;
                if(activity != null) {
                   activity.recreate();

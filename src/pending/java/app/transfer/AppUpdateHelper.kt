@@ -49,7 +49,6 @@ import app.transfer.U50
 import app.transfer.Uk0
 import app.transfer.YB
 import app.transfer.ZP
-import app.transfer.aO
 import app.transfer.bC
 import app.transfer.cR
 import app.transfer.ci
@@ -452,10 +451,10 @@ abstract class AppUpdateHelper {
         }
 
         @JvmStatic
-        fun findNextMatch(matcher: Matcher, from: Int, input: String): aO? {
+        fun findNextMatch(matcher: Matcher, from: Int, input: String): RegexMatchResult? {
             // Matcher.find(int) resets the matcher and throws IndexOutOfBoundsException when from
             // is outside the input.
-            return if (!matcher.find(from)) null else aO(matcher, input)
+            return if (!matcher.find(from)) null else RegexMatchResult(matcher, input)
         }
 
         @JvmStatic

@@ -372,7 +372,7 @@ public abstract class CloudShareComposablesKt {
      * extension plaque. Each case closes its groups, registers a restart block and returns early.
      * Omitted enabled becomes false and omitted onItemAction becomes null.
      */
-    private static final void CloudSharePreview(CloudShare share, boolean enabled, Action1 onItemAction, Composer composer, int changed, int defaults) {
+    private static final void CloudSharePreview(FileMeta share, boolean enabled, Action1 onItemAction, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1349440533);
         int dirty;
@@ -793,26 +793,26 @@ public abstract class CloudShareComposablesKt {
     }
 
     // Restart entry points called by the recomposition scopes.
-    public static void recomposeBundlePreview(CloudShare share, boolean enabled, Action1 onItemAction, Composer composer, int changed, int defaults) {
+    public static void recomposeBundlePreview(FileMeta share, boolean enabled, Action1 onItemAction, Composer composer, int changed, int defaults) {
         // Every preview entry point reruns the whole CloudSharePreview, so the case is chosen
         // again from the current share. Bit 0 is set on the changed value passed to
         // ChangedFlags.update.
         CloudSharePreview(share, enabled, onItemAction, composer, ChangedFlags.update(changed | 1), defaults);
     }
 
-    public static void recomposeTextPreview(CloudShare share, boolean enabled, Action1 onItemAction, Composer composer, int changed, int defaults) {
+    public static void recomposeTextPreview(FileMeta share, boolean enabled, Action1 onItemAction, Composer composer, int changed, int defaults) {
         CloudSharePreview(share, enabled, onItemAction, composer, ChangedFlags.update(changed | 1), defaults);
     }
 
-    public static void recomposePdfPreview(CloudShare share, boolean enabled, Action1 onItemAction, Composer composer, int changed, int defaults) {
+    public static void recomposePdfPreview(FileMeta share, boolean enabled, Action1 onItemAction, Composer composer, int changed, int defaults) {
         CloudSharePreview(share, enabled, onItemAction, composer, ChangedFlags.update(changed | 1), defaults);
     }
 
-    public static void recomposeImagePreview(CloudShare share, boolean enabled, Action1 onItemAction, Composer composer, int changed, int defaults) {
+    public static void recomposeImagePreview(FileMeta share, boolean enabled, Action1 onItemAction, Composer composer, int changed, int defaults) {
         CloudSharePreview(share, enabled, onItemAction, composer, ChangedFlags.update(changed | 1), defaults);
     }
 
-    public static void recomposeVideoPreview(CloudShare share, boolean enabled, Action1 onItemAction, Composer composer, int changed, int defaults) {
+    public static void recomposeVideoPreview(FileMeta share, boolean enabled, Action1 onItemAction, Composer composer, int changed, int defaults) {
         CloudSharePreview(share, enabled, onItemAction, composer, ChangedFlags.update(changed | 1), defaults);
     }
 
@@ -821,7 +821,7 @@ public abstract class CloudShareComposablesKt {
         CloudShareBundleTile(cloudShare, highlighted, action0, modifier, composer, ChangedFlags.update(changed | 1), defaults);
     }
 
-    public static void recomposeFallbackPreview(CloudShare share, boolean enabled, Action1 onItemAction, Composer composer, int changed, int defaults) {
+    public static void recomposeFallbackPreview(FileMeta share, boolean enabled, Action1 onItemAction, Composer composer, int changed, int defaults) {
         CloudSharePreview(share, enabled, onItemAction, composer, ChangedFlags.update(changed | 1), defaults);
     }
 
@@ -842,7 +842,7 @@ public abstract class CloudShareComposablesKt {
      * changed and defaults are 0, so enabled and onItemAction are compared and used exactly as
      * passed, with no defaults substituted.
      */
-    public static final void preview(CloudShare share, boolean enabled, Action1 onItemAction, Composer composer) {
+    public static final void preview(FileMeta share, boolean enabled, Action1 onItemAction, Composer composer) {
         CloudSharePreview(share, enabled, onItemAction, composer, 0, 0);
     }
 }

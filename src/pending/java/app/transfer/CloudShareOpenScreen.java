@@ -311,7 +311,7 @@ public final class CloudShareOpenScreen implements jy {
                 }
                 hy onDownload = (hy) downloadAction;
                 composerImpl.r(false);
-                CloudShareComposablesKt.showSharePreviewDefaults(fileMeta, isDownloading, onDownload, composerImpl);
+                CloudShareComposablesKt.preview(fileMeta, isDownloading, (Action1) onDownload, composerImpl);
                 composerImpl.X(567186189);
                 // The extra text-action button exists only for kind "text". In that case the open
                 // button below gets 8 of top spacing to separate it.

@@ -9,7 +9,7 @@ import java.util.Set;
 
 /**
  * Mutable despite final fields: received is a live set, and targets, checksum, cancelled, paused,
- * state, ra and waiting can change after construction. Because equals and hashCode read several of
+ * state, chunkFile and waiting can change after construction. Because equals and hashCode read several of
  * these, an instance's hash changes as chunks arrive or state moves, so it should not sit in a
  * hash-based collection while in flight.
  */
@@ -28,7 +28,7 @@ public final class FileTransfer {
     public volatile TransferState state;
     public final java.io.File path;
     public final transient Object lock = new Object();
-    public transient java.io.RandomAccessFile ra;
+    public transient java.io.RandomAccessFile chunkFile;
     public transient volatile boolean waiting;
 
     public FileTransfer(String id, String name, long size, String checksum, String kind, int chunkSize,
@@ -71,7 +71,7 @@ public final class FileTransfer {
         if (this == o) return true;
         if (!(o instanceof FileTransfer)) return false;
         FileTransfer other = (FileTransfer) o;
-        // Compares every field except lock, ra and waiting. The mutable cancelled, paused, state,
+        // Compares every field except lock, chunkFile and waiting. The mutable cancelled, paused, state,
         // targets and received are included, so two snapshots of one transfer differ once progress
         // changes.
         return bC.j(transferId, other.transferId) && bC.j(name, other.name) && size == other.size
@@ -113,7 +113,7 @@ public final class FileTransfer {
 
     @Override
     public final String toString() {
-        // Omits lock, ra and waiting, like equals.
+        // Omits lock, chunkFile and waiting, like equals.
         return "FileXfer(id=" + transferId + ", name=" + name + ", size=" + size + ", checksum=" + checksum
                 + ", kind=" + kind + ", chunkSize=" + chunkSize + ", chunkTotal=" + chunkTotal + ", timestamp="
                 + timestamp + ", trigger=" + trigger + ", sourceDevice=" + sourceDevice + ", path=" + path

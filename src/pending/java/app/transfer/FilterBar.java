@@ -1,5 +1,6 @@
 package app.transfer;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.obrazo.app.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

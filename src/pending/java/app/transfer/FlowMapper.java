@@ -39,4 +39,9 @@ public final class FlowMapper implements Function1 {
                 return CollectionUtils.wrap(transferManager.transport.find(peerInfo2.id()));
         }
     }
+
+    /** The chunk handler as CallbackDispatcher calls it. */
+    public final Object map(Object obj) {
+        return invoke(obj);
+    }
 }

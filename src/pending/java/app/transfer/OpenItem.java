@@ -11,6 +11,10 @@ public final class OpenItem {
      * pageCount may be null, as may inlineUrl and thumbUrl.
      */
     public final Integer pageCount;
+    /** The same values under the names the cloud card reads. */
+    public final String name;
+    public final long size;
+    public final String thumbnailUrl;
 
     public OpenItem(String id, String filename, String mimeType, long sizeBytes, String inlineUrl, String thumbUrl, Integer pageCount) {
         this.id = id;
@@ -20,6 +24,9 @@ public final class OpenItem {
         this.inlineUrl = inlineUrl;
         this.thumbUrl = thumbUrl;
         this.pageCount = pageCount;
+        this.name = filename;
+        this.size = sizeBytes;
+        this.thumbnailUrl = thumbUrl;
     }
 
     @Override

@@ -1089,6 +1089,11 @@ public final class PeerStore {
         return this.prefs.getBoolean("trust_remote", Objects.equals(getTrustStatus(), "trusted"));
     }
 
+    /** Whether any device is paired. */
+    public final boolean isPaired() {
+        return !getPeers().isEmpty();
+    }
+
     /**
      * An unset or blank status is derived from whether a session key exists. Each call reads and
      * decrypts that key.
@@ -1327,5 +1332,34 @@ public final class PeerStore {
     /** Whether the plan is Pro (the same check as isProPlan). */
     public final boolean isPremium() {
         return isProPlan();
+    }
+
+    /** The saved devices under the names the receive service and the reconnect scan use. */
+    public final List<PeerInfo> pairedPeers() {
+        return getPeers();
+    }
+
+    public final List<PeerInfo> pairedDevices() {
+        return getPeers();
+    }
+
+    /** The trust status under the name the pairing screens use (trustMode and getTrustMode). */
+    public final String trustMode() {
+        return getTrustStatus();
+    }
+
+    public final String getTrustMode() {
+        return getTrustStatus();
+    }
+
+    /** The account the licence card shows: the activated key's hint (license_key_hint), blank without one. */
+    public final String getAccountId() {
+        String hint = this.prefs.getString("license_key_hint", null);
+        return hint == null ? "" : hint;
+    }
+
+    /** Whether the verified licence's subscription runs past now (license_sub_expires, ms). */
+    public final boolean isSubscribed() {
+        return this.prefs.getLong("license_sub_expires", 0L) > System.currentTimeMillis();
     }
 }

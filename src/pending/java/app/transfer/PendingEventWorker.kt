@@ -6,6 +6,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class PendingEventWorker(private val app: ObraZoApp, private val fileHandle: FileHandle, private val context: Context) {
+    companion object {
+        /** The worker that handles the recipient's events of [fileHandle]. */
+        fun enqueue(app: ObraZoApp, context: Context, fileHandle: FileHandle) = PendingEventWorker(app, fileHandle, context)
+    }
+
     suspend fun handle(event: String) {
         val transferId = this.fileHandle.id
         // Only the download events go on to the follow-up task.

@@ -44,6 +44,6 @@ public final class RegexMatchResult {
         // over 2..5 continues at 5.
         Matcher nextMatcher = this.matcher.pattern().matcher(this.input);
         Checks.expressionNotNull("matcher(...)", nextMatcher);
-        return AppUpdateHelper.findMatch(nextMatcher, iEnd, this.input);
+        return AppUpdateHelper.findNextMatch(nextMatcher, iEnd, this.input);
     }
 }

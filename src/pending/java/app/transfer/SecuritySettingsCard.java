@@ -266,8 +266,8 @@ implements Function3 {
                 composerImpl.endGroup(false);
                 // Zero content padding so the toggle text lines up with the labels above it.
                 float noPadding = 0;
-                // Clicking flips expanded; CategoryToggleLabel reads the same state for its text.
-                Buttons.TextButton(onClick, null, false, null, null, null, null, new ContentPadding(noPadding, noPadding, noPadding, noPadding), null, ComposeLambdas.rememberComposableLambda(1750125149, true, new CategoryToggleLabel(expanded), composerImpl, 54), composerImpl, 817889286, 382);
+                // Clicking flips expanded; CategoriesButton reads the same state for its text.
+                Buttons.TextButton(onClick, null, false, null, null, null, null, new ContentPadding(noPadding, noPadding, noPadding, noPadding), null, ComposeLambdas.rememberComposableLambda(1750125149, true, new CategoriesButton((ZQ) expanded), composerImpl, 54), composerImpl, 817889286, 382);
                 if ((Boolean)expanded.getValue()) {
                     boolean blockExec = (Boolean)execState.getValue();
                     composerImpl.startReplaceableGroup(-1416210945);

@@ -8,7 +8,7 @@ import com.obrazo.app.ui.CloudShareOpenActivity;
  * With the activity third it is 1 and saves the shared file.
  */
 public final class ShareOpenAction implements Action0 {
-    public final AppScope scope;
+    public final co scope;
     public final MutableState loadingState;
     public final FileMeta repository;
     public final CloudShareOpenActivity activity;
@@ -20,7 +20,7 @@ public final class ShareOpenAction implements Action0 {
      */
     public final int mode;
 
-    public ShareOpenAction(AppScope appScope, MutableState mutableState, FileMeta fileMeta, CloudShareOpenActivity cloudShareOpenActivity, ObraZoApp obraZoApp, MutableState mutableState2) {
+    public ShareOpenAction(co appScope, MutableState mutableState, FileMeta fileMeta, CloudShareOpenActivity cloudShareOpenActivity, ObraZoApp obraZoApp, MutableState mutableState2) {
         this.mode = 0;
         this.scope = appScope;
         this.loadingState = mutableState;
@@ -30,7 +30,7 @@ public final class ShareOpenAction implements Action0 {
         this.shareResult = mutableState2;
     }
 
-    public ShareOpenAction(AppScope appScope, MutableState mutableState, CloudShareOpenActivity cloudShareOpenActivity, ObraZoApp obraZoApp, FileMeta fileMeta, MutableState mutableState2) {
+    public ShareOpenAction(co appScope, MutableState mutableState, CloudShareOpenActivity cloudShareOpenActivity, ObraZoApp obraZoApp, FileMeta fileMeta, MutableState mutableState2) {
         this.mode = 1;
         this.scope = appScope;
         this.loadingState = mutableState;

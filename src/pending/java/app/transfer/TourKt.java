@@ -3,6 +3,7 @@ package app.transfer;
 import android.content.Context;
 
 import androidx.activity.ComponentActivity;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.obrazo.app.ObraZoApp;

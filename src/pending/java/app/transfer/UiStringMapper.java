@@ -220,7 +220,7 @@ public final class UiStringMapper implements CancellableContinuation {
             case 21:
                 ValueSource source = (ValueSource) obj;
                 Intrinsics.checkNotNullParameter("it", source);
-                return source.get();
+                return source.create();
             case 22:
                 Throwable error = (Throwable) obj;
                 int defaultFlags = PairLinkActivity.defaultFlags;

@@ -17,16 +17,16 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 object WifiHotspotManager {
 
-    val hotspotReservation = AtomicReference<WifiManager.LocalOnlyHotspotReservation?>(null)
-    val cachedConnection = AtomicReference<HotspotCredentials?>(null)
+    @JvmField val hotspotReservation = AtomicReference<WifiManager.LocalOnlyHotspotReservation?>(null)
+    @JvmField val cachedConnection = AtomicReference<HotspotCredentials?>(null)
     val pendingNetwork = AtomicReference<Any?>(null)
 
     /**
      * Counts users of the cached hotspot; release never takes it below zero, and closeHotspot
      * resets it.
      */
-    var reservationCount: Int = 0
-    var lastActivityMillis: Long = System.currentTimeMillis()
+    @JvmField var reservationCount: Int = 0
+    @JvmField var lastActivityMillis: Long = System.currentTimeMillis()
     var handler: Handler? = null
 
     /**
@@ -108,7 +108,7 @@ object WifiHotspotManager {
         scheduleTimeout()
     }
 
-    fun scheduleTimeout() {
+    @JvmStatic fun scheduleTimeout() {
         val mainHandler = handler ?: Handler(Looper.getMainLooper()).also { handler = it }
         // Clears every pending message on this handler, so only the newest 30 s callback remains.
         mainHandler.removeCallbacksAndMessages(null)
@@ -119,7 +119,7 @@ object WifiHotspotManager {
         lastActivityMillis = System.currentTimeMillis()
     }
 
-    fun closeHotspot() {
+    @JvmStatic fun closeHotspot() {
         try {
             // The reservation is cleared before closing, so a repeated call finds null and does
             // nothing.

@@ -15,6 +15,11 @@ public class PaddingKt {
         return Modifier.of((Modifier2) modifier).then(new Padding(start, top, end, bottom));
     }
 
+    /** padding(horizontal, vertical); a side left to its default is passed as 0. */
+    public static Modifier padding(Object modifier, float horizontal, float vertical, int defaults) {
+        return padding(modifier, horizontal, vertical, horizontal, vertical);
+    }
+
     public static Modifier padding(Object modifier, Object paddingValues) {
         PaddingValuesImpl p = paddingValues instanceof PaddingValuesImpl ? (PaddingValuesImpl) paddingValues : new PaddingValuesImpl();
         return padding(modifier, p.start, p.top, p.end, p.bottom);

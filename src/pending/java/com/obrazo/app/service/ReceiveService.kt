@@ -15,7 +15,7 @@ import android.os.PowerManager
 import app.transfer.ForegroundCompat
 import app.transfer.LinkState
 import app.transfer.ModelFactory
-import app.transfer.ReceiveServiceStarter
+import app.transfer.receiveServiceStarter
 import app.transfer.ServiceKeepAlive
 import app.transfer.ShareHelper
 import app.transfer.TransferWatcher
@@ -73,6 +73,12 @@ class ReceiveService : Service() {
             app.sync.links.wifi.started = keepAlive
             app.sync.links.wifi.updateWifiLock()
         }
+    }
+
+    /** The links' status or peers changed: keep Wi-Fi up as needed and show the new state. */
+    fun onTransportChanged(state: Pair<Any?, Any?>) {
+        updateKeepAlive()
+        refreshNotification()
     }
 
     private fun refreshNotification() {
@@ -167,7 +173,7 @@ class ReceiveService : Service() {
 
         // Both channels must exist before the first foreground notification below. Re-creating an
         // existing channel keeps any importance the user has changed.
-        val nm = getSystemService(NotificationManager::class.java)
+        val nm = getSystemService(NotificationManager::class.java)!!
         nm.createNotificationChannel(
             NotificationChannel(
                 "obrazo.receive",
@@ -208,7 +214,7 @@ class ReceiveService : Service() {
 
         // SupervisorJob lets one of these loops fail without cancelling the others. All of them
         // end when job.cancel() runs in onDestroy.
-        scope.launch { ReceiveServiceStarter(app, this@ReceiveService).run() }
+        scope.launch(block = receiveServiceStarter(app, this@ReceiveService))
         scope.launch { TransferWatcher(app, this@ReceiveService).run() }
         scope.launch(Dispatchers.IO) { ServiceKeepAlive(app, this@ReceiveService).run() }
     }

@@ -1,0 +1,29 @@
+// Stand-in for an R8 merge of small library helpers under the name the code uses: the Outlined.Language and
+// Outlined.LightMode icons (plain placeholder ImageVectors, built once) and Compose's Offset(x, y) packing.
+package app.transfer;
+
+public final class ShareHelpers {
+    /** The language icon, cached here by the settings card that builds it. */
+    public static IconPainter languageIcon;
+    private static ImageVector lightIcon;
+
+    private ShareHelpers() {
+    }
+
+    public static ImageVector lightIcon() {
+        if (lightIcon == null) {
+            lightIcon = ImageVector.placeholder("Outlined.LightMode");
+        }
+        return lightIcon;
+    }
+
+    /** The light theme's icon, under the name the tour's theme picker calls. */
+    public static ImageVector r() {
+        return lightIcon();
+    }
+
+    /** Offset(x, y): x in the high 32 bits, y in the low 32, as float bits. */
+    public static long offset(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+}
