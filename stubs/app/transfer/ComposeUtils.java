@@ -24,6 +24,11 @@ public final class ComposeUtils extends ComposedModifierKt {
         return animation;
     }
 
+    /** TextRange(start, end) packed: start high, end low. */
+    public static long packRange(int start, int end) {
+        return ((long) start << 32) | (end & 0xffffffffL);
+    }
+
     public static String concat(String a, String b) {
         return a + b;
     }

@@ -20,6 +20,18 @@ public final class FD {
         return list;
     }
 
+    /** findIndexByKey(key, lastKnownIndex) on an item provider: the last known index while it still holds the key, else the key's index now, else the last known index. */
+    public static int n(int lastKnownIndex, Object key, BE provider) {
+        if (key == null || provider.a() == 0) {
+            return lastKnownIndex;
+        }
+        if (lastKnownIndex < provider.a() && key.equals(provider.getKey(lastKnownIndex))) {
+            return lastKnownIndex;
+        }
+        int index = provider.getIndex(key);
+        return index != -1 ? index : lastKnownIndex;
+    }
+
     /** coerceAtLeast. */
     public static float e(float value, float min) {
         return value < min ? min : value;

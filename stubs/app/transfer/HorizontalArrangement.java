@@ -3,4 +3,8 @@ package app.transfer;
 
 public interface HorizontalArrangement extends P70 {
     EqualityPolicies defaultPolicy = EqualityPolicies.STRUCTURAL;
+
+    /** Places children of the given sizes in totalSize, writing their positions; only arrangements place anything. */
+    default void arrange(DensityScope density, int totalSize, int[] sizes, LayoutDir direction, int[] outPositions) {
+    }
 }

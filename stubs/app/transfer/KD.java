@@ -8,8 +8,43 @@ public abstract class KD {
     /** The layout direction. */
     public uD w;
 
+    /** The modifier node chain: A.f is its head, the sentinel tail while no modifier node is attached. */
+    public final NodeChain A = new NodeChain();
+
     public static class LayoutDelegate {
         public PD s;
+        /** layoutState, unboxed (1 Measuring ... 5 Idle): nothing is measured here, so Idle. */
+        public int c = 5;
+    }
+
+    public static class NodeChain {
+        public ZP f = new ZP() {
+        };
+    }
+
+    /** collapsedSemantics: no semantics modifier is kept here, so an empty configuration. */
+    public P50 o() {
+        return new P50();
+    }
+
+    /** The children (androidx.compose.ui.node.LayoutNode gives its own). */
+    public cR p() {
+        return new cR(new fR(new Object[0]));
+    }
+
+    /** The parent (androidx.compose.ui.node.LayoutNode gives its own). */
+    public KD s() {
+        return null;
+    }
+
+    /** lookaheadMeasurePassDelegate. */
+    public Object l() {
+        return B.s;
+    }
+
+    /** measurePassDelegate: the node itself, as nothing is measured here. */
+    public Object m() {
+        return this;
     }
 
     /** forceRemeasure: nothing is measured here, so there is nothing to redo. */

@@ -7,6 +7,11 @@ public interface S50 {
         return false;
     }
 
+    /** shouldMergeDescendantSemantics, as outerMergingSemantics asks it: the same as J0(). */
+    default boolean e0() {
+        return J0();
+    }
+
     default void B0(P50 config) {
     }
 }

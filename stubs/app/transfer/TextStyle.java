@@ -12,6 +12,8 @@ public class TextStyle extends TextStyleSpec implements yi0, TextStyleData, Text
     public Object textDecoration;
     public long lineHeight;
     public Object textAlign;
+    /** The span part of the style. */
+    public SpanStyle a = new SpanStyle();
 
     public TextStyle() {
         super(null, null);

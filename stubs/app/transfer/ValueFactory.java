@@ -2,4 +2,10 @@
 package app.transfer;
 
 public class ValueFactory {
+    /** The value it gives. */
+    public Object value;
+
+    public Object get() {
+        return value;
+    }
 }

@@ -18,6 +18,14 @@ public final class gO {
     private gO() {
     }
 
+    /** A segment list's CLOSED marker, held instead of a segment. */
+    public static final Object b = new Object() {
+        @Override
+        public String toString() {
+            return "CLOSED";
+        }
+    };
+
     /** clip(shape). */
     public static Modifier p(Modifier2 modifier, Object shape) {
         return ShapeModifiers.clip(modifier, shape);

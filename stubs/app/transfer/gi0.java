@@ -2,6 +2,15 @@
 package app.transfer;
 
 public class gi0 {
-    public gi0(Object a0, Object a1, Object a2, int a3, boolean a4, int a5, Object a6, Object a7, Object a8, long a9) { }
+    /** The style (b) and overflow (f) the text was laid out with. */
+    public TextStyle b = TextStyle.DEFAULT;
+    public int f;
+
+    public gi0(Object a0, Object a1, Object a2, int a3, boolean a4, int a5, Object a6, Object a7, Object a8, long a9) {
+        if (a1 instanceof TextStyle) {
+            this.b = (TextStyle) a1;
+        }
+        this.f = a5;
+    }
     public gi0() { }
 }

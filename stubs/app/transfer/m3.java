@@ -1,4 +1,5 @@
-// Stand-in for an R8 merge of small helpers: the rectangle shape (m) and closing a resource after a block (i).
+// Stand-in for an R8 merge of small helpers: the rectangle shape (m), closing a resource after a block (i), starting
+// a suspend block that is no compiled lambda (P) and popping a stack of modifier nodes (d).
 package app.transfer;
 
 public final class m3 {
@@ -6,6 +7,19 @@ public final class m3 {
     public static final CornerShape m = CornerShape.RECTANGLE;
 
     private m3() {
+    }
+
+    /** wrapWithContinuationImpl(block, receiver, completion), as the real stdlib does it. */
+    @SuppressWarnings("unchecked")
+    public static Object P(Object block, Object receiver, kotlin.coroutines.Continuation<?> completion) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.wrapWithContinuationImpl(
+                (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super Object>, Object>) block,
+                receiver, (kotlin.coroutines.Continuation<Object>) completion);
+    }
+
+    /** pop(): the last node of the stack, null when there is no stack or it is empty. */
+    public static ZP d(fR stack) {
+        return stack == null || stack.g == 0 ? null : (ZP) stack.n(stack.g - 1);
     }
 
     /** closeFinally(resource, cause). */

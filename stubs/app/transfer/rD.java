@@ -32,6 +32,11 @@ public final class rD {
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }
 
+    /** Size(width, height) of whole pixels. */
+    public static long b(int width, int height) {
+        return b((float) width, (float) height);
+    }
+
     /** TraceCompat.beginSection */
     public static void h(String sectionName) {
         android.os.Trace.beginSection(sectionName);

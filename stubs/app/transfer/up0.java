@@ -1,4 +1,4 @@
-// Stand-in for an R8 merge of helpers: failed require/check, and two icons.
+// Stand-in for an R8 merge of helpers: failed require/check, two icons, and a context's Delay (w).
 package app.transfer;
 
 public final class up0 {
@@ -8,6 +8,24 @@ public final class up0 {
     /** currentValueOf(local) from a modifier node: the value the running composition provides, else the default. */
     public static Object m(ZP node, Object local) {
         return ((androidx.compose.runtime.CompositionLocal<?>) local).getCurrent();
+    }
+
+    /** The context's Delay (its dispatcher's, else the default one), as withTimeoutOrNull schedules its timeout. */
+    public static ContextDelay w(kotlin.coroutines.CoroutineContext context) {
+        return new ContextDelay(kotlinx.coroutines.DelayKt.getDelay(Lo.unwrap(context)));
+    }
+
+    /** A real Delay: e is invokeOnTimeout. */
+    public static final class ContextDelay {
+        private final kotlinx.coroutines.Delay delay;
+
+        ContextDelay(kotlinx.coroutines.Delay delay) {
+            this.delay = delay;
+        }
+
+        public kotlinx.coroutines.DisposableHandle e(long timeMillis, Runnable block, kotlin.coroutines.CoroutineContext context) {
+            return delay.invokeOnTimeout(timeMillis, block, Lo.unwrap(context));
+        }
     }
 
     /** A failed require(). */

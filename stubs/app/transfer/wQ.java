@@ -9,6 +9,8 @@ public class wQ {
     public final boolean ellipsis;
     public final float d;
     public final float e;
+    /** didExceedMaxLines: nothing is laid out, so never. */
+    public boolean c;
 
     public wQ(wD intrinsics, long constraints, int maxLines, boolean ellipsis) {
         this.a = intrinsics;
@@ -17,5 +19,13 @@ public class wQ {
         this.ellipsis = ellipsis;
         this.d = intrinsics.c();
         this.e = 0f;
+    }
+
+    /** paint(canvas, brush, alpha, shadow, decoration, drawStyle): drawing does nothing here. */
+    public static void h(wQ paragraph, kd canvas, Brush brush, float alpha, I60 shadow, pf0 decoration, AbstractMarker drawStyle) {
+    }
+
+    /** paint(canvas, color, shadow, decoration, drawStyle): drawing does nothing here. */
+    public static void g(wQ paragraph, kd canvas, long color, I60 shadow, pf0 decoration, AbstractMarker drawStyle) {
     }
 }

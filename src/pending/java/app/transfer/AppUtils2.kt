@@ -87,7 +87,7 @@ abstract class AppUtils2 {
             // 32 names are sent.
             val peers = store.getPeers()
                 .mapNotNull { peer ->
-                    peer.name.trim().toString().takeIf { it.isNotEmpty() && !isAddrKey(it) }
+                    peer.name.trim().toString().takeIf { it.isNotEmpty() && !HostAddrKt.isAddrKey(it) }
                 }
                 .distinctBy { it.lowercase(Locale.ROOT) }
                 .take(32)
@@ -220,7 +220,7 @@ abstract class AppUtils2 {
             // missing. Fine location is required on every version. Storage is added only below Q,
             // and notifications from TIRAMISU.
             return required.filterTo(ArrayList()) {
-                checkSelfPermission(context, it) != PackageManager.PERMISSION_GRANTED
+                AppUpdateHelper.checkPermission(context, it) != PackageManager.PERMISSION_GRANTED
             }
         }
 
@@ -233,8 +233,8 @@ abstract class AppUtils2 {
          */
         @JvmStatic
         fun requestBatteryExemption(context: Context): Boolean {
-            val intents = mutableListOf<Intent>()
-            val isHonor = isHonorDevice()
+            val intents = ArrayList<Intent>()
+            val isHonor = AppUtils.isHuaweiDevice()
 
             if (!context.getSystemService(Context.POWER_SERVICE).let { power ->
                     (power as PowerManager).isIgnoringBatteryOptimizations(context.packageName)
@@ -261,7 +261,7 @@ abstract class AppUtils2 {
 
             // On other devices the list stays empty. Here it holds candidate screens of two
             // system-manager packages, followed by the app details screen.
-            if (isHonorDevice()) {
+            if (AppUtils.isHuaweiDevice()) {
                 intents += createComponentIntent(
                     "com.huawei.systemmanager",
                     "com.huawei.systemmanager.startupmgr.ui.StartupNormalAppListActivity",
@@ -577,9 +577,9 @@ abstract class AppUtils2 {
         @JvmStatic
         fun adjustOffset(txt: String, offset: Int, isStart: Boolean, info: ConnectionState): Int {
             val charOffset = if (isStart) {
-                AppUpdateHelper.findFollowingBreak(offset, txt)
+                AppUpdateHelper.nextCharacterBoundary(offset, txt)
             } else {
-                AppUpdateHelper.findPrecedingBreak(offset, txt)
+                AppUpdateHelper.previousCharacterBoundary(offset, txt)
             }
             // With no break in the searched direction, the offset is returned unchanged.
             if (charOffset == -1) return offset
@@ -632,8 +632,8 @@ abstract class AppUtils2 {
             magnifierSize: Long,
         ): Long {
             val dragPosition = dragState.dragPosition()
-            if (!isUnspecified(dragPosition) && state.currentValue().text.length != 0) {
-                val value = state.currentValue()
+            if (!isUnspecified(dragPosition) && state.currentState().text.length != 0) {
+                val value = state.currentState()
                 val handleOffset = when (dragState.draggingHandle()) {
                     // With no handle being dragged or no layout yet, there is nothing to magnify.
                     null -> return UNSPECIFIED_PACKED
@@ -734,14 +734,14 @@ abstract class AppUtils2 {
                 val isStart = layout.isStartHandle
                 val rawStart = info.rawStart
                 return if (rawStart == 0) {
-                    val offset = AppUpdateHelper.findFollowingBreak(0, currentText)
+                    val offset = AppUpdateHelper.nextCharacterBoundary(0, currentText)
                     if (isStart) {
                         selection!!.copy(start = anchorWithOffset(selection.start, info, offset), handlesCrossed = true)
                     } else {
                         selection!!.copy(end = anchorWithOffset(selection.end, info, offset), handlesCrossed = false)
                     }
                 } else if (rawStart == length) {
-                    val offset = AppUpdateHelper.findPrecedingBreak(length, currentText)
+                    val offset = AppUpdateHelper.previousCharacterBoundary(length, currentText)
                     if (isStart) {
                         selection!!.copy(start = anchorWithOffset(selection.start, info, offset), handlesCrossed = false)
                     } else {
@@ -754,9 +754,9 @@ abstract class AppUtils2 {
                     // In between, the dragged handle moves toward the inside of the selection, and
                     // crossing follows the previous selection.
                     val offset = if (isStart xor crossed) {
-                        AppUpdateHelper.findPrecedingBreak(rawStart, currentText)
+                        AppUpdateHelper.previousCharacterBoundary(rawStart, currentText)
                     } else {
-                        AppUpdateHelper.findFollowingBreak(rawStart, currentText)
+                        AppUpdateHelper.nextCharacterBoundary(rawStart, currentText)
                     }
                     if (isStart) {
                         selection!!.copy(start = anchorWithOffset(selection.start, info, offset), handlesCrossed = crossed)

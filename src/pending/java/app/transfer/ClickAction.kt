@@ -97,13 +97,13 @@ internal class ClickAction(private val `$receiver`: Any?, private val `$capture`
                 val app = receiver as ObraZoApp
                 val progress = state as TransferProgress
                 val syncController = app.sync
-                val id = progress.transferId
+                val id = progress.id
                 // A blank id, or "batch" in any case, also marks the whole sync as cancelled. The
                 // cancel job is launched either way.
                 if (id.isNullOrBlank() || id.equals("batch", true)) {
                     syncController.cancelled = true
                 }
-                syncController.scope.launch(Dispatchers.IO, block = app.transfer.TransferCancelJob(id, null))
+                syncController.scope.launch(Dispatchers.IO, block = { TransferCancelJob(id, syncController).run() })
                 return
             }
 

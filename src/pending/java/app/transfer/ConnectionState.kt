@@ -7,7 +7,7 @@ class ConnectionState(val source: DeviceSource?) {
     /**
      * Null when source is null, so every read goes through ?.
      */
-    val stateFlow: ValueSource<StateValue>? =
+    val stateFlow: androidx.compose.runtime.State<StateValue>? =
         if (source != null) NetworkHelper.observe(ConnectionWatcher(this, source)) else null
 
     val delayFlow = NetworkHelper.mergePolicy(ConnectionDelay(1), MergePolicy.STANDARD)

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withTimeoutOrNull
  * then wipes pairing and trust settings, resets the connections and
  * bumps the reset counter.
  */
-private suspend fun forgetPeersLambda(repo: TransferManager) {
+suspend fun forgetPeersLambda(repo: TransferManager) {
     // The remote side gets at most 2000 ms. After a timeout or failure-free finish, the local wipe
     // proceeds either way.
     withTimeoutOrNull(2000L) { repo.forgetRemotely() }

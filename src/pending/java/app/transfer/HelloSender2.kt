@@ -1,8 +1,11 @@
 package app.transfer
 
 internal class HelloSender2(
-    private val service: TransferManager,
-) {
+    private val service: AppPreferences,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         // A failed send is dropped silently. The hello carries this device's uuid and public key
         // to all peers.

@@ -157,6 +157,14 @@ class NetworkHelper(@JvmField val kind: Int) :
         @JvmField val HANDLER_15 = SharedHandler(15)
         @JvmField val TABLE = DefaultTable()
 
+        /** A state whose value is [calculation]'s result, computed again on each read. */
+        @JvmStatic
+        fun <T> observe(calculation: () -> T): androidx.compose.runtime.State<T> = androidx.compose.runtime.derivedStateOf(calculation)
+
+        /** A mutable state holding [value], where [policy] tells when a new value counts as unchanged. */
+        @JvmStatic
+        fun <T> mergePolicy(value: T, policy: P70): androidx.compose.runtime.MutableState<T> = androidx.compose.runtime.mutableStateOf(value, policy)
+
         /** Reads the `debug.layout` system property through reflection. */
         @JvmStatic
         fun isDebugLayoutEnabled(): Boolean {
@@ -215,7 +223,7 @@ class NetworkHelper(@JvmField val kind: Int) :
         fun isOnLocalNetwork(app: ObraZoApp): Boolean {
             if (!isWifiEnabled(app)) return false
 
-            val localAddresses: List<String> = NetworkAddresses.localAddresses()
+            val localAddresses: List<String> = AppUtils.getLocalIpAddresses()
 
             return localAddresses.any { addr ->
                 // 192.168.x.x

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * Looks up a pairing code off the main thread and publishes the result
  * or an error message to the UI states.
  */
-private suspend fun pairLookupLambda(
+suspend fun pairLookupLambda(
     activity: PairLinkActivity,
     code: String,
     loading: MutableState<Boolean>,

@@ -11,7 +11,7 @@ class SendJob(
 ) {
     suspend fun run(): Boolean {
             // When items is null, the message goes to every peer currently listed.
-            val targets = items ?: transfer.peers.list().map { it.info() }
+            val targets = items ?: transfer.peers.getPeers()
             return try {
                 // Text over 5 MiB (5 * 1024 * 1024 = 5,242,880 bytes) is refused with a notice
                 // before any send is tried.

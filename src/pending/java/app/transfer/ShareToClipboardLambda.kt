@@ -20,7 +20,7 @@ internal suspend fun shareToClipboardLambda(
     shareState: MutableState<ShareEntry?>
 ) {
     // Progress is cleared first, even when there are no files.
-    setSwitchState(progress, false)
+    DeviceScreensKt.setSwitchState(progress, false)
     if (files.isNotEmpty()) {
         val isBundle = files.any { it.kind.equals("bundle", ignoreCase = true) }
         val names = if (isBundle) {

@@ -1,12 +1,20 @@
 package app.transfer;
 
-public abstract class UiDefaults {
-    public static final float defaultSpacing;
+/** The cloud share previews' layout alignments (the Alignment values in G1) and their size text (ShareHelper). */
+public final class UiDefaults {
+    /** Column content at the start. */
+    public static final Alignment START = G1.r;
+    /** Box content in the centre. */
+    public static final Alignment CENTER = G1.j;
+    /** Row content centred vertically. */
+    public static final Alignment CENTER_VERTICALLY = G1.o;
+    /** The video box keeps the default box alignment, top start. */
+    public static final Alignment VIDEO_ALIGNMENT = G1.f;
 
-    static {
-        // Runs once, on first use of the class, and registers DefaultHook before defaultSpacing is
-        // set to 2.
-        HookRegistry.shared.add(new DefaultHook());
-        defaultSpacing = (float) 2;
+    private UiDefaults() {
+    }
+
+    public static String formatSize(long bytes) {
+        return ShareHelper.formatSize(bytes);
     }
 }

@@ -45,6 +45,20 @@ public class LayoutNode extends app.transfer.LayoutNode2 {
         children.add(child);
     }
 
+    @Override
+    public app.transfer.KD s() {
+        return parent;
+    }
+
+    @Override
+    public app.transfer.cR p() {
+        app.transfer.fR vector = new app.transfer.fR(new Object[children.size()]);
+        for (LayoutNode child : children) {
+            vector.b(child);
+        }
+        return new app.transfer.cR(vector);
+    }
+
     /** Creates a node under the node now being composed, sets it up and composes its content inside it. */
     public static LayoutNode emit(Object composer, Object modifier, Consumer<LayoutNode> init, Function2 content) {
         ComposerImpl c = composer instanceof ComposerImpl ? (ComposerImpl) composer : ComposerImpl.current();

@@ -448,7 +448,8 @@ class PairScreen(
         ) {
             // Nothing is regenerated if a download QR already exists.
             if (qrBitmap.value != null) return
-            val generated = withContext(Dispatchers.Default) { ApkDownloadFetcher() }
+            @Suppress("UNCHECKED_CAST")
+            val generated = withContext(Dispatchers.Default, ApkDownloadFetcher(2, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Bitmap?)
             qrBitmap.value = generated
             // The download URL is written into the same state that later holds the host address.
             // Any successful startHosting overwrites it.

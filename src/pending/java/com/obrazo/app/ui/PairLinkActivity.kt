@@ -24,7 +24,8 @@ class PairLinkActivity : ComponentActivity() {
     /**
      * This must be registered during construction, before the activity reaches STARTED.
      */
-    private val resultLauncher = registerForActivityResult(ActivityContract(6, false), ResultCallback(2, this))
+    @JvmField
+    val resultLauncher = registerForActivityResult(ActivityContract(6, false), ResultCallback(2, this))
 
     /**
      * The locale is applied here so every resource lookup uses the chosen UI language.
@@ -37,7 +38,7 @@ class PairLinkActivity : ComponentActivity() {
     /**
      * Unknown status codes map to the generic lookup-failed message.
      */
-    private fun statusMessage(status: String): String = when (status) {
+    fun statusMessage(status: String): String = when (status) {
         "expired" -> getString(R.string.qr_expired)
         "completed", "already_used" -> getString(R.string.pair_already_used)
         "cancelled" -> getString(R.string.pair_cancelled)
@@ -56,7 +57,7 @@ class PairLinkActivity : ComponentActivity() {
                     else intent?.getStringExtra("pair_token")
             }
         }
-        setContent { PairLinkContent(token) }
+        setContent { PairLinkContent(token, this).h(androidx.compose.runtime.currentComposer, 0) }
     }
 
     companion object {
@@ -93,7 +94,7 @@ class PairLinkActivity : ComponentActivity() {
             else e.message ?: h.getString(R.string.pair_lookup_failed)
 
         /** True when the messages along the cause chain mention URLEncoder or NoSuchMethodError. */
-        private fun isIncompatibleError(e: Throwable): Boolean {
+        fun isIncompatibleError(e: Throwable): Boolean {
             // The messages of the exception and each cause are joined with spaces; a null message
             // adds nothing.
             val chain = generateSequence(e) { it.cause }.joinToString(" ") { it.message.orEmpty() }

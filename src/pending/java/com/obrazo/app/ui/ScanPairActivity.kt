@@ -136,14 +136,14 @@ class ScanPairActivity : ComponentActivity() {
                         if (destination.token.isNotBlank() && destination.address.isBlank()) {
                             PairTokenResult(destination.token)
                         } else if (destination.isExpired()) {
-                            ErrorResult(LocalStrings.get("qr_expired"))
+                            ErrorResult(LocalStrings.get("qr_expired"), null)
                         } else {
                             DeviceResult(destination)
                         }
                     } catch (e: Exception) {
                         // The parser's own message is shown when it has one, otherwise a generic
                         // parse error.
-                        ErrorResult(e.message ?: LocalStrings.get("qr_parse_failed"))
+                        ErrorResult(e.message ?: LocalStrings.get("qr_parse_failed"), null)
                     }
                 }
             }
