@@ -1,5 +1,9 @@
-// Stand-in for a Compose UI library piece under the name the code uses (ColorMath): only the members its callers use; measuring and drawing do nothing visible.
+// Stand-in for Compose UI's Color.equals on packed color longs.
 package app.transfer;
 
 public class ColorMath {
+    /** Two packed colors are equal when their longs are. */
+    public static boolean equal(long first, long second) {
+        return first == second;
+    }
 }

@@ -2,4 +2,10 @@
 package app.transfer;
 
 public class ColorOps {
+    /** Color.copy(alpha): the color (ARGB in the high 32 bits, as Ok0.d packs it) with the given alpha. */
+    public static long withAlpha(float alpha, long color) {
+        long argb = color >>> 32;
+        long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
+        return ((a << 24) | (argb & 0xFFFFFFL)) << 32;
+    }
 }

@@ -15,9 +15,9 @@ public class Gp {
         return app.transfer.BuildersKt.B((CoroutineScope) scope, ctx, how, (Function2) block, defaults);
     }
 
-    /** A new Path (y4, U1's AndroidPath; not made here until that class exists). */
-    public static Object d() {
-        return null;
+    /** A new Path (y4, the Android path). */
+    public static y4 d() {
+        return new y4();
     }
 
     /** The ClipRepository factory (A1's class; not made here until it exists). */

@@ -18,8 +18,9 @@ public abstract class KD {
     }
 
     public static class NodeChain {
-        public ZP f = new ZP() {
-        };
+        /** The tail (e), the sentinel that is also the head while no modifier node is attached. */
+        public final Ce0 e = new Ce0();
+        public ZP f = e;
     }
 
     /** collapsedSemantics: no semantics modifier is kept here, so an empty configuration. */

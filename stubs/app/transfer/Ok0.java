@@ -29,4 +29,14 @@ public final class Ok0 {
     public static void X(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity). */
+    public static void p(int arity, Object function) {
+        kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
+    }
+
+    /** The current thread's id. */
+    public static long x() {
+        return Thread.currentThread().getId();
+    }
 }

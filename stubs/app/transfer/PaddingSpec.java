@@ -1,5 +1,5 @@
-// Stand-in for a Compose UI library piece under the name the code uses (PaddingSpec): only the members its callers use; measuring and drawing do nothing visible.
+// Stand-in for Compose foundation's PaddingValues as OverscrollConfiguration names it; PaddingValuesImpl is the one padding class.
 package app.transfer;
 
-public class PaddingSpec {
+public interface PaddingSpec {
 }

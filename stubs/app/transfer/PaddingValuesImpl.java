@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's PaddingValues(start, top, end, bottom): keeps the four paddings in dp.
 package app.transfer;
 
-public class PaddingValuesImpl implements PaddingValues, pU {
+public class PaddingValuesImpl implements PaddingValues, pU, PaddingSpec {
     public final float start;
     public final float top;
     public final float end;

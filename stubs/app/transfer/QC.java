@@ -26,4 +26,14 @@ public final class QC extends ComposedModifierKt {
         list.add(element);
         return list;
     }
+
+    /** createListBuilder(). */
+    public static YG m() {
+        return new YG();
+    }
+
+    /** build() of a list builder. */
+    public static List j(YG builder) {
+        return builder;
+    }
 }

@@ -2,4 +2,6 @@
 package app.transfer;
 
 public class TextInputNode {
+    /** The layout node this modifier node sits on; null while detached. */
+    public LayoutNode2 layoutNode;
 }

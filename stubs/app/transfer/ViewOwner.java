@@ -1,5 +1,5 @@
-// Stand-in for a Compose UI library piece under the name the code uses (ViewOwner): only the members its callers use; measuring and drawing do nothing visible.
+// Stand-in for Compose UI's AndroidComposeView as an owner (ViewOwner; NodeOwnerView extends it): only the members its callers use; measuring and drawing do nothing visible.
 package app.transfer;
 
-public class ViewOwner {
+public class ViewOwner extends NodeOwner {
 }

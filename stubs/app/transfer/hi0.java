@@ -12,4 +12,9 @@ public class hi0 {
         this.b = multiParagraph;
         this.c = size;
     }
+
+    /** getBoundingBox(offset): nothing is laid out, so every character box is empty at the origin. */
+    public O00 b(int offset) {
+        return new O00(0f, 0f, 0f, 0f);
+    }
 }

@@ -50,4 +50,9 @@ public final class rD {
             n(e);
         }
     }
+
+    /** Equality of two unboxed int values (PointerType.equals). */
+    public static boolean r(int a, int b) {
+        return a == b;
+    }
 }

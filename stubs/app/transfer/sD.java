@@ -11,4 +11,19 @@ public interface sD {
     default long localPositionOf(sD source, long relativeToSource) {
         return relativeToSource;
     }
+
+    /** isAttached. */
+    default boolean o() {
+        return isAttached();
+    }
+
+    /** localPositionOf(source, relativeToSource). */
+    default long v(sD source, long relativeToSource) {
+        return localPositionOf(source, relativeToSource);
+    }
+
+    /** localToRoot(relativeToLocal): nothing is placed, so a position stays as it is. */
+    default long B(long relativeToLocal) {
+        return relativeToLocal;
+    }
 }

@@ -52,4 +52,9 @@ public final class up0 {
         static final ImageVector SYSTEM = ImageVector.placeholder("Outlined.Smartphone");
         static final ImageVector CLOSE = ImageVector.placeholder("Filled.Close");
     }
+
+    /** areObjectsOfSameType(a, b): two traversable nodes match when they are of one class. */
+    public static boolean e(Object a, Object b) {
+        return a.getClass() == b.getClass();
+    }
 }

@@ -7,7 +7,10 @@ data class ShareSendEvent(
     @JvmField val uris: List<Uri>,
     @JvmField val text: String?,
     @JvmField val trusted: Boolean,
-)
+) {
+    /** The shared files under the name ShareActionHandler reads: a text alone has none and goes out at once, files wait for a linked device. */
+    @JvmField val targetAddress: List<Uri> = uris
+}
 
 /** A notification action on a history entry (obrazo.extra.action: open, share, trust, resume...; obrazo.extra.id: the entry's checksum). */
 data class FileActionEvent(

@@ -17,6 +17,11 @@ open class CoroutineScopeHolder(initial: Any?) : MutableStateFlow<Any?> by Mutab
         }
 
     fun updateState(expected: Any?, value: Any?): Boolean = send(expected, value)
+
+    /** Drops the held value (an action taken for handling, so it is not handled twice); cause is unused. */
+    fun cancel(cause: Any?) {
+        value = null
+    }
 }
 
 object StateHolders {

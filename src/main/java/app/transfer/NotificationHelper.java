@@ -17,4 +17,9 @@ public final class NotificationHelper {
             manager.cancel(id);
         }
     }
+
+    /** cancel under its short compiled name (uS(context).a(id)). */
+    public void a(int id) {
+        cancel(id);
+    }
 }

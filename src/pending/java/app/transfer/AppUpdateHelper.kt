@@ -161,6 +161,7 @@ abstract class AppUpdateHelper {
         var laptopIcon: ImageVector? = null
 
         @JvmStatic
+        @JvmName("getLaptopIcon")
         fun outlinedLaptop(): ImageVector {
             // The icon is built once and cached in laptopIcon, and later calls return that same
             // instance.
@@ -423,6 +424,7 @@ abstract class AppUpdateHelper {
         }
 
         @JvmStatic
+        @JvmName("checkElementIndex")
         fun checkIndex(list: List<*>, index: Int) {
             val size = list.size
             // The valid range is 0 until size, so an empty list rejects every index.
@@ -432,6 +434,7 @@ abstract class AppUpdateHelper {
         }
 
         @JvmStatic
+        @JvmName("checkRangeIndexes")
         fun checkSubListRange(list: List<*>, fromIndex: Int, toIndex: Int) {
             val size = list.size
             // Order is checked first, so (5, 2) gives IllegalArgumentException even when both

@@ -765,7 +765,7 @@ public abstract class AppUtils implements UtilityContract {
             }
             layoutNode = layoutNode.s();
             if (layoutNode != null) {
-                final Jm nodeChain = layoutNode.A;
+                final KD.NodeChain nodeChain = layoutNode.A;
                 if (nodeChain != null) {
                     ancestor = (Ce0) nodeChain.e;
                     continue;
@@ -1124,7 +1124,7 @@ public abstract class AppUtils implements UtilityContract {
             }
             layoutNode = layoutNode.s();
             if (layoutNode != null) {
-                final Jm nodeChain = layoutNode.A;
+                final KD.NodeChain nodeChain = layoutNode.A;
                 if (nodeChain != null) {
                     ancestor = (Ce0) nodeChain.e;
                     continue;
@@ -1187,7 +1187,7 @@ public abstract class AppUtils implements UtilityContract {
             }
             layoutNode = layoutNode.s();
             if (layoutNode != null) {
-                final Jm nodeChain = layoutNode.A;
+                final KD.NodeChain nodeChain = layoutNode.A;
                 if (nodeChain != null) {
                     ancestor = (Ce0) nodeChain.e;
                     continue;

@@ -33,7 +33,7 @@ internal class ClickAction(private val `$receiver`: Any?, private val `$capture`
             }
 
             1 -> {
-                (receiver as ActionCallback).invoke(state as OpenItem)
+                (receiver as Action1).invoke(state as OpenItem)
                 return
             }
 
@@ -65,7 +65,7 @@ internal class ClickAction(private val `$receiver`: Any?, private val `$capture`
                 if (SystemClock.elapsedRealtime() < DelayHelper.threshold) {
                     return
                 }
-                (receiver as ActionCallback).invoke(state as HistoryEntity)
+                (receiver as Action1).invoke(state as HistoryEntity)
                 return
             }
 

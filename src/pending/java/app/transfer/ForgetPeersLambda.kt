@@ -17,7 +17,7 @@ suspend fun forgetPeersLambda(repo: TransferManager) {
         .remove("pairing_ok").remove("session_key").remove("session_key_prev").remove("trust_status")
         .remove("trust_local").remove("trust_remote").remove("trust_since").remove("trust_remind30")
         .remove("trusted_uuids").apply()
-    settings.savePeers(Defaults.empty)
+    settings.savePeers(emptyList())
     settings.clearPairing()
     repo.showStatus(LocalStrings.translate("device_forgotten"))
     // Clear trust state so the next pairing flow re-handshakes.

@@ -34,7 +34,7 @@ internal suspend fun shareToClipboardLambda(
         // The last file's target sets the folder in the share text.
         val folder = files.last().target
         val shared = result.value as ShareEntry?
-        val text = ShareLinks.format(names, folder, shared?.label, Defaults.empty)
+        val text = ShareLinks.format(names, folder, shared?.label, emptyList())
         // Clipboard failures are swallowed, so the message and publishing still happen.
         runCatching {
             val cm = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager

@@ -10,6 +10,11 @@ public class b extends PaddingKt {
         return paddingValues(horizontal, vertical);
     }
 
+    /** PaddingValues(horizontal, vertical)'s default form: each side in mask (1 horizontal, 2 vertical) is 0. */
+    public static PaddingValuesImpl b(int defaults, float value) {
+        return paddingValues((defaults & 1) != 0 ? 0f : value, (defaults & 2) != 0 ? 0f : value);
+    }
+
     /** offset { ... }. */
     public static Modifier g(Object offset) {
         return offset(app.transfer.DefaultHolder.INSTANCE, offset);

@@ -49,6 +49,10 @@ import app.transfer.TextHelpers;
 public final class MainActivity extends ComponentActivity {
     public static final int NO_FLAGS;
     public final CoroutineScopeHolder pendingAction = StateHolders.createHolder(null);
+
+    /** A share from another app waiting on the main screen (ShareActionHandler's shareState; launchShareFlow clears it). */
+    public static final class ShareRequest {
+    }
     public final ResultLauncher multiplePermissionsLauncher;
     public final ResultLauncher permissionLauncher;
     public final ResultLauncher settingsLauncher;

@@ -10,8 +10,8 @@ import app.transfer.PairState
 import app.transfer.ResultCallback
 import app.transfer.ShareHelper
 import app.transfer.UiStringMapper
-import app.transfer.getUiLanguage
-import app.transfer.setAppLocale
+import app.transfer.AppUpdateHelper.Companion.getUiLanguage
+import app.transfer.AppUpdateHelper.Companion.setAppLocale
 import com.obrazo.app.R
 
 /**
@@ -19,6 +19,7 @@ import com.obrazo.app.R
  */
 class PairLinkActivity : ComponentActivity() {
 
+    @JvmField
     var pairState: PairState? = null
 
     /**
@@ -65,7 +66,7 @@ class PairLinkActivity : ComponentActivity() {
         suspend fun resolvePairResult(h: PairLinkActivity, s: String): String? {
             return try {
                 // A null lookup result yields no message.
-                val status = ShareHelper.awaitPairLookup(h, s, UiStringMapper(4, h)) ?: return null
+                val status = ShareHelper.awaitPairLookup(h, s, UiStringMapper(4)) ?: return null
                 // Text that already reads as a message is returned as is: the update-required
                 // string, anything of 48+ characters, or anything with a space. Other codes go
                 // through statusMessage.

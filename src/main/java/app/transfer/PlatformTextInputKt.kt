@@ -8,15 +8,15 @@ import androidx.compose.runtime.staticCompositionLocalOf
 /**
  * Innermost chain of text input interceptors; null when none is installed.
  */
-val ComposeDefaults = staticCompositionLocalOf<ChildScope?> { null }
+val LocalInterceptorChain = staticCompositionLocalOf<ChildScope?> { null }
 
 @Composable
 fun InterceptPlatformTextInput(interceptor: TextInputInterceptor, content: @Composable () -> Unit) {
-    val parent = ComposeDefaults.current
+    val parent = LocalInterceptorChain.current
     // The scope is kept per parent chain. Each recomposition puts in the current interceptor
     // without rebuilding the chain.
     val scope = remember(parent) { ChildScope(parent) }.also { it.state.value = interceptor }
-    CompositionLocalProvider(ComposeDefaults provides scope, content = content)
+    CompositionLocalProvider(LocalInterceptorChain provides scope, content = content)
 }
 
 suspend fun establishSession(inputNode: TextInputNode, block: Function2<*, *, *>): Nothing {
@@ -28,11 +28,11 @@ suspend fun establishSession(inputNode: TextInputNode, block: Function2<*, *, *>
     val locals = requireLayoutNode(inputNode).compositionLocals as LocalMap
     // The nearest enclosing InterceptPlatformTextInput supplies this chain. It is null when there
     // is none.
-    val chain = readLocal(locals, ComposeDefaults) as ChildScope?
+    val chain = readLocal(locals, LocalInterceptorChain) as ChildScope?
     startInputSession(owner, chain, block)
 }
 
-suspend fun startInputSession(owner: NodeOwner, chain: ChildScope?, block: Function2<*, *, *>): Nothing {
+suspend fun startInputSession(owner: NodeOwner, chain: ChildScope?, block: Any): Nothing {
     if (chain == null) {
         // Without an interceptor the owner starts the session itself.
         (owner as ViewOwner).startTextInput(block)

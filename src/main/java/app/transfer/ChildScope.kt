@@ -10,16 +10,19 @@ class ChildScope(
     /**
      * The keyed state starts at null and uses StateFactory.policy.
      */
-    private val state: QV = ComposeStatesKt.produceKeyedState(null, StateFactory.policy)
+    val state: QV = ComposeStatesKt.produceKeyedState(null, StateFactory.policy)
 
     /**
      * Returns Nothing, so this call never completes normally; it ends only by throwing.
      */
-    suspend fun launchChild(session: kU, block: suspend CoroutineScope.() -> Unit): Nothing {
-        PlatformTextInputKt.startInputSession(
+    suspend fun launchChild(session: kU, block: suspend ReferenceCollector.() -> Nothing): Nothing {
+        startInputSession(
             session,
             parent,
             CollectOnceJob(block, this),
         )
     }
+
+    /** Starts [request] through this chain: its interceptor hands the request on to the parent chain or the owner. */
+    suspend fun startSession(owner: NodeOwner, request: Any): Nothing = startInputSession(owner, parent, request)
 }

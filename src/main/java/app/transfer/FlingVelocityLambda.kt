@@ -8,11 +8,11 @@ package app.transfer
 internal suspend fun flingVelocityLambda(owner: FlingOwner, delta: Float): Float {
     val node = owner.node
     // A missing scroll action throws instead of doing nothing.
-    val initial = node.config.props[ActionKeys.scrollByOffset] as (suspend (PackedOffset) -> PackedOffset)?
+    val initial = node.config.props[ActionKeys.scrollByOffset] as (suspend (androidx.compose.ui.geometry.Offset) -> androidx.compose.ui.geometry.Offset)?
         ?: error("Required value was null.")
     val isReverse = (node.config.get(PropertyKeys.verticalScrollRange) as ScrollRange).reverse
     // A reversed range flips the offset, e.g. delta 10 is sent as -10, and the result is flipped
     // back.
-    val consumed = initial(packOffset(0f, if (isReverse) -delta else delta))
+    val consumed = initial(androidx.compose.ui.geometry.Offset(0f, if (isReverse) -delta else delta))
     return if (isReverse) -consumed.y else consumed.y
 }

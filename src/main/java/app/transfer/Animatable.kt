@@ -22,7 +22,7 @@ class Animatable(l: MutexFactory) {
         if (isRunning) {
             throw IllegalStateException("animateToZero called while previous animation is running")
         }
-        val deltaMs = coroutineContext[ShareHelper.DurationScaleKey]?.scaleFactor ?: 1f
+        val deltaMs = coroutineContext[androidx.compose.ui.MotionDurationScale]?.scaleFactor ?: 1f
         isRunning = true
         try {
             while(true) {
