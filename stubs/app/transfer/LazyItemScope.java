@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's LazyItemScope: the scope an item's content gets.
 package app.transfer;
 
-public interface LazyItemScope {
+public interface LazyItemScope extends HeaderScope {
 }

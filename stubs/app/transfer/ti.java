@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 
-public class ti implements si, jy, ky {
+public class ti implements si, jy, ky, RememberedLambda {
     public final int key;
     /** tracked */
     public final boolean f;

@@ -43,7 +43,7 @@ import java.util.concurrent.TimeUnit;
  * - answers hello, ping, pair_invite/pair_hello (pair_confirm), trust_confirm, sync_request;
  * - takes a file_offer, accepts it, stores its chunks (chunk_ack each), checks the SHA-256 at file_done
  *   and acknowledges (ack); can offer a file (file_offer, chunks, file_done) and send text to the app.
- * Frame bodies go through a {@link Codec}; {@link #PLAIN} is type 0 = JSON packet, type 3 = chunk.
+ * Frame bodies go through a {@link Codec}; {@link #PLAIN} is type 0 = JSON packet (chunks as "chunk" packets), type 3 = notice.
  * Where the app encrypts its frames (types 1 and 2, app.transfer.FrameCodec with its CryptoUtils keys),
  * a test hands in a Codec built on those classes with {@link #setCodec}.
  */
@@ -74,7 +74,11 @@ public final class LocalPeer {
         }
     }
 
-    /** Unencrypted frames: 0 + UTF-8 JSON; 3 + id length (2 bytes) + id + chunk index (4 bytes) + data. */
+    /**
+     * Unencrypted frames as the app sends them without a key: kind 0 + UTF-8 JSON for packets and
+     * for chunks (a "chunk" packet with chunk_index and the bytes as Base64 "content"); kind 3 is
+     * a notice (plain text for the log).
+     */
     public static final Codec PLAIN = new Codec() {
         @Override
         public byte[] encodePacket(JSONObject packet) {
@@ -83,24 +87,20 @@ public final class LocalPeer {
         }
 
         @Override
-        public byte[] encodeChunk(String transferId, int index, byte[] data) {
-            byte[] id = transferId.getBytes(StandardCharsets.UTF_8);
-            return ByteBuffer.allocate(1 + 2 + id.length + 4 + data.length).put((byte) 3)
-                    .putShort((short) id.length).put(id).putInt(index).put(data).array();
+        public byte[] encodeChunk(String transferId, int index, byte[] data) throws Exception {
+            return encodePacket(packet("chunk").put("id", transferId).put("chunk_index", index)
+                    .put("content", java.util.Base64.getEncoder().encodeToString(data)));
         }
 
         @Override
         public Object decode(byte[] frame) throws Exception {
-            ByteBuffer in = ByteBuffer.wrap(frame);
-            byte type = in.get();
-            if (type == 0) return new JSONObject(new String(frame, 1, frame.length - 1, StandardCharsets.UTF_8));
-            if (type != 3) throw new IOException("encrypted frame type " + type + ": no key codec set");
-            byte[] id = new byte[in.getShort()];
-            in.get(id);
-            int index = in.getInt();
-            byte[] data = new byte[in.remaining()];
-            in.get(data);
-            return new Chunk(new String(id, StandardCharsets.UTF_8), index, data);
+            if (frame.length == 0) throw new IOException("empty frame");
+            String body = new String(frame, 1, frame.length - 1, StandardCharsets.UTF_8);
+            if (frame[0] == 3) return new JSONObject().put("type", "notice").put("content", body);
+            if (frame[0] != 0) throw new IOException("encrypted frame type " + frame[0] + ": no key codec set");
+            JSONObject p = new JSONObject(body);
+            if (!"chunk".equals(p.optString("type"))) return p;
+            return new Chunk(p.optString("id"), p.optInt("chunk_index"), java.util.Base64.getDecoder().decode(p.optString("content")));
         }
     };
 

@@ -23,6 +23,6 @@ class ChildScope(
         )
     }
 
-    /** Starts [request] through this chain: its interceptor hands the request on to the parent chain or the owner. */
+    /** Starts [request] through the parent chain, or through the owner when this chain is the outermost. */
     suspend fun startSession(owner: NodeOwner, request: Any): Nothing = startInputSession(owner, parent, request)
 }

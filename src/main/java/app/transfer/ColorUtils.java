@@ -10,6 +10,11 @@ public abstract class ColorUtils {
         new ThreadLocal<>();
     }
 
+    /** The packed Compose colour of an ARGB value (as Color(argb) packs it). */
+    public static long fromArgb(long argb) {
+        return (argb & 0xFFFFFFFFL) << 32;
+    }
+
     /**
      * Converts CIE XYZ on a 0..100 scale to packed sRGB. It applies the linear matrix, then the
      * sRGB gamma curve, then clamps to 0..255.

@@ -55,6 +55,12 @@ public class LinkUtils2 {
     }
 
     /** Dp to pixels at the screen's density. */
+    /** The Java class of a view model's Kotlin class (ModelFactory's create). */
+    @SuppressWarnings("unchecked")
+    public static <T> Class<T> toJavaClass(ModelType<T> type) {
+        return kotlin.jvm.JvmClassMappingKt.getJavaClass((kotlin.reflect.KClass<T>) (Object) type);
+    }
+
     public static float toPx(float dp) {
         return dp * Resources.getSystem().getDisplayMetrics().density;
     }

@@ -74,7 +74,7 @@ public final class ActionLambda implements Action0 {
       this.fourth = context;
    }
 
-   public ActionLambda(AppScope scope, MutableState busyState, MutableState errorState, Context context, MutableState resultState) {
+   public ActionLambda(co scope, ZQ busyState, ZQ errorState, Context context, ZQ resultState) {
       this.kind = 4;
       this.owner = scope;
       this.first = busyState;

@@ -136,12 +136,12 @@ public abstract class AppUtils implements UtilityContract {
     public static EA moreVertCache;
     public static EA starCache;
 
-    /** Whether the interface looks like a VPN, tunnel or mobile data link. */
     /** The activity's lifecycle scope (CallbackDispatcher launches the profile import in it). */
-    public static kotlinx.coroutines.CoroutineScope scopeOf(com.obrazo.app.ui.MainActivity activity) {
+    public static kotlinx.coroutines.CoroutineScope scopeOf(android.app.Activity activity) {
         return iD.n(activity);
     }
 
+    /** Whether the interface looks like a VPN, tunnel or mobile data link. */
     public static boolean isVpnInterface(final NetworkInterface ni) {
         // Name and display name are joined with a space and lowercased with Locale.ROOT, so the
         // device locale cannot change letter case (for example a dotted capital I). The listed

@@ -316,7 +316,7 @@ public final class ClipboardPanel implements TriFunction {
             favoriteValue = new ClipActionHandler(clipboardScope, app, context, 0);
             composerImpl.updateRememberedValue(favoriteValue);
         }
-        ClickAction onFavoriteClick = (ClickAction) favoriteValue;
+        Action0 onFavoriteClick = (Action0) favoriteValue;
         composerImpl.end(false);
         DeviceScreensKt.IconLabelButton(favoriteIcon, favoriteTip, onFavoriteClick, AppColors.secondaryText, true, composerImpl, 196608, 16);
         VectorIcon clearIcon = ClearIconProvider.clearIcon();
@@ -328,7 +328,7 @@ public final class ClipboardPanel implements TriFunction {
             clearValue = new ClipActionHandler(clipboardScope, app, context, 1);
             composerImpl.updateRememberedValue(clearValue);
         }
-        ClickAction onClearClick = (ClickAction) clearValue;
+        Action0 onClearClick = (Action0) clearValue;
         composerImpl.end(false);
         DeviceScreensKt.IconLabelButton(clearIcon, clearTip, onClearClick, AppColors.clearTint, true, composerImpl, 196608, 16);
         // Closes the actions row and then the header row. The divider therefore sits in the banner
@@ -422,7 +422,7 @@ public final class ClipboardPanel implements TriFunction {
             fileValue = new TourAction(tourState, onFileClick, 0);
             composerImpl.updateRememberedValue(fileValue);
         }
-        ClickAction onFileAction = (ClickAction) fileValue;
+        Action0 onFileAction = (Action0) fileValue;
         composerImpl.end(false);
         DeviceScreensKt.IconLabelButton(attachIcon, fileLabel, onFileAction, 0L, true, composerImpl, 196608, 24);
         composerImpl.end(true);
@@ -578,7 +578,7 @@ public final class ClipboardPanel implements TriFunction {
             scanValue = new LinkClickAction(context, 11);
             composerImpl.updateRememberedValue(scanValue);
         }
-        ClickAction onScanClick = (ClickAction) scanValue;
+        Action0 onScanClick = (Action0) scanValue;
         composerImpl.end(false);
         DeviceScreensKt.IconLabelButton(qrIcon, scanLabel, onScanClick, 0L, true, composerImpl, 196608, 24);
         composerImpl.end(true);
@@ -610,7 +610,7 @@ public final class ClipboardPanel implements TriFunction {
             cloudValue = new TourAction(tourState, onCloudClick, 1);
             composerImpl.updateRememberedValue(cloudValue);
         }
-        ClickAction onCloudAction = (ClickAction) cloudValue;
+        Action0 onCloudAction = (Action0) cloudValue;
         composerImpl.end(false);
         ButtonViews.OutlinedButton(onCloudAction, cloudModifier, cloudEnabled, pillShape, null, null, null, buttonPadding, null, ClipboardButtonContent.cloudLabel, composerImpl, 817889280, 368);
         composerImpl.startReplaceGroup(1333959603);
@@ -627,7 +627,7 @@ public final class ClipboardPanel implements TriFunction {
             composerImpl.updateRememberedValue(sendAction);
             sendValue = sendAction;
         }
-        ClickAction onSendAction = (ClickAction) sendValue;
+        Action0 onSendAction = (Action0) sendValue;
         composerImpl.end(false);
         boolean showSendButton = this.$showSendButton;
         TourTarget sendTarget = TourTarget.SendButton;

@@ -18,7 +18,7 @@ public abstract class CloudJournalComposablesKt {
      * Shows the journal dialog. A second dialog opens on top of it only while the remembered flag
      * is true.
      */
-    public static final void CloudJournalDialog(ClickAction onDismiss, Composer composer, int changed) {
+    public static final void CloudJournalDialog(Action0 onDismiss, Composer composer, int changed) {
         RuntimeChecks.checkNotNullParameter("onDismiss", onDismiss);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1661066998);
@@ -38,7 +38,7 @@ public abstract class CloudJournalComposablesKt {
             ObraZoApp app = ObraZoApp.instance;
             // Journal entries are collected as state, starting from an empty list until the first
             // emission. observe is given 500.
-            State collectAsState = ComposeStatesKt.collectAsState(RuntimeChecks.getSyncJournal().getSource().getEntries().observe(500), EmptyHolder.EMPTY_LIST, null, composerImpl, 48, 2);
+            K80 collectAsState = ComposeStatesKt.collectAsState(RuntimeChecks.getSyncJournal().getSource().getEntries().observe(500), EmptyHolder.EMPTY_LIST, null, composerImpl, 48, 2);
             LazyListState lazyListStateRememberLazyListState = LazyListStates.rememberLazyListState(0, 0, composerImpl, 0, 3);
             Object rememberedValue = composerImpl.rememberedValue();
             EmptySlot emptySlot = ComposerEmptyValues.EMPTY;
@@ -71,7 +71,7 @@ public abstract class CloudJournalComposablesKt {
                     rememberedValue3 = new DismissCallback(mutableState, 4);
                     composerImpl.updateRememberedValue(rememberedValue3);
                 }
-                ClickAction onDismissDialog = (ClickAction) rememberedValue3;
+                Action0 onDismissDialog = (Action0) rememberedValue3;
                 composerImpl.end(false);
                 MaterialDialogs.AlertDialog_Oix01E0(onDismissDialog, ComposeHelpers2.rememberComposableLambda(670594185, true, new AlertContentLambda(appScope, mutableState), composerImpl, 54), null, ComposeHelpers2.rememberComposableLambda(-1171881529, true, new AlertTitleLambda(mutableState), composerImpl, 54), null, DialogDefaults.clearTitle, DialogDefaults.clearText, null, j, 0L, 0L, 0L, 0.0f, null, composerImpl, 1772598, 0, 16020);
             }
@@ -367,7 +367,7 @@ public abstract class CloudJournalComposablesKt {
             if (rememberedValue == ComposerEmptyValues.EMPTY) {
                 // Derived once from the list state, this holds the total, offset and visible
                 // counts read below.
-                rememberedValue = ComposeStatesKt.produceDefaultState(new ScrollbarStateLambda(lazyListState, 0));
+                rememberedValue = ComposeStatesKt.rememberScopeStateWithKey(new ScrollbarStateLambda(lazyListState, 0), g40.p);
                 composerImpl2.updateRememberedValue(rememberedValue);
             }
             State state = (State) rememberedValue;

@@ -26,4 +26,9 @@ public abstract class ColorSpaceRegistry {
         bt709Space = new ColorSpaceSpec(-1187890396, CloseButtonContent.CloseButtonInstance, false);
         ntscSpace = new ColorSpaceSpec(766109877, NtscSpace.INSTANCE, false);
     }
+
+    /** The cloud transfer screen's names for its delete question's title and text and its card's title. */
+    public static final ColorSpaceSpec deleteTitle = srgbSpace;
+    public static final ColorSpaceSpec deleteText = displayP3Space;
+    public static final ColorSpaceSpec cardTitle = ntscSpace;
 }

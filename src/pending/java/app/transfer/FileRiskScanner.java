@@ -227,6 +227,12 @@ public final class FileRiskScanner {
         return size > maxBytes;
     }
 
+    /** The last of the name's extensions (extensionsOf), or "" when it has none. */
+    public static String extensionOf(String fileName) {
+        List<String> extensions = extensionsOf(fileName);
+        return extensions.isEmpty() ? "" : extensions.get(extensions.size() - 1);
+    }
+
     /**
      * The segment before the first dot is the base name and is dropped. Empty segments are
      * removed, so "a..exe" gives ["exe"]. ".bashrc" and names without a dot give an empty list.

@@ -147,6 +147,8 @@ class NetworkHelper(@JvmField val kind: Int) :
         @JvmField val SINGLE_LINE_CODEPOINT_TRANSFORMATION = NetworkHelper(4)
         @JvmField val START = NetworkHelper(5)
         @JvmField val STRUCTURAL_EQUALITY_POLICY = NetworkHelper(6)
+        @JvmField val structuralPolicy = STRUCTURAL_EQUALITY_POLICY
+        @JvmField val NEVER_EQUAL: P70 = EqualityPolicies.NEVER_EQUAL
         @JvmField val VARIANT_7 = NetworkHelper(7)
         @JvmField val REGISTRY = DefaultRegistry()
         @JvmField val SINGLE_LINE_LIMITS = NetworkHelper(8)

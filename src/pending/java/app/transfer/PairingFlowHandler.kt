@@ -205,9 +205,9 @@ internal class PairingFlowHandler(
 
     private suspend fun finishAfterDelay() {
         val phase = primary as ZQ
-        // Phases with order below 4 are forced to Done; later phases are kept.
-        if ((phase.value as PairingPhase).order < 4) {
-            phase.value = PairingPhase.Done
+        // Phases with a code below 4 are forced to Done; later phases are kept.
+        if ((phase.value as ScanPhase).code < 4) {
+            phase.value = ScanPhase.Done
         }
         delay(400)
         SessionController.finishAfterDisconnect(secondary as ObraZoApp, tertiary as Action0)
