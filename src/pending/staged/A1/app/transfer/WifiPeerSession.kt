@@ -1,0 +1,71 @@
+package app.transfer
+
+import java.net.Socket
+import kotlinx.coroutines.channels.Channel
+
+/**
+ * One TCP link to a device on the LAN (port 47821). Frames to send queue up and writeLoop writes
+ * them with their length; readLoop reads and dispatches the incoming ones (WifiReadLoop).
+ */
+class WifiPeerSession(
+    @JvmField val owner: PeerDiscovery,
+    @JvmField @Volatile var deviceId: String,
+    @JvmField @Volatile var name: String,
+    @JvmField val socket: Socket,
+    @JvmField val outgoing: Boolean,
+) {
+    @JvmField @Volatile var id: String = deviceId
+    /** The name shown for the device; the read loop sets it from the device's hello. */
+    @JvmField @Volatile var displayName: String = name
+    @JvmField val host: String = socket.inetAddress?.hostAddress ?: ""
+    @JvmField @Volatile var lastSeen: Long = System.currentTimeMillis()
+    @JvmField @Volatile var pingSentAt: Long = 0L
+    @JvmField @Volatile var idleMillis: Long = 0L
+    @JvmField @Volatile var errorCount: Int = 0
+    @JvmField @Volatile var closed: Boolean = false
+    @JvmField @Volatile var removed: Boolean = false
+    /** Outgoing links are preferred when a device has two. */
+    @JvmField val priority: Int = if (outgoing) 1 else 0
+
+    private val frames = Channel<ByteArray>(Channel.UNLIMITED)
+
+    fun isAlive(): Boolean = !closed && !socket.isClosed
+
+    /** Queues one frame for writeLoop. */
+    suspend fun send(frame: ByteArray) {
+        check(isAlive()) { "link closed" }
+        frames.send(frame)
+    }
+
+    /** Queues one frame from outside a coroutine. */
+    fun offer(frame: ByteArray) {
+        frames.trySend(frame)
+    }
+
+    /** Reads frames until the link ends (blocks its IO thread). */
+    fun readLoop() {
+        WifiReadLoop(owner, this, null).invoke(null, null)
+        close()
+    }
+
+    /** Writes the queued frames until the link ends. */
+    suspend fun writeLoop() {
+        try {
+            val output = socket.getOutputStream()
+            for (frame in frames) {
+                output.write(FrameCodec.withLength(frame))
+                output.flush()
+            }
+        } catch (e: Exception) {
+            owner.logger("$name: ${e.message}")
+        } finally {
+            close()
+        }
+    }
+
+    fun close() {
+        closed = true
+        frames.close()
+        runCatching { socket.close() }
+    }
+}

@@ -1,0 +1,354 @@
+package app.transfer;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.node.LayoutNode;
+import com.obrazo.app.ObraZoApp;
+import com.obrazo.app.R;
+import com.obrazo.app.data.HistoryEntity;
+import com.obrazo.app.ui.QrPairActivity;
+import com.obrazo.app.ui.ScanPairActivity;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+import java.util.function.Supplier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Content of one page of the main pager (TransferPage): History (0), Settings (1) and Devices (2).
+ * Every state holder of the main screen is captured at construction and read while the page is
+ * composed. Only the pager's current page is composed: the others are out of sight.
+ */
+public final class PageContent implements Function4<Object, Object, Object, Object, Object> {
+    public static final int HISTORY_PAGE = 0;
+    public static final int SETTINGS_PAGE = 1;
+    public static final int DEVICES_PAGE = 2;
+    /** How many history rows the page observes. */
+    public static final int HISTORY_LIMIT = 500;
+
+    public final float $screenWidthDp;
+    public final UU $pagerState;
+    public final ObraZoApp $app;
+    public final Context $activity;
+    public final LN $pickTargetLauncher;
+    public final LN $pickPdfLauncher;
+    public final LN $pickHtmlLauncher;
+    public final NV $navController;
+    public final Uo $coroutineScope;
+    public final TourState $tourController;
+    public final ZQ $isScanning;
+    public final ZQ $statusText;
+    public final ZQ $autoScanQr;
+    public final ZQ $showNameDialog;
+    public final ZQ $pendingUri;
+    public final ZQ $pendingUriIsFolder;
+    public final ZQ $isLoading;
+    public final ZQ $importError;
+    public final NV $stablePeerListState;
+    public final NV $historyListState;
+    public final ZQ $historySortOrder;
+    public final ZQ $historyFilterType;
+    public final ZQ $historySearchQuery;
+    public final ZQ $clipboardFoundData;
+    public final ZQ $clipboardFoundType;
+    public final ZQ $clipboardDialogShown;
+    public final ZQ $showDeviceResultDialog;
+    public final ZQ $onOpen;
+    public final ZQ $deviceResultTitle;
+    public final ZQ $onCancel;
+    public final ZQ $newDeviceEvent;
+    public final NV $deviceListState;
+    public final ZQ $historyFilter;
+    public final ZQ $deviceCount;
+
+    public PageContent(float screenWidthDp, UU pagerState, ObraZoApp app, Context activity, LN pickTargetLauncher, LN pickPdfLauncher, LN pickHtmlLauncher, NV navController, Uo coroutineScope, TourState tourController, ZQ isScanning, ZQ statusText, ZQ autoScanQr, ZQ showNameDialog, ZQ pendingUri, ZQ pendingUriIsFolder, ZQ isLoading, ZQ importError, NV stablePeerListState, NV historyListState, ZQ historySortOrder, ZQ historyFilterType, ZQ historySearchQuery, ZQ clipboardFoundData, ZQ clipboardFoundType, ZQ clipboardDialogShown, ZQ showDeviceResultDialog, ZQ onOpen, ZQ deviceResultTitle, ZQ onCancel, ZQ newDeviceEvent, NV deviceListState, ZQ historyFilter, ZQ deviceCount) {
+        this.$screenWidthDp = screenWidthDp;
+        this.$pagerState = pagerState;
+        this.$app = app;
+        this.$activity = activity;
+        this.$pickTargetLauncher = pickTargetLauncher;
+        this.$pickPdfLauncher = pickPdfLauncher;
+        this.$pickHtmlLauncher = pickHtmlLauncher;
+        this.$navController = navController;
+        this.$coroutineScope = coroutineScope;
+        this.$tourController = tourController;
+        this.$isScanning = isScanning;
+        this.$statusText = statusText;
+        this.$autoScanQr = autoScanQr;
+        this.$showNameDialog = showNameDialog;
+        this.$pendingUri = pendingUri;
+        this.$pendingUriIsFolder = pendingUriIsFolder;
+        this.$isLoading = isLoading;
+        this.$importError = importError;
+        this.$stablePeerListState = stablePeerListState;
+        this.$historyListState = historyListState;
+        this.$historySortOrder = historySortOrder;
+        this.$historyFilterType = historyFilterType;
+        this.$historySearchQuery = historySearchQuery;
+        this.$clipboardFoundData = clipboardFoundData;
+        this.$clipboardFoundType = clipboardFoundType;
+        this.$clipboardDialogShown = clipboardDialogShown;
+        this.$showDeviceResultDialog = showDeviceResultDialog;
+        this.$onOpen = onOpen;
+        this.$deviceResultTitle = deviceResultTitle;
+        this.$onCancel = onCancel;
+        this.$newDeviceEvent = newDeviceEvent;
+        this.$deviceListState = deviceListState;
+        this.$historyFilter = historyFilter;
+        this.$deviceCount = deviceCount;
+    }
+
+    /** Pager content: (scope, page index, composer, changed). */
+    @Override
+    public Object invoke(Object scope, Object page, Object composer, Object changed) {
+        int index = ((Number) page).intValue();
+        if (index != this.$pagerState.j()) {
+            return Unit.INSTANCE;
+        }
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceGroup(707143317 + index);
+        switch (index) {
+            case HISTORY_PAGE:
+                HistoryPage(composerImpl);
+                break;
+            case SETTINGS_PAGE:
+                SettingsPage(composerImpl);
+                break;
+            default:
+                DevicesPage(composerImpl);
+                break;
+        }
+        composerImpl.endReplaceGroup();
+        return Unit.INSTANCE;
+    }
+
+    // History: the filter bar over the stored transfers, newest first, narrowed by the search
+    // text and the type filter (the cloud chip is the Cloud type).
+
+    private static final LazyItemScope ITEM_SCOPE = new LazyItemScope() { };
+    private static final Set<String> IMAGES = new HashSet<>(Arrays.asList("jpg", "jpeg", "png", "gif", "webp", "heic", "heif", "bmp"));
+    private static final Set<String> VIDEOS = new HashSet<>(Arrays.asList("mp4", "mov", "mkv", "webm", "avi", "3gp", "m4v"));
+    private static final Set<String> DOCUMENTS = new HashSet<>(Arrays.asList("doc", "docx", "odt", "rtf", "txt", "md", "ppt", "pptx", "odp"));
+    private static final Set<String> SPREADSHEETS = new HashSet<>(Arrays.asList("xls", "xlsx", "ods", "csv"));
+
+    private void HistoryPage(ComposerImpl composer) {
+        ObraZoApp app = this.$app;
+        Object rows = remember(composer, () -> app.database.historyDao().observeRecent(HISTORY_LIMIT));
+        List entries = (List) c80.collectAsState(rows, Collections.emptyList(), null, composer, 0, 0).getValue();
+        MutableState queryState = (MutableState) this.$historySearchQuery;
+        MutableState typeState = (MutableState) this.$historyFilterType;
+        String query = queryState.getValue() instanceof String ? (String) queryState.getValue() : "";
+        FilterType type = typeState.getValue() instanceof FilterType ? (FilterType) typeState.getValue() : FilterType.All;
+        FocusRequester focus = remember(composer, FocusRequester::new);
+        MutableState deviceFilter = rememberState(composer, () -> "");
+        MutableState dateFilter = rememberState(composer, () -> FilterType2.All);
+        MutableState filterMenuOpen = rememberState(composer, () -> Boolean.FALSE);
+        MutableState searchMenuOpen = rememberState(composer, () -> Boolean.FALSE);
+        MutableState deviceMenuOpen = rememberState(composer, () -> Boolean.FALSE);
+        MutableState dateMenuOpen = rememberState(composer, () -> Boolean.FALSE);
+        MutableState sortMenuOpen = rememberState(composer, () -> Boolean.FALSE);
+        MutableState journalOpen = rememberState(composer, () -> Boolean.FALSE);
+        MutableState bySize = (MutableState) this.$historySortOrder;
+        List<HistoryEntity> shown = new ArrayList<>();
+        int cloudCount = 0;
+        for (Object item : entries) {
+            HistoryEntity entry = (HistoryEntity) item;
+            if (isCloud(entry)) {
+                cloudCount++;
+            }
+            String label = label(entry);
+            if (matches(entry, type) && (query.isEmpty() || (label != null && label.toLowerCase(Locale.ROOT).contains(query.toLowerCase(Locale.ROOT))))) {
+                shown.add(entry);
+            }
+        }
+        if (Boolean.TRUE.equals(bySize.getValue())) {
+            shown.sort((a, b) -> Long.compare(b.fileSize, a.fileSize));
+        }
+        MutableState counts = rememberState(composer, () -> new FileCounts(0, 0));
+        FileCounts known = (FileCounts) counts.getValue();
+        if (known.total != entries.size() || known.cloudCount != cloudCount) {
+            counts.setValue(new FileCounts(entries.size(), cloudCount));
+        }
+        new FilterBar(focus, queryState, (String) deviceFilter.getValue(), (FilterType2) dateFilter.getValue(), typeState,
+                this.$screenWidthDp < 360, filterMenuOpen, true, deviceFilter, dateFilter, searchMenuOpen, deviceMenuOpen,
+                dateMenuOpen, bySize, sortMenuOpen, type == FilterType.Cloud, journalOpen, counts, typeState, bySize)
+                .invoke(ITEM_SCOPE, composer, 0);
+        String empty = StringResources.stringResource(R.string.history_empty, composer, 0);
+        LayoutNode.emit(composer, null, node -> { }, (c, ch) -> {
+            for (HistoryEntity entry : shown) {
+                String label = label(entry);
+                LayoutNode.emit(c, null, node -> {
+                    node.role = "text";
+                    node.text = (entry.favorite ? "\u2605 " : "") + (label == null ? "" : label);
+                }, null);
+            }
+            if (shown.isEmpty()) {
+                text(c, empty);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    private static String label(HistoryEntity entry) {
+        return entry.fileName != null && !entry.fileName.isEmpty() ? entry.fileName : entry.preview;
+    }
+
+    /** An item shared through the cloud (sent to or opened from a cloud link). */
+    private static boolean isCloud(HistoryEntity entry) {
+        return entry.trigger != null && entry.trigger.contains("cloud");
+    }
+
+    /** Whether an item belongs to a type filter, by its kind and its file name's extension. */
+    static boolean matches(HistoryEntity entry, FilterType type) {
+        boolean text = "text".equals(entry.type) || entry.fileName == null || entry.fileName.isEmpty();
+        String name = text ? "" : entry.fileName.toLowerCase(Locale.ROOT);
+        String ext = name.lastIndexOf('.') >= 0 ? name.substring(name.lastIndexOf('.') + 1) : "";
+        switch (type) {
+            case All:
+                return true;
+            case Text:
+                return text;
+            case Images:
+                return !text && IMAGES.contains(ext);
+            case Video:
+                return !text && VIDEOS.contains(ext);
+            case Documents:
+                return !text && DOCUMENTS.contains(ext);
+            case Spreadsheets:
+                return !text && SPREADSHEETS.contains(ext);
+            case Pdf:
+                return !text && ext.equals("pdf");
+            case Cloud:
+                return isCloud(entry);
+            default:
+                return !text && !IMAGES.contains(ext) && !VIDEOS.contains(ext) && !DOCUMENTS.contains(ext)
+                        && !SPREADSHEETS.contains(ext) && !ext.equals("pdf");
+        }
+    }
+
+    // Settings: the cards in the order the help text lists them.
+
+    private void SettingsPage(ComposerImpl composer) {
+        ObraZoApp app = this.$app;
+        Context context = this.$activity;
+        PeerStore prefs = app.getPrefs();
+        boolean pro = prefs.isProPlan();
+        MutableState language = rememberState(composer, prefs::getUiLang);
+        MutableState theme = rememberState(composer, prefs::getThemeMode);
+        MutableState paused = rememberState(composer, prefs::isPaused);
+        MutableState autoSend = rememberState(composer, () -> prefs.prefs.getBoolean("auto_send", false));
+        MutableState clipFromTemp = rememberState(composer, () -> prefs.prefs.getBoolean("sec_clip_from_temp", false));
+        MutableState autoPublish = rememberState(composer, () -> prefs.prefs.getBoolean("auto_publish_incoming", false));
+        MutableState retention = rememberState(composer, prefs::getRetention);
+        MutableState blockDangerous = rememberState(composer, () -> prefs.prefs.getBoolean("sec_block_dangerous", true));
+        MutableState allowDangerous = rememberState(composer, () -> prefs.prefs.getBoolean("sec_allow_dangerous", false));
+        MutableState allowDangerousChanged = rememberState(composer, () -> Boolean.FALSE);
+        MutableState renaming = rememberState(composer, () -> Boolean.FALSE);
+        MutableState deviceName = rememberState(composer, prefs::getDeviceName);
+        Action0 saveName = remember(composer, () -> new ClickAction2(context, app, (ZQ) deviceName, (ZQ) renaming));
+        // The logo's tap action (AboutCard) is left without a target: the local plan switch is not
+        // reached from here.
+        fy aboutAction = remember(composer, () -> (fy) () -> kl0.a);
+        card(composer, new LanguageSettingsCard(context, app, language, theme));
+        card(composer, new ClipboardSettingsCard(app, paused, autoSend, clipFromTemp, autoPublish));
+        card(composer, new KeepHistoryCard(pro, (ZQ) retention, app));
+        card(composer, new SecuritySettingsCard(pro, app, blockDangerous, allowDangerous, allowDangerousChanged));
+        card(composer, new RenameSettingsCard(saveName, app, (ObservableValue) renaming, (ObservableValue) deviceName));
+        SubscriptionUiKt.SubscriptionCard(composer, 0);
+        card(composer, new SupportSettingsCard(context));
+        card(composer, new AboutCard(context, aboutAction, versionName(context), false));
+    }
+
+    // Devices: pairing by QR, the paired devices and forgetting them all.
+
+    private void DevicesPage(ComposerImpl composer) {
+        ObraZoApp app = this.$app;
+        Context context = this.$activity;
+        ParcelableIntState peersVersion = remember(composer, () -> new ParcelableIntState(0));
+        // Read so that a change made by a device card (favorite, forget) shows the list again.
+        peersVersion.getIntValue();
+        this.$stablePeerListState.g();
+        List<PeerInfo> peers = app.getPrefs().getPeers();
+        Function0 showQr = remember(composer, () -> (Function0) () -> {
+            context.startActivity(new Intent(context, QrPairActivity.class));
+            return Unit.INSTANCE;
+        });
+        Function0 scanQr = remember(composer, () -> (Function0) () -> {
+            context.startActivity(new Intent(context, ScanPairActivity.class));
+            return Unit.INSTANCE;
+        });
+        ButtonKt.Button(showQr, null, true, null, null, null, null, null, null, ShowPairQrButton.INSTANCE, composer, 0, 0);
+        String scan = StringResources.stringResource(R.string.qr_scan_pair, composer, 0);
+        ButtonKt.OutlinedButton(scanQr, null, true, null, null, null, null, null, null,
+                (Function3<Object, Object, Object, Object>) (s, c, ch) -> {
+                    text(c, scan);
+                    return Unit.INSTANCE;
+                }, composer, 0, 0);
+        if (peers.isEmpty()) {
+            text(composer, StringResources.stringResource(R.string.peers_none_online, composer, 0));
+        }
+        long now = System.currentTimeMillis();
+        for (PeerInfo peer : peers) {
+            String id = peer.getId();
+            boolean overWifi = !app.getSync().links.wifi.resolvePeers(Collections.singletonList(id)).isEmpty();
+            boolean overBluetooth = app.getSync().links.bluetooth.isLinked(id);
+            // A temporary (guest) trust shows the free plan's limit and the time it has left.
+            boolean guest = peer.guestUntil > now;
+            composer.startReplaceGroup(id.hashCode());
+            card(composer, new SettingsCardContent(null, peer, app, guest, guest ? peer.guestUntil - now : 0L,
+                    overWifi || overBluetooth, overWifi, overBluetooth, null, peer.getDisplayName(), null, peersVersion));
+            composer.endReplaceGroup();
+        }
+    }
+
+    // Small helpers.
+
+    /** A settings or device card: its content gets the column scope. */
+    private static void card(Object composer, Function3 content) {
+        LayoutNode.emit(composer, null, node -> { }, (Function2<Object, Object, Object>) (c, ch) -> {
+            content.invoke(DropdownScope.INSTANCE, c, 0);
+            return Unit.INSTANCE;
+        });
+    }
+
+    private static void text(Object composer, String text) {
+        LayoutNode.emit(composer, null, node -> {
+            node.role = "text";
+            node.text = text;
+        }, null);
+    }
+
+    /** The value kept at this position of the composition, made by init the first time. */
+    @SuppressWarnings("unchecked")
+    static <T> T remember(ComposerImpl composer, Supplier<T> init) {
+        Object kept = composer.rememberedValue();
+        if (kept == zm.a) {
+            kept = init.get();
+            composer.updateRememberedValue(kept);
+        }
+        return (T) kept;
+    }
+
+    static MutableState rememberState(ComposerImpl composer, Supplier<Object> initial) {
+        return remember(composer, () -> new androidx.compose.runtime.SnapshotMutableStateImpl<>(initial.get()));
+    }
+
+    private static String versionName(Context context) {
+        try {
+            PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+            return info.versionName == null ? "" : info.versionName;
+        } catch (Exception e) {
+            return "";
+        }
+    }
+}

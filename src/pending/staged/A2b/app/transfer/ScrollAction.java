@@ -1,0 +1,24 @@
+package app.transfer;
+
+/** The main screen's Scroll-to-top click (TransferPage): back to the first page of the main pager. */
+public class ScrollAction implements fy {
+    public final UU pager;
+    public final Uo scope;
+    public final NV page;
+    public final ZQ valueState;
+    public final int kind;
+
+    public ScrollAction(UU pager, Uo scope, NV page, ZQ valueState, int kind) {
+        this.pager = pager;
+        this.scope = scope;
+        this.page = page;
+        this.valueState = valueState;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        DeviceScreensKt.syncPageSelection(this.pager, this.scope, this.page, this.valueState, PageContent.HISTORY_PAGE);
+        return kl0.a;
+    }
+}

@@ -1,0 +1,43 @@
+package app.transfer
+
+import com.obrazo.app.ObraZoApp
+import com.obrazo.app.ui.CloudShareOpenActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * The cloud share screen's load effect: asks the share server for the share behind the key and
+ * puts it into shareInfo. A link that is gone (not found, expired or already consumed) becomes the
+ * notice; any other failure becomes the error. checking is true while the request runs.
+ */
+class LoadShareTask(
+    @JvmField val shareKey: String,
+    @JvmField val activity: CloudShareOpenActivity,
+    @JvmField val scope: Any?,
+    @JvmField val checking: ZQ<Any?>,
+    @JvmField val errorMessage: ZQ<Any?>,
+    @JvmField val notice: ZQ<Any?>,
+    @JvmField val app: ObraZoApp,
+    @JvmField val shareInfo: ZQ<Any?>,
+    @JvmField val continuation: Any?,
+) : jy {
+    /** Runs as a child of the effect's scope, so a new key cancels a load still running. */
+    override fun h(first: Any?, second: Any?): Any {
+        (first as CoroutineScope).launch {
+            checking.value = true
+            errorMessage.value = null
+            notice.value = null
+            when (val result = CloudShare.getShare(app.prefs, shareKey)) {
+                is ShareResult.Success -> shareInfo.value = result.share
+                is ShareResult.Error ->
+                    if (result.code in setOf("not_found", "expired", "consumed", "gone")) {
+                        notice.value = LocalStrings.get("cloud_err_link_unavailable")
+                    } else {
+                        errorMessage.value = result.message
+                    }
+            }
+            checking.value = false
+        }
+        return Unit
+    }
+}

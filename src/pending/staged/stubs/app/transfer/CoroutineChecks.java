@@ -1,0 +1,7 @@
+// Stands in for kotlinx.coroutines.JobKt.isActive under a renamed name.
+package app.transfer;
+
+public class CoroutineChecks extends KotlinUtils {
+    protected CoroutineChecks() {
+    }
+}
