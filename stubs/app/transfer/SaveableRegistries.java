@@ -2,5 +2,5 @@
 package app.transfer;
 
 public class SaveableRegistries {
-    public static final Object localRegistry = null;
+    public static final LocalDimens localRegistry = null;
 }

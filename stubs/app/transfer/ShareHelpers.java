@@ -1,5 +1,5 @@
 // Stand-in for an R8 merge of small library helpers under the name the code uses: the Outlined.Language and
-// Outlined.LightMode icons (plain placeholder ImageVectors, built once) and Compose's Offset(x, y) packing.
+// Outlined.LightMode icons (plain placeholder ImageVectors, built once), Compose's Offset(x, y) packing and kotlin.lazy.
 package app.transfer;
 
 public final class ShareHelpers {
@@ -8,6 +8,11 @@ public final class ShareHelpers {
     private static ImageVector lightIcon;
 
     private ShareHelpers() {
+    }
+
+    /** kotlin.lazy(initializer): the value is made by the initializer on first use and then kept. */
+    public static KeyCodec lazy(Action0 initializer) {
+        return KeyCodec.of(initializer::invoke);
     }
 
     public static ImageVector lightIcon() {

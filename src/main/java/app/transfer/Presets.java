@@ -6,4 +6,6 @@ public final class Presets {
      */
     public static final EmptySlot primary = new EmptySlot(1);
     public static final EmptySlot secondary = new EmptySlot(2);
+    /** ContentScale.Crop, as the cloud transfer row's thumbnail takes it. */
+    public static final ImageScales.Scale CROP = ImageScales.TILE;
 }

@@ -39,26 +39,26 @@ public final class ActionCallback implements fy {
                 Gp.B(syncManager.scope, dispatcher, null, transferJobLambda, 2);
                 return unit;
             case 2:
-                PowerHelper nasPrefs = nasApp.getPrefs();
+                PeerStore nasPrefs = nasApp.getPrefs();
                 nasPrefs.setSeen(true);
                 state.setValue(Boolean.TRUE);
                 return unit;
             case 3:
-                PowerHelper nasPrefs2 = nasApp.getPrefs();
+                PeerStore nasPrefs2 = nasApp.getPrefs();
                 // The dismissal is persisted under battery_prompt_dismissed before state is set to
                 // false.
                 ComposeHelpers.putBooleanPref(nasPrefs2.prefs, "battery_prompt_dismissed", true);
                 state.setValue(Boolean.FALSE);
                 return unit;
             case 4:
-                PowerHelper nasPrefs3 = nasApp.getPrefs();
+                PeerStore nasPrefs3 = nasApp.getPrefs();
                 ComposeHelpers.putBooleanPref(nasPrefs3.prefs, "seen_onboarding", true);
                 state.setValue(Boolean.FALSE);
                 return unit;
             // This has the same effect as case 2.
             case 5:
                 {
-                    PowerHelper nasPrefs4 = nasApp.getPrefs();
+                    PeerStore nasPrefs4 = nasApp.getPrefs();
                     nasPrefs4.setSeen(true);
                     g90 sharedInstance = DeviceScreensKt.sharedInstance;
                     state.setValue(Boolean.TRUE);

@@ -81,8 +81,8 @@ internal class ClickAction(private val `$receiver`: Any?, private val `$capture`
             }
 
             7 -> {
-                ObraZoApp.instance.prefs.deleteEntry((receiver as Offer).id)
-                (state as MutableState<LedgerItem?>).value = null
+                ObraZoApp.instance.prefs.setUpdateOfferDismissedVersion((receiver as Offer).version)
+                (state as MutableState<Any?>).value = null
                 return
             }
 
@@ -123,8 +123,8 @@ internal class ClickAction(private val `$receiver`: Any?, private val `$capture`
                 val scanPairActivity = receiver as ScanPairActivity
                 // The pairing result job is launched only while no result is pending. Otherwise
                 // the click does nothing.
-                if (!scanPairActivity.pendingResultState.get()) {
-                    ObraZoApp.instance.scope.launch(Dispatchers.Main, block = scanPairActivity.PairingResultJob(state as DeviceInfo, null))
+                if (!scanPairActivity.handlingScan.get()) {
+                    ObraZoApp.instance.scope.launch(Dispatchers.Main, block = scanPairActivity.PairingResultJob(state as ClipboardDestination, null))
                     return
                 }
                 return

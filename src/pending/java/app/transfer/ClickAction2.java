@@ -406,7 +406,7 @@ public final class ClickAction2 implements fy {
             default: {
                 String peerId = ((PeerInfo) this.ctx).getId();
                 ComposeDefaults localDimens7 = DeviceScreensKt.LocalDimens;
-                if (((ObraZoApp) this.app).getSync().peers.sendPeer(peerId)) {
+                if (((ObraZoApp) this.app).getSync().peers.isAllowedFor(peerId)) {
                     List list = QC.D(peerId);
                     ((hy) this.state).i(list);
                     ((fy) this.target).a();

@@ -28,7 +28,7 @@ public final class ClickDispatcher implements DialogInterface.OnClickListener {
                 return;
             case 1:
                 {
-                    ((ClickAction) target).perform();
+                    ((ClickAction) target).run();
                     return;
                 }
             case 2:

@@ -21,14 +21,18 @@ class FileCategoryLoader(
     private val app: ObraZoApp,
     private val paths: List<String>,
     private val context: Context,
-    private val repoA: ZQ,
-    private val repoB: ZQ,
-    private val repoC: ZQ,
+    private val repoA: ZQ<Any?>,
+    private val repoB: ZQ<Any?>,
+    private val repoC: ZQ<Any?>,
     private val dispatcherA: NV,
     private val dispatcherB: NV,
-    private val repoD: ZQ,
-    private val repoE: ZQ,
-) {
+    private val repoD: ZQ<Any?>,
+    private val repoE: ZQ<Any?>,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** Launched as a task (TaskRunner): runs [load]. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = load()
+
     /**
      * Each early exit reports on Main and returns. Handles already launched in app.scope keep
      * running after a later failure.
@@ -112,7 +116,7 @@ class FileCategoryLoader(
                     onFilesPrepared(prepared, context, dispatcherA, dispatcherB, repoC)
                 }
 
-                val provider = BoundCallback(KickState(), context, repoC)
+                val provider = BoundCallback(KickState(), context, repoC, 0)
                 // Null when no source has a recognised type, which skips the temp file.
                 val mimeType = mediaClips.firstNotNullOfOrNull { FileInfoHelper.mimeTypeOf(it.source) }
 

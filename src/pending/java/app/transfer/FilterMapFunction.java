@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class FilterMapFunction extends ComposableBase implements Function1<Object, Object> {
    public final int kind;
-   public final FilterPredicate predicate;
+   public final SaveableStateRegistry predicate;
 
-   public FilterMapFunction(FilterPredicate filterPredicate, int kind) {
+   public FilterMapFunction(SaveableStateRegistry filterPredicate, int kind) {
       super(1);
       this.kind = kind;
       this.predicate = filterPredicate;
@@ -19,7 +19,7 @@ public final class FilterMapFunction extends ComposableBase implements Function1
       // throw ClassCastException otherwise.
       switch(this.kind) {
          case 0: {
-            FilterPredicate filterPredicate = this.predicate;
+            SaveableStateRegistry filterPredicate = this.predicate;
             return filterPredicate == null ? true : filterPredicate.b(value);
          }
          default: {

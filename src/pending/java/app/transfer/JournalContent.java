@@ -39,7 +39,7 @@ public final class JournalContent implements Function2 {
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SubscriptionUiKt.showAboutDialog(action0, composer3, this.$$changed);
+                SubscriptionUiKt.SubscriptionAboutDialog(action0, composer3, this.$$changed);
                 return Unit.INSTANCE;
         }
     }

@@ -196,7 +196,7 @@ public final class LanguageSettingsCard implements Function3 {
 
          Action0 ruClick = (Action0) ruAction;
          impl.endGroup(false);
-         SettingsComposables.SettingsChip(ruLabel, ruSelected, ruClick, null, LambdaSingletons.ruChipIcon, null, composer, 24576, 40);
+         SettingsComposables.SettingsChip(ruLabel, ruSelected, ruClick, null, LambdaSingletons.lambda1, null, composer, 24576, 40);
          String enLabel = StringResources.stringResource(R.string.lang_en_short, composer, 0);
          boolean enSelected = Checks.areEqual((String) language.getValue(), "en");
          impl.startReplaceGroup(-1834589875);
@@ -209,7 +209,7 @@ public final class LanguageSettingsCard implements Function3 {
 
          Action0 enClick = (Action0) enAction;
          impl.endGroup(false);
-         SettingsComposables.SettingsChip(enLabel, enSelected, enClick, null, LambdaSingletons.enChipIcon, null, composer, 24576, 40);
+         SettingsComposables.SettingsChip(enLabel, enSelected, enClick, null, LambdaSingletons.lambda2, null, composer, 24576, 40);
          // These close the chip row and then the outer language row, in reverse order of their
          // startNode calls.
          impl.endGroup(true);

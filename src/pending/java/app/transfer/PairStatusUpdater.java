@@ -12,9 +12,9 @@ public final class PairStatusUpdater extends Ba0 implements jy {
     public final ZQ statusState;
 
     public PairStatusUpdater(ObraZoApp mainActivity, ZQ mutableState, fo continuation) {
+        super(2, continuation);
         this.app = mainActivity;
         this.statusState = mutableState;
-        super(2, continuation);
     }
 
     @Override

@@ -6,21 +6,21 @@ import com.obrazo.app.ObraZoApp
 import com.obrazo.app.ui.QrPairActivity
 
 internal class PairingFlowJob(
-    private val ssidState: MutableState<String>,
-    private val passwordState: MutableState<String>,
-    private val tokenState: MutableState<String>,
+    private val ssidState: MutableState<Boolean>,
+    private val passwordState: MutableState<Boolean>,
+    private val tokenState: MutableState<String?>,
     private val app: ObraZoApp,
     private val activity: QrPairActivity,
-    private val qrState: MutableState<Bitmap?>,
-    private val pairState: MutableState<PairState?>,
-    private val flagState: MutableState<Boolean>,
+    private val qrState: MutableState<ClipboardDestination?>,
+    private val pairState: MutableState<Bitmap?>,
+    private val flagState: MutableState<String>,
     private val urlState: MutableState<String>,
-    private val codeState: MutableState<String>,
+    private val codeState: MutableState<Boolean>,
 ) {
     suspend fun run() {
         // All state holders are passed through unchanged; the order must match the startHosting
         // parameters, since several share the type MutableState<String>.
-        startHosting(
+        PairScreen.startHosting(
             ssidState,
             passwordState,
             tokenState,

@@ -33,7 +33,8 @@ internal suspend fun profileImportJob(
 
     // IllegalArgumentException gets the bad-file text; other failures show their message, or an
     // empty string when it is null.
-    activity.activationState.value = result.fold(
+    // The message goes to the activity's nullable message state (secondaryNullableState).
+    activity.secondaryNullableState.value = result.fold(
         onSuccess = { it },
         onFailure = { throwable ->
             when (throwable) {

@@ -9,13 +9,13 @@ import java.util.Map;
  */
 public final class SaveableStateHolder implements SaveableStateRegistry, SaveableRegistryHolder {
     public final StateRegistryImpl registry;
-    public final RestoredState wrappedHolder;
+    public final QV wrappedHolder;
     public final LinkedHashSet<Object> keys = new LinkedHashSet();
 
     public SaveableStateHolder(SaveableStateRegistry registry, Map state) {
         LocalDimens localRegistry = SaveableRegistries.localRegistry;
         this.registry = new StateRegistryImpl(state, new FilterMapFunction(registry, 0));
-        wrappedHolder = ComposeStatesKt.produceKeyedState(null, NetworkHelper.policy);
+        wrappedHolder = ComposeStatesKt.produceKeyedState(null, NetworkHelper.STRUCTURAL_EQUALITY_POLICY);
     }
 
     @Override

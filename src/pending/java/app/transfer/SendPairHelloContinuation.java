@@ -12,8 +12,8 @@ public final class SendPairHelloContinuation extends ContinuationFrame {
     public final TransferManager transferManager;
 
     public SendPairHelloContinuation(TransferManager tm, ContinuationFrame completion) {
-        this.transferManager = tm;
         super(completion);
+        this.transferManager = tm;
     }
 
     @Override

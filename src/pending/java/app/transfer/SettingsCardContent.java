@@ -220,7 +220,7 @@ public final class SettingsCardContent implements Lambda3 {
         StringBuilder builder = new StringBuilder();
         // Leading and trailing filled circles, hollow circles and spaces are trimmed from the
         // resource text, since the dot already shows the status.
-        builder.append(StringOps.trimChars(ResourceStrings.stringResource(
+        builder.append(StringOps.trimChars(StringResources.stringResource(
                 isOnline ? R.string.peer_status_online : R.string.peer_status_offline, composer, 0),
                 '\u25cf', '\u25cb', ' '));
         String statusNote = this.statusNote;
@@ -244,7 +244,7 @@ public final class SettingsCardContent implements Lambda3 {
         // Guest plan notice with remaining time
         composerImpl.changedMarker(2015186978);
         if (this.isGuestPlan) {
-            String freeLimit = ResourceStrings.stringResource(R.string.plan_trust_free_limit, composer, 0);
+            String freeLimit = StringResources.stringResource(R.string.plan_trust_free_limit, composer, 0);
             long limitColor = AppColors.highlight;
             TextStyling limitStyle = theme.getTypography(composer, 0).captionStyle;
             TextComposables.Text__4IGK_g(freeLimit,
@@ -258,7 +258,7 @@ public final class SettingsCardContent implements Lambda3 {
             int seconds = (int) (millis / 1000 % 60);
             args[0] = minutes;
             args[1] = seconds;
-            String countdown = ResourceStrings.stringResource(R.string.plan_trust_guest_countdown, args, composer, 0);
+            String countdown = StringResources.stringResource(R.string.plan_trust_guest_countdown, args, composer, 0);
             long countdownColor = AppColors.highlight;
             TextStyling countdownStyle = theme.getTypography(composer, 0).captionStyle;
             TextComposables.Text__4IGK_g(countdown,
@@ -272,7 +272,7 @@ public final class SettingsCardContent implements Lambda3 {
         // Favorite action
         boolean favorite = peer.favorite;
         IconPainter favoriteIcon = favorite ? FilledIcons.favorite() : OutlinedIcons.favoriteBorder();
-        String favoriteLabel = ResourceStrings.stringResource(R.string.favorite, composer, 0);
+        String favoriteLabel = StringResources.stringResource(R.string.favorite, composer, 0);
         composerImpl.changedMarker(1228921124);
         ObraZoApp app = this.app;
         // The non-short-circuit | runs both checks on every pass. This keeps the composer's slot
@@ -296,7 +296,7 @@ public final class SettingsCardContent implements Lambda3 {
 
         // Delete action
         IconPainter deleteIcon = ActionIcons.delete();
-        String deleteLabel = ResourceStrings.stringResource(R.string.delete, composer, 0);
+        String deleteLabel = StringResources.stringResource(R.string.delete, composer, 0);
         composerImpl.changedMarker(1228935872);
         boolean deleteChanged = composerImpl.changedInstance(app) | composerImpl.changed(peer);
         Object deleteAction = composerImpl.rememberedValue();

@@ -14,9 +14,9 @@ public final class ShareLinkFetcher extends SuspendLambda implements Function2<O
     public final PeerStore session;
 
     public ShareLinkFetcher(String str, PeerStore y, Continuation continuation) {
+        super(2, continuation);
         this.shareId = str;
         this.session = y;
-        super(2, continuation);
     }
 
     @Override

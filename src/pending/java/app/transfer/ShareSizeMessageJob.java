@@ -17,12 +17,12 @@ public final class ShareSizeMessageJob extends Ba0 implements jy {
     public final ZQ errorMessageState;
 
     public ShareSizeMessageJob(Context context, ObraZoApp nasApp, fo continuation, ZQ mutableState, ZQ mutableState2, ZQ mutableState3) {
+        super(2, continuation);
         this.context = context;
         this.app = nasApp;
         this.loadingState = mutableState;
         this.messageState = mutableState2;
         this.errorMessageState = mutableState3;
-        super(2, continuation);
     }
 
     @Override

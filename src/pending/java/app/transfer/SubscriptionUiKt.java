@@ -117,7 +117,7 @@ public abstract class SubscriptionUiKt {
         }
     }
 
-    private static final void SubscriptionAboutDialog(Action0 onDismiss, Composer composer, int changed) {
+    public static final void SubscriptionAboutDialog(Action0 onDismiss, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.Z(-1113456291);
         int dirty;

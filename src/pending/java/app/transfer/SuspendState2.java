@@ -15,8 +15,8 @@ public final class SuspendState2 extends Continuation2 {
     public final TransferManager transferManager;
 
     public SuspendState2(TransferManager transferManager, Continuation2 continuation2) {
-        this.transferManager = transferManager;
         super(continuation2);
+        this.transferManager = transferManager;
     }
 
     @Override

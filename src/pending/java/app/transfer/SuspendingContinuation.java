@@ -17,8 +17,8 @@ public final class SuspendingContinuation extends go {
     public final PeerRouter owner;
 
     public SuspendingContinuation(PeerRouter peerRouter, go continuation) {
-        this.owner = peerRouter;
         super(continuation);
+        this.owner = peerRouter;
     }
 
     @Override

@@ -76,7 +76,7 @@ public final class TaskRunner implements fy {
                 ObraZoApp app = this.app;
                 // The pending request is cleared before the history task starts.
                 app.getSync().pendingRequest.j(null);
-                Gp.B(app.scope, null, null, new HistoryChannelTask(app, (ib0) this.stateG, this.stateB, this.stateC, (NV) this.stateA, (NV) this.stateE, this.context, this.stateD, this.stateF, this.stateH, null), 3);
+                Gp.B(app.scope, null, null, new HistoryChannelTask(app, (HistoryChannelRequest) this.stateG, this.stateB, this.stateC, (NV) this.stateA, (NV) this.stateE, this.context, this.stateD, this.stateF, this.stateH, null), 3);
                 return kl0.a;
             }
             // Case 3 launches in the scope held in stateA, not app.scope. It first clears stateB,
@@ -97,7 +97,7 @@ public final class TaskRunner implements fy {
     /**
      * Builds case 2.
      */
-    public TaskRunner(ObraZoApp app, ib0 request, ZQ stateB, ZQ stateC, NV stateA, NV stateE, Context context, ZQ stateD, ZQ stateF, ZQ stateH) {
+    public TaskRunner(ObraZoApp app, HistoryChannelRequest request, ZQ stateB, ZQ stateC, NV stateA, NV stateE, Context context, ZQ stateD, ZQ stateF, ZQ stateH) {
         this.caseId = 2;
         this.app = app;
         this.stateG = request;

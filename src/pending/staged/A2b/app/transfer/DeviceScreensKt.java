@@ -237,4 +237,9 @@ public final class DeviceScreensKt {
         boolean phone = platform != null && (platform.equalsIgnoreCase("android") || platform.equalsIgnoreCase("ios"));
         return StringResources.stringResource(phone ? com.obrazo.app.R.string.default_phone : com.obrazo.app.R.string.default_computer, composer, 0);
     }
+    /** The file record of a history entry: the file at its path, or null when the entry has none (a text entry). */
+    public static java.io.File toFileRecord(com.obrazo.app.data.HistoryEntity entry) {
+        String path = entry.filePath;
+        return path == null || path.isEmpty() ? null : new java.io.File(path);
+    }
 }

@@ -78,8 +78,8 @@ internal fun applySession(
     session: SessionHolder,
     app: ObraZoApp,
     syncStatus: MutableState<*>,
-    selectedDevice: ParcelableIntState,
-    onlineDevices: ParcelableIntState,
+    selectedDevice: MutableState<Int>,
+    onlineDevices: MutableState<Int>,
     pairState: MutableState<*>,
     localDevice: MutableState<*>,
     hostManager: MutableState<*>,
@@ -92,14 +92,14 @@ internal fun applySession(
         result.value = context.getString(com.obrazo.app.R.string.send_failed)
         return
     }
-    onlineDevices.intValue = session.items.size
+    onlineDevices.value = session.items.size
     val sessionId = UUID.randomUUID().toString()
     app.scope.launch {
         var failed = false
         for (item in session.items) {
             if (app.sync.cancelled) break
             if (SendJob(app.sync.findTargetPeers(), app.sync, item, true, sessionId).run()) {
-                selectedDevice.intValue = selectedDevice.intValue + 1
+                selectedDevice.value = selectedDevice.value + 1
             } else {
                 failed = true
             }

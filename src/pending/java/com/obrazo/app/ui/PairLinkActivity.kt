@@ -62,6 +62,10 @@ class PairLinkActivity : ComponentActivity() {
     }
 
     companion object {
+        /** Flag read by ProcessActions mode 0; nothing sets it, so it stays 0. */
+        @JvmField
+        var defaultFlags: Int = 0
+
         /** Looks up a pair token and maps the result to a message for the user. */
         suspend fun resolvePairResult(h: PairLinkActivity, s: String): String? {
             return try {

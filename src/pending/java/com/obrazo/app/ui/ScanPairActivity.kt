@@ -35,6 +35,10 @@ import app.transfer.ToastUtil
 import app.transfer.describeError
 
 class ScanPairActivity : ComponentActivity() {
+    companion object {
+        /** No flags: what the dialog listener (ClickDispatcher) reads before it finishes this screen. */
+        const val NO_FLAGS = 0
+    }
 
     var pendingPairing: ClipboardDestination? = null
     var statusLiveData: LiveValue<String>? = null

@@ -1,0 +1,15 @@
+package app.transfer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** A held composable slot that no screen reads (its drawing was not kept); it shows nothing. */
+public final class LambdaSingletonsAltLambda2 implements Function2 {
+    public static final LambdaSingletonsAltLambda2 INSTANCE = new LambdaSingletonsAltLambda2();
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        // Shows nothing.
+        return Unit.INSTANCE;
+    }
+}
