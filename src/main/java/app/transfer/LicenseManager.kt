@@ -14,6 +14,7 @@ import org.json.JSONObject
 
 object LicenseManager {
 
+    @JvmField
     val publicKeys = listOf(
         "MFkwEwYHKoZIzj0CAQYIKoZIzj0DAQcDQgAElvPzmwfq0FIMwo2dh2oZNz1xoOs5eec1gG3N2kk0a/o7S8WjQxcG4b/gmGMjb0OyLGIhr+48MocEuYXkDlHHrw==",
     )

@@ -5,11 +5,16 @@ package app.transfer;
  * changed. Both hand the pending link back (ActivationRouter.pendingActions to null), so the
  * dialog closes and is not shown again.
  */
-public final class SimpleAction implements Action0 {
+public final class SimpleAction implements fy, NoArgAction {
     public final int kind;
 
     public SimpleAction(int kind) {
         this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 
     @Override

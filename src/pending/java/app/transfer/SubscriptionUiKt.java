@@ -312,7 +312,7 @@ public abstract class SubscriptionUiKt {
             }
             Action0 dismiss = (Action0) dismissValue;
             composerImpl.r(false);
-            MaterialDialogs.AlertDialog_Oix01E0(dismiss, ComposableLambdas.rememberComposableLambda(421434616, true, new AccountDialogConfirmButton(onDismiss, working), composerImpl, 54), null, null, null, SubscriptionComposables.accountTitle, ComposableLambdas.rememberComposableLambda(-1040494509, true, new SubscriptionContent(subscribed, expiresAt, hasAccount, maxDevices, devicesUsed, linkText, statusText, context, scope, app, onChanged, working, refreshCounter, deviceLimit, started), composerImpl, 54), null, containerColor, 0L, textColor, textColor, 0.0F, null, composerImpl, 1769520, 0, 12956);
+            MaterialDialogs.AlertDialog_Oix01E0(dismiss, ComposableLambdas.rememberComposableLambda(421434616, true, new AccountDialogConfirmButton(onDismiss, working), composerImpl, 54), null, null, null, SubscriptionComposables.accountTitle, ComposableLambdas.rememberComposableLambda(-1040494509, true, new SubscriptionContent(subscribed, expiresAt, hasAccount, maxDevices, devicesUsed, linkText, statusText, context, scope, app, (fy) onChanged, working, refreshCounter, deviceLimit, started), composerImpl, 54), null, containerColor, 0L, textColor, textColor, 0.0F, null, composerImpl, 1769520, 0, 12956);
             DeviceLimitResult deviceLimitResult = (DeviceLimitResult) deviceLimit.getValue();
             // The limit dialog receives the same shared states as the main dialog, plus context,
             // scope and app.
@@ -329,7 +329,7 @@ public abstract class SubscriptionUiKt {
                 composerImpl.r(false);
                 RememberedLambda confirmButton = ComposableLambdas.rememberComposableLambda(856410840, true, new DeviceLimitConfirmButton(deviceLimit), composerImpl, 54);
                 SingletonLambda title = SubscriptionComposables.deviceLimitTitle;
-                SubDeviceLimitContent limitContent = new SubDeviceLimitContent(deviceLimitResult, context, scope, app, onChanged, deviceLimit, working, statusText, linkText, refreshCounter);
+                SubDeviceLimitContent limitContent = new SubDeviceLimitContent(deviceLimitResult, context, scope, app, (NoArgAction) onChanged, deviceLimit, working, statusText, linkText, refreshCounter);
                 MaterialDialogs.AlertDialog_Oix01E0(closeLimit, confirmButton, null, null, null, title, ComposableLambdas.rememberComposableLambda(-1910993293, true, limitContent, composerImpl, 54), null, limitContainerColor, 0L, limitTextColor, limitTextColor, 0.0F, null, composerImpl, 1769526, 0, 12956);
             }
         }
