@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's RoundedCornerShape (and RectangleShape): keeps its four corner sizes; nothing is drawn.
 package app.transfer;
 
-public final class CornerShape implements Shape, ShapeData, ButtonStyle, C20, PlainShape, K60, RoundedCornerShape {
+public final class CornerShape implements Shape, ShapeData, ButtonStyle, C20, PlainShape, K60, RoundedCornerShape, TextStyleData {
     public static final CornerShape RECTANGLE = new CornerShape(new Dp(0), new Dp(0), new Dp(0), new Dp(0));
     public static final CornerShape CIRCLE = new CornerShape(new CornerSizePercent(50), new CornerSizePercent(50), new CornerSizePercent(50), new CornerSizePercent(50));
 

@@ -19,6 +19,11 @@ public class MaterialTheme implements bO, ThemeAccess, ThemeValues {
         return current;
     }
 
+    /** The colour scheme of the current theme (AppTheme's dark or light one). */
+    public AppColorScheme getColorScheme(Object composer, int changed) {
+        return AppTheme.INSTANCE.getColorScheme(composer, changed);
+    }
+
     /** MaterialTheme(colorScheme, shapes, typography, content): composes the content with the given typography (colours and shapes draw nothing here). */
     public static void MaterialTheme(Object colorScheme, Object shapes, Object typography, Object content, Object composer, int changed, int defaults) {
         Typography previous = current;

@@ -2,4 +2,4 @@
 // androidx.compose.runtime.SnapshotMutableStateImpl.
 package app.transfer
 
-interface MutableState<T> : ZQ<T>
+interface MutableState<T> : ZQ<T>, StateCell<T>

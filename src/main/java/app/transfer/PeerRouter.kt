@@ -89,6 +89,15 @@ class PeerRouter(app: ObraZoApp, private val scope: CoroutineScope, @JvmField va
         updateState()
     }
 
+    /** Closes every link after the pairing was forgotten (as stopAll). */
+    fun disconnect() = stopAll()
+
+    /** The Bluetooth side that accepts links (ForgetPeersLambda stops it). */
+    val server: BluetoothPeerManager get() = bluetooth
+
+    /** The Wi-Fi discovery (ForgetPeersLambda resets it). */
+    val scanner: PeerDiscovery get() = wifi
+
     /** Starts the links again after a network or settings change. */
     fun refreshLinks() {
         wifi.restart()
@@ -127,3 +136,6 @@ class PeerRouter(app: ObraZoApp, private val scope: CoroutineScope, @JvmField va
         throw viaWifi.exceptionOrNull()!!
     }
 }
+
+/** Starts the Wi-Fi discovery afresh (PeerRouter.scanner.reset()). */
+fun PeerDiscovery.reset() = restart()

@@ -901,6 +901,15 @@ public final class PeerStore {
         this.prefs.edit().remove("session_key").remove("session_key_prev").apply();
     }
 
+    /** Forgets every saved peer, its key, the trusted ids and the session keys. */
+    public final void clearPairing() {
+        removeTrustedIds(getTrustedUuids().toArray(new String[0]));
+        savePeers(new ArrayList<PeerInfo>());
+        clearSession();
+        this.prefs.edit().remove("peer_keys").apply();
+        notifyChanged();
+    }
+
     /**
      * Only the first favorite is considered when it is not dormant. A dormant favorite is skipped
      * in favour of a later one.

@@ -770,6 +770,15 @@ class TransferManager(app: ObraZoApp) : AppPreferences(app) {
         transport.updateState()
     }
 
+    /** Grows by one on every forget-peers reset, so observers see each one. */
+    @JvmField val resetCounter = MutableStateFlow(0)
+
+    /** Starts the links again and shows their state (after forget-peers). */
+    fun refresh() {
+        transport.refreshLinks()
+        publishStatus()
+    }
+
     /** Whether a link to a waiting device is being made. */
     fun isConnecting(): Boolean = pendingPeer != null
 

@@ -17,7 +17,7 @@ internal class LinkClickAction(private val `$context`: Context, private val `$ca
     /**
      * This constructor keeps only the context and the capture value.
      */
-    constructor(dropdownScope : DropdownScope, context: Context, capture: Int) : this(context, capture)
+    constructor(dropdownScope : Jh, context: Context, capture: Int) : this(context, capture)
 
 
     override fun run() {
