@@ -2,4 +2,5 @@
 package app.transfer;
 
 public interface AD {
+    mO e(nO measure, iO measurable, long constraints);
 }

@@ -1,7 +1,11 @@
-// Stand-in for a Compose UI library piece under the name the code uses (BorderData): only the members its callers use; measuring and drawing do nothing visible.
+// Stand-in for Compose foundation's BorderStroke with a brush, under the name Surface reads it by; sb is the border value.
 package app.transfer;
 
-public class BorderData {
-    public BorderBrush brush;
-    public Object width;
+public class BorderData extends sb {
+    public final BorderBrush brush;
+
+    public BorderData(float width, BorderBrush brush) {
+        super(width, LongValue.UNSPECIFIED);
+        this.brush = brush;
+    }
 }

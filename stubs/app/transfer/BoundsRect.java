@@ -1,5 +1,8 @@
-// Stand-in for a Compose UI library piece under the name the code uses (BoundsRect): only the members its callers use; measuring and drawing do nothing visible.
+// Stand-in for Compose UI's Rect as visible bounds; FloatRect is the Rect.
 package app.transfer;
 
-public class BoundsRect {
+public class BoundsRect extends FloatRect {
+    public BoundsRect(float left, float top, float right, float bottom) {
+        super(left, top, right, bottom);
+    }
 }

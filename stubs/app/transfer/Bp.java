@@ -1,7 +1,7 @@
-// Stand-in for a Compose UI library piece under the name the code uses (Bp): only the members its callers use; measuring and drawing do nothing visible.
+// Stand-in for Compose UI's velocity tracker DataPointAtTime under its R8 name: a sample's time (a) and value (b).
 package app.transfer;
 
 public class Bp {
-    public float a;
-    public Object b;
+    public long a;
+    public float b;
 }

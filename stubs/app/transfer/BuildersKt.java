@@ -13,7 +13,17 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public class BuildersKt {
+    private static ImageVector icon;
+
     protected BuildersKt() {
+    }
+
+    /** An icon the code also reads here (R8 merged its getter into this class): a plain placeholder, built once. */
+    public static ImageVector iconVector() {
+        if (icon == null) {
+            icon = ImageVector.placeholder("Icon");
+        }
+        return icon;
     }
 
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
@@ -38,5 +48,10 @@ public class BuildersKt {
             return block;
         }
         return (Function2<Object, Object, Object>) (scope, continuation) -> block.invoke(CoroutineScopeWrapper.adapt(scope), CoroutineContinuation.adapt(continuation));
+    }
+
+    /** The icon of a device that is neither a computer nor a phone (DesktopIcons holds the device icons). */
+    public static ImageVector defaultIcon() {
+        return DesktopIcons.getDeviceIcon();
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose material3's ButtonColors: the container and content colours, enabled and disabled.
 package app.transfer;
 
-public class ButtonColorSet {
+public class ButtonColorSet implements ButtonPalette {
     public final long containerColor;
     public final long contentColor;
     public final long disabledContainerColor;

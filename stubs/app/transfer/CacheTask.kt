@@ -25,4 +25,7 @@ class CacheTask(skipPartiallyExpanded: Boolean = false) {
     suspend fun animateTo(target: PanelValue) {
         dragState.currentValue = target
     }
+
+    /** Shows the sheet expanded; returns when it is there. */
+    suspend fun execute() = animateTo(PanelValue.Expanded)
 }

@@ -1,7 +1,26 @@
-// Stand-in for a Compose UI library piece under the name the code uses (CapitalizationOps): only the members its callers use; measuring and drawing do nothing visible.
+// Stand-in for Compose UI's KeyboardCapitalization value class helpers under the name the code uses: equals and toString of the
+// packed int value.
 package app.transfer;
 
 public class CapitalizationOps {
-    public static Object equalsImpl(int a0, int a1) { return null; }
-    public static Object toStringImpl(int a0) { return null; }
+    public static boolean equalsImpl(int a, int b) {
+        return a == b;
+    }
+
+    public static String toStringImpl(int value) {
+        switch (value) {
+            case -1:
+                return "Unspecified";
+            case 0:
+                return "None";
+            case 1:
+                return "Characters";
+            case 2:
+                return "Words";
+            case 3:
+                return "Sentences";
+            default:
+                return "Invalid";
+        }
+    }
 }

@@ -3,6 +3,35 @@
 package app.transfer;
 
 public final class ChangedBits {
+    /** Equality of two packed change list parameters (IntParameter). */
+    public static boolean intParameterEquals(int a, int b) {
+        return a == b;
+    }
+
+    public static boolean paramEquals(int a, int b) {
+        return a == b;
+    }
+
+    /** Whether rect contains the point (edges included). */
+    public static boolean containsPoint(float x, float y, FloatRect rect) {
+        return x >= rect.left && x <= rect.right && y >= rect.top && y <= rect.bottom;
+    }
+
+    /** Whether rect contains the packed offset (edges included). */
+    public static boolean containsPoint(long offset, FloatRect rect) {
+        return containsPoint(Float.intBitsToFloat((int) (offset >> 32)), Float.intBitsToFloat((int) offset), rect);
+    }
+
+    /** The visible bounds of a layout: nothing clips here, so its own size at the origin. */
+    public static BoundsRect visibleBounds(NodeCoordinates coordinates) {
+        long size = coordinates.getSize();
+        return new BoundsRect(0f, 0f, (int) (size >> 32), (int) size);
+    }
+
+    /** invalidateMeasurement(node): nothing is measured here. */
+    public static void invalidateMeasurement(Object node) {
+    }
+
     public static int updateChangedFlags(int flags) {
         return flags;
     }

@@ -2,7 +2,8 @@
 package app.transfer;
 
 public class ColorsKt {
-    public static Object contentColorFor_ek8zF_U(long a0, Object a1, int a2) { return null; }
+    /** contentColorFor(backgroundColor): no matching content colour here, so unspecified (the current one applies). */
+    public static long contentColorFor_ek8zF_U(long a0, Object a1, int a2) { return LongValue.UNSPECIFIED; }
 
     /** applyTonalElevation(colorScheme, backgroundColor, elevation): tonal tint is not drawn here, so the colour comes back as is. */
     public static long applyTonalElevation_RFCenO8(AppColorScheme scheme, long color, float elevation, Object composer, int changed) { return color; }

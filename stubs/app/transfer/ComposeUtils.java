@@ -16,7 +16,7 @@ public final class ComposeUtils extends ComposedModifierKt {
 
     /** tween(durationMillis, delayMillis, easing) with defaults; animations here jump to their target. */
     public static TweenSpec tween(int durationMillis, int delayMillis, Object easing, int mask) {
-        return new TweenSpec();
+        return new TweenSpec(durationMillis, delayMillis, easing, mask);
     }
 
     /** infiniteRepeatable(animation, repeatMode) with defaults: the spec repeats forever, so the value stays at its target here. */

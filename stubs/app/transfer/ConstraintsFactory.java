@@ -2,7 +2,10 @@
 package app.transfer;
 
 public class ConstraintsFactory {
-    public static Object of(int a0, int a1, int a2, int a3) { return null; }
+    /** Constraints(minWidth, maxWidth, minHeight, maxHeight). */
+    public static long of(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return Constraints.make(minWidth, maxWidth, minHeight, maxHeight);
+    }
 
     /** Constraints(minWidth, maxWidth, minHeight, maxHeight) with defaults: bits 0..3 of mask give 0, no maximum, 0, no maximum. */
     public static long create(int minWidth, int minHeight, int mask) {

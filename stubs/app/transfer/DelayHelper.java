@@ -8,6 +8,11 @@ public final class DelayHelper {
     private DelayHelper() {
     }
 
+    /** animateTo(target): animations jump to their target here. */
+    public static Object animateTo(P5 animatable, float target) {
+        return P5.c(animatable, target, null, 0);
+    }
+
     public static boolean sameIndex(int a, int b) {
         return a == b;
     }

@@ -1,7 +1,7 @@
 // Stands in for a wrapped time value in milliseconds (a Kotlin value class) under a renamed name.
 package app.transfer;
 
-public final class DelayRequest {
+public final class DelayRequest implements TaskPlan {
     public final long value;
 
     public DelayRequest(long value) {

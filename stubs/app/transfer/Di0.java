@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's TextUnitType under its R8 name: a is the unit kept in a packed TextUnit's upper half.
 package app.transfer;
 
-public final class Di0 {
+public class Di0 {
     public final long a;
 
     public Di0(long type) {

@@ -1,5 +1,6 @@
-// Stand-in for a Compose UI library piece under the name the code uses (Dr): only the members its callers use; measuring and drawing do nothing visible.
+// Stand-in for the DoubleFunction a Compose colour space uses as a transfer function, under its R8 name.
 package app.transfer;
 
 public interface Dr {
+    double b(double value);
 }

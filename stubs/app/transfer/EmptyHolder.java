@@ -12,6 +12,7 @@ public class EmptyHolder extends AbstractList implements RandomAccess, Serializa
     public static final EmptyHolder instance = new Kt();
     public static final EmptyHolder INSTANCE = instance;
     public static final EmptyHolder EMPTY_LIST = instance;
+    public static final EmptyHolder DEFAULT = instance;
 
     EmptyHolder() {
     }

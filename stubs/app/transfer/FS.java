@@ -1,5 +1,6 @@
-// Stand-in for a Compose UI library piece under the name the code uses (FS): only the members its callers use; measuring and drawing do nothing visible.
+// Stand-in for a Compose time source under its R8 name: a() reads the time.
 package app.transfer;
 
 public interface FS {
+    long a();
 }

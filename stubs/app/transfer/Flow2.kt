@@ -11,6 +11,13 @@ open class Flow2(capacity: Int = Channel.RENDEZVOUS) {
     suspend fun collect(element: Any?) {
         channel.send(element)
     }
+
+    /** Handler for elements that were sent but never delivered (none for these channels). */
+    @JvmField
+    var onUndeliveredElement: Action1? = null
+
+    /** The real channel expands its buffer itself, so a cell never waits for that here. */
+    fun waitExpandBufferCompletion(globalIndex: Long) {}
 }
 
 /** The channel of combined flows' values; finished when the last flow completes. */

@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's FontWeight: a weight from 1 to 1000 under all the names the code reads it by.
 package app.transfer;
 
-public final class FontWeight implements wx, IntValue, FontWeightValue {
+public final class FontWeight extends FontWeightValue implements wx, IntValue {
     public static final FontWeight Normal = new FontWeight(400);
     public static final FontWeight Medium = new FontWeight(500);
     public static final FontWeight SemiBold = new FontWeight(600);
@@ -11,13 +11,11 @@ public final class FontWeight implements wx, IntValue, FontWeightValue {
     /** Bold. */
     public static final FontWeight i = Bold;
 
-    public final int weight;
-
     public FontWeight(int weight) {
+        super(weight);
         if (weight < 1 || weight > 1000) {
             throw new IllegalArgumentException("Font weight can be in range [1, 1000]. Current value: " + weight);
         }
-        this.weight = weight;
     }
 
     @Override

@@ -1,5 +1,5 @@
 // Stand-in for a Compose UI library piece under the name the code uses (GQ): only the members its callers use; measuring and drawing do nothing visible.
 package app.transfer;
 
-public class GQ {
+public interface GQ {
 }

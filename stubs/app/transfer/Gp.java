@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged class (Gp): kotlinx.coroutines launch (B), kotlin.text char helpers (z isWhitespace, o equals ignoring case), the Path factory (d) and one more factory (c) whose product classes (y4, ClipRepository) belong to others.
+// Stand-in for an R8-merged class (Gp): kotlinx.coroutines launch (B), kotlin.text char helpers (z isWhitespace, o equals ignoring case), the Path factory (d) and kotlinx.coroutines' Mutex() (c, a ClipRepository).
 package app.transfer;
 
 import kotlin.coroutines.CoroutineContext;
@@ -20,9 +20,9 @@ public class Gp {
         return new y4();
     }
 
-    /** The ClipRepository factory (A1's class; not made here until it exists). */
-    public static Object c() {
-        return null;
+    /** Mutex(): a new unlocked ClipRepository. */
+    public static ClipRepository c() {
+        return new ClipRepository();
     }
 
     public static boolean o(char a, char b, boolean ignoreCase) {

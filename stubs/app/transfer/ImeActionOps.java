@@ -1,7 +1,34 @@
-// Stand-in for a Compose UI library piece under the name the code uses (ImeActionOps): only the members its callers use; measuring and drawing do nothing visible.
+// Stand-in for Compose UI's ImeAction value class helpers under the name the code uses: equals and toString of the
+// packed int value.
 package app.transfer;
 
 public class ImeActionOps {
-    public static boolean equalsImpl(int a0, int a1) { return false; }
-    public static Object toStringImpl(int a0) { return null; }
+    public static boolean equalsImpl(int a, int b) {
+        return a == b;
+    }
+
+    public static String toStringImpl(int value) {
+        switch (value) {
+            case -1:
+                return "Unspecified";
+            case 0:
+                return "None";
+            case 1:
+                return "Default";
+            case 2:
+                return "Go";
+            case 3:
+                return "Search";
+            case 4:
+                return "Send";
+            case 5:
+                return "Previous";
+            case 6:
+                return "Next";
+            case 7:
+                return "Done";
+            default:
+                return "Invalid";
+        }
+    }
 }

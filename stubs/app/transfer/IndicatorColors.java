@@ -2,5 +2,5 @@
 package app.transfer;
 
 public class IndicatorColors {
-    public Object indicatorColor;
+    public long indicatorColor;
 }

@@ -50,4 +50,9 @@ public class IntrinsicCache {
     public static int segmentOf(int index, int shift) {
         return (index >> shift) & 31;
     }
+
+    /** The phone icon of a device card (DesktopIcons holds the device icons). */
+    public static ImageVector getPhoneIcon() {
+        return DesktopIcons.getPhoneIcon();
+    }
 }

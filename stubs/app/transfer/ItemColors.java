@@ -2,12 +2,22 @@
 package app.transfer;
 
 public class ItemColors {
-    public Object contentColor;
-    public Object disabledContentColor;
-    public Object disabledLeadingColor;
-    public Object disabledTrailingColor;
-    public Object leadingColor;
-    public Object trailingColor;
-    public ItemColors(long a0, long a1, long a2, long a3, long a4, long a5) { }
+    public long contentColor;
+    public long leadingColor;
+    public long trailingColor;
+    public long disabledContentColor;
+    public long disabledLeadingColor;
+    public long disabledTrailingColor;
+
+    public ItemColors(long contentColor, long leadingColor, long trailingColor, long disabledContentColor,
+            long disabledLeadingColor, long disabledTrailingColor) {
+        this.contentColor = contentColor;
+        this.leadingColor = leadingColor;
+        this.trailingColor = trailingColor;
+        this.disabledContentColor = disabledContentColor;
+        this.disabledLeadingColor = disabledLeadingColor;
+        this.disabledTrailingColor = disabledTrailingColor;
+    }
+
     public ItemColors() { }
 }

@@ -1,5 +1,8 @@
-// Stand-in for a Compose UI library piece under the name the code uses (Jk0): only the members its callers use; measuring and drawing do nothing visible.
+// Stand-in for Compose animation's TweenSpec under its R8 name; TweenSpec keeps the values.
 package app.transfer;
 
-public class Jk0 {
+public class Jk0 extends TweenSpec {
+    public Jk0(int durationMillis, int delay, Object easing, int mask) {
+        super(durationMillis, delay, easing, mask);
+    }
 }

@@ -21,6 +21,11 @@ public abstract class KD {
         /** The tail (e), the sentinel that is also the head while no modifier node is attached. */
         public final Ce0 e = new Ce0();
         public ZP f = e;
+
+        /** Whether a node of one of the kinds in mask is in the chain (the head's aggregate kind set). */
+        public boolean has(int mask) {
+            return (f.h & mask) != 0;
+        }
     }
 
     /** collapsedSemantics: no semantics modifier is kept here, so an empty configuration. */
@@ -46,6 +51,32 @@ public abstract class KD {
     /** measurePassDelegate: the node itself, as nothing is measured here. */
     public Object m() {
         return this;
+    }
+
+    /** isAttached: no owner view attaches the stand-in's nodes. */
+    public boolean D() {
+        return false;
+    }
+
+    /** requestRemeasure(forceRequest): nothing is measured here. */
+    public void P(boolean forceRequest) {
+    }
+
+    /** requestRelayout(forceRequest): nothing is laid out here. */
+    public void N(boolean forceRequest) {
+    }
+
+    /** requestRemeasure with defaults from mask. */
+    public static void O(KD node, boolean forceRequest, int mask) {
+        node.P(forceRequest);
+    }
+
+    /** requestLookaheadRemeasure with defaults from mask: there is no lookahead pass here. */
+    public static void Q(KD node, boolean forceRequest, int mask) {
+    }
+
+    /** invalidateLayer: nothing is drawn here. */
+    public void B() {
     }
 
     /** forceRemeasure: nothing is measured here, so there is nothing to redo. */

@@ -1,7 +1,36 @@
-// Stand-in for a Compose UI library piece under the name the code uses (KeyboardTypeOps): only the members its callers use; measuring and drawing do nothing visible.
+// Stand-in for Compose UI's KeyboardType value class helpers under the name the code uses: equals and toString of the
+// packed int value.
 package app.transfer;
 
 public class KeyboardTypeOps {
-    public static boolean equalsImpl(int a0, int a1) { return false; }
-    public static Object toStringImpl(int a0) { return null; }
+    public static boolean equalsImpl(int a, int b) {
+        return a == b;
+    }
+
+    public static String toStringImpl(int value) {
+        switch (value) {
+            case 0:
+                return "Unspecified";
+            case 1:
+                return "Text";
+            case 2:
+                return "Ascii";
+            case 3:
+                return "Number";
+            case 4:
+                return "Phone";
+            case 5:
+                return "Uri";
+            case 6:
+                return "Email";
+            case 7:
+                return "Password";
+            case 8:
+                return "NumberPassword";
+            case 9:
+                return "Decimal";
+            default:
+                return "Invalid";
+        }
+    }
 }

@@ -1,5 +1,21 @@
-// Stand-in for a Compose UI library piece under the name the code uses (KeyedLambda): only the members its callers use; measuring and drawing do nothing visible.
+// Stand-in for the properties block of a fake semantics node that carries a role: sets action to the value.
 package app.transfer;
 
-public class KeyedLambda {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public class KeyedLambda implements Function1<SemanticsConfiguration, Unit> {
+    public final int kind;
+    public final Object value;
+
+    public KeyedLambda(int kind, Object value) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public Unit invoke(SemanticsConfiguration config) {
+        config.set(SemanticsProperties.action, value);
+        return Unit.INSTANCE;
+    }
 }

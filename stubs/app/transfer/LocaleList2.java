@@ -7,9 +7,9 @@ import java.util.List;
 
 public class LocaleList2 implements Iterable<LocaleValue> {
     public static final app.transfer.LocaleList2 EMPTY = new app.transfer.LocaleList2();
-    public float locales;
-    /** The locales in order (none for EMPTY). */
+    /** The locales in order (none for EMPTY); locales names the same list. */
     public final List<LocaleValue> items;
+    public final List<LocaleValue> locales;
 
     public LocaleList2() {
         this(Collections.emptyList());
@@ -17,6 +17,7 @@ public class LocaleList2 implements Iterable<LocaleValue> {
 
     public LocaleList2(List<LocaleValue> items) {
         this.items = items;
+        this.locales = items;
     }
 
     @Override

@@ -1,5 +1,6 @@
-// Stand-in for a Compose UI library piece under the name the code uses (LocalsConsumer): only the members its callers use; measuring and drawing do nothing visible.
+// Stand-in for Compose UI's CompositionLocalConsumerModifierNode under the name the code uses: a node that may read
+// composition locals.
 package app.transfer;
 
-public class LocalsConsumer {
+public interface LocalsConsumer {
 }

@@ -1,5 +1,11 @@
-// Stand-in for a Compose UI library piece under the name the code uses (MutableFocusStateHolder): only the members its callers use; measuring and drawing do nothing visible.
+// Stand-in for Compose foundation's mutable interaction source under the name the code uses: every
+// interaction emitted into it (a press, its release or cancel, ...) goes to the collectors of interactions.
 package app.transfer;
 
-public class MutableFocusStateHolder {
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
+public class MutableFocusStateHolder implements FocusStateHolder {
+    public final MutableSharedFlow<Object> interactions = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.SUSPEND);
 }

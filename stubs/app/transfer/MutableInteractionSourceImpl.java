@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's MutableInteractionSourceImpl: the interaction source that remember { MutableInteractionSource() } makes.
 package app.transfer;
 
-public class MutableInteractionSourceImpl implements FocusStateHolder {
+public class MutableInteractionSourceImpl extends MutableFocusStateHolder implements FocusStateHolder {
 }

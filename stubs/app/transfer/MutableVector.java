@@ -5,4 +5,8 @@ public final class MutableVector extends fR {
     public MutableVector(Object[] content) {
         super(content);
     }
+
+    public final boolean isNotEmpty() {
+        return l();
+    }
 }

@@ -27,6 +27,19 @@ public class NameRules implements Serializable {
         return nativePattern.matcher(input).replaceAll(replacement);
     }
 
+    /** The input with every match replaced by what transform gives for it (Regex.replace(input, transform)). */
+    public final String replace(CharSequence input, kotlin.jvm.functions.Function1 transform) {
+        String text = input.toString();
+        java.util.regex.Matcher matcher = nativePattern.matcher(text);
+        StringBuilder out = new StringBuilder();
+        int last = 0;
+        while (matcher.find()) {
+            out.append(text, last, matcher.start()).append(transform.invoke(new RegexMatchResult(matcher, text)));
+            last = matcher.end();
+        }
+        return out.append(text, last, text.length()).toString();
+    }
+
     /** The first match at or after startIndex (Regex.find(input, startIndex)), or null. */
     public final RegexMatchResult find(int startIndex, String input) {
         java.util.regex.Matcher matcher = nativePattern.matcher(input);

@@ -2,4 +2,10 @@
 package app.transfer;
 
 public class NodeCoordinator extends fS {
+    /** The tail modifier node of this coordinator. */
+    public AttachableNode tail;
+
+    public AttachableNode node() {
+        return tail;
+    }
 }

@@ -1,5 +1,35 @@
-// Stand-in for a Compose UI library piece under the name the code uses (NodeGroup): only the members its callers use; measuring and drawing do nothing visible.
+// Stand-in for Compose UI's DelegatingNode under the name the code uses (Dq is its R8 name): its delegates start
+// at s and follow each other along j.
 package app.transfer;
 
-public class NodeGroup {
+public class NodeGroup extends Dq {
+    public <T extends ZP> T addDelegate(T node) {
+        node.j = null;
+        if (s == null) {
+            s = node;
+        } else {
+            ZP last = s;
+            while (last.j != null) {
+                last = last.j;
+            }
+            last.j = node;
+        }
+        node.i = this;
+        return node;
+    }
+
+    public void removeDelegate(ZP node) {
+        if (s == node) {
+            s = node.j;
+        } else {
+            for (ZP prev = s; prev != null; prev = prev.j) {
+                if (prev.j == node) {
+                    prev.j = node.j;
+                    break;
+                }
+            }
+        }
+        node.j = null;
+        node.i = null;
+    }
 }

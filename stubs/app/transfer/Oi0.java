@@ -1,5 +1,7 @@
-// Stand-in for a Compose UI library piece under the name the code uses (Oi0): only the members its callers use; measuring and drawing do nothing visible.
+// Stand-in for Compose material3's SliderState under its R8 name: u animates the value when set, t picks the easing.
 package app.transfer;
 
 public class Oi0 {
+    public SyncScheduler u;
+    public boolean t;
 }

@@ -1,5 +1,11 @@
-// Stand-in for a Compose UI library piece under the name the code uses (PointerHandler): only the members its callers use; measuring and drawing do nothing visible.
+// Stand-in for Compose UI's PointerInputModifierNode under the name the code uses: dispatch gets each pointer event
+// in a pass, cancelJob cancels the pointer input, cancelPending ends what a press left pending.
 package app.transfer;
 
-public class PointerHandler {
+public interface PointerHandler {
+    void dispatch(PointerSnapshot pointer, Phase phase, long bounds);
+
+    void cancelJob();
+
+    void cancelPending();
 }

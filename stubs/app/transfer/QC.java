@@ -12,7 +12,7 @@ public final class QC extends ComposedModifierKt {
 
     /** tween(durationMillis, delayMillis, easing) with defaults; animations here jump to their target. */
     public static Jk0 V(int durationMillis, int delayMillis, Object easing, int mask) {
-        return new Jk0();
+        return new Jk0(durationMillis, delayMillis, easing, mask);
     }
 
     /** Key(event.keyCode): the key code in the high 32 bits. */

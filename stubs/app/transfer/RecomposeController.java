@@ -2,8 +2,8 @@
 package app.transfer;
 
 public class RecomposeController {
-    public Object lock;
+    public final Object lock = new Object();
     public boolean paused;
     public Object cancel() { return null; }
-    public Object deriveStateLocked() { return null; }
+    public kotlinx.coroutines.CancellableContinuation deriveStateLocked() { return null; }
 }

@@ -1,5 +1,13 @@
-// Stand-in for a Compose UI library piece under the name the code uses (ReplacedOwner): only the members its callers use; measuring and drawing do nothing visible.
+// Stand-in for the semantics modifier node of a fake (replaced) semantics node: init sets its properties.
 package app.transfer;
 
-public class ReplacedOwner {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public class ReplacedOwner extends SemanticsOwner {
+    public final Function1<SemanticsConfiguration, Unit> init;
+
+    public ReplacedOwner(Function1<SemanticsConfiguration, Unit> init) {
+        this.init = init;
+    }
 }

@@ -2,6 +2,6 @@
 package app.transfer;
 
 public class RippleAlphaDefaults {
-    public static final Object HIGH_LUMINANCE = null;
-    public static final Object LOW_LUMINANCE = null;
+    public static final RippleAlphaSet HIGH_LUMINANCE = new RippleAlphaSet();
+    public static final RippleAlphaSet LOW_LUMINANCE = new RippleAlphaSet();
 }

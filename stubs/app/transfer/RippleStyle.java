@@ -2,4 +2,7 @@
 package app.transfer;
 
 public interface RippleStyle {
+    long defaultColor_WaAFU9c(UiComposer composer, int changed);
+
+    RippleAlphaSet rippleAlpha(UiComposer composer, int changed);
 }

@@ -3,4 +3,7 @@ package app.transfer;
 
 public class SchemeColors {
     public static long fromToken(Object a0, Object a1) { return (long) 0; }
+
+    /** The theme's colour for a colour-scheme key token. */
+    public static long getValue(Object key, Object composer, int changed) { return (long) 0; }
 }

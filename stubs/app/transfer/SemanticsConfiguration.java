@@ -1,11 +1,13 @@
-// Stand-in for Compose UI's SemanticsConfiguration: the semantics properties a node sets, by key.
+// Stand-in for Compose UI's SemanticsConfiguration: the semantics properties a node sets, by key (P50, its R8
+// name, holds them), and whether it merges its descendants' semantics or is a boundary.
 package app.transfer;
 
-import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class SemanticsConfiguration {
-    public final Map<Object, Object> props = new LinkedHashMap<>();
+public class SemanticsConfiguration extends P50 {
+    public final Map<Object, Object> props = e;
+    public boolean isMergingSemanticsOfDescendants;
+    public boolean isSemanticBoundary;
 
     /** config[key]: the value set for key; a key that was never set throws. */
     public Object get(Object key) {

@@ -1,5 +1,6 @@
-// Stand-in for a Compose UI library piece under the name the code uses (SemanticsOwner): only the members its callers use; measuring and drawing do nothing visible.
+// Stand-in for Compose UI's semantics modifier node (SemanticsModifierNode) under the name the code uses: the
+// node a semantics node is built from.
 package app.transfer;
 
-public class SemanticsOwner {
+public class SemanticsOwner extends ZP {
 }

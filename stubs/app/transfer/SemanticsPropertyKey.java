@@ -1,5 +1,14 @@
-// Stand-in for a Compose UI library piece under the name the code uses (SemanticsPropertyKey): only the members its callers use; measuring and drawing do nothing visible.
+// Stand-in for Compose UI's SemanticsPropertyKey (c60 is its R8 name): a named key and how a child's value merges
+// into the parent's (mergePolicy(parentValue, childValue)).
 package app.transfer;
 
-public class SemanticsPropertyKey {
+import kotlin.jvm.functions.Function2;
+
+public class SemanticsPropertyKey<T> extends c60 {
+    public final Function2<T, T, T> mergePolicy;
+
+    public SemanticsPropertyKey(String name, Function2<T, T, T> mergePolicy) {
+        super(name);
+        this.mergePolicy = mergePolicy;
+    }
 }

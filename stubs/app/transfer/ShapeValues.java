@@ -2,5 +2,5 @@
 package app.transfer;
 
 public class ShapeValues {
-    public static Object getValue(Object a0, Object a1, int a2) { return null; }
+    public static UiShape getValue(Object a0, Object a1, int a2) { return null; }
 }

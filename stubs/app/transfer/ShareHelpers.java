@@ -10,6 +10,20 @@ public final class ShareHelpers {
     private ShareHelpers() {
     }
 
+    /** invalidateSemantics(node): the stand-in reads no semantics from modifier nodes. */
+    public static void invalidateSemantics(Object node) {
+    }
+
+    /** Equality of a packed int value class (such as TextOverflow) with another. */
+    public static boolean roundTo(Object value, int other) {
+        return value instanceof Number && ((Number) value).intValue() == other;
+    }
+
+    /** TextOverflow's equality (an int value class). */
+    public static boolean intEquals(int first, int second) {
+        return first == second;
+    }
+
     /** kotlin.lazy(initializer): the value is made by the initializer on first use and then kept. */
     public static KeyCodec lazy(Action0 initializer) {
         return KeyCodec.of(initializer::invoke);

@@ -2,5 +2,8 @@
 package app.transfer;
 
 public class So0 {
-    public static Object getSystemBars(Object a0, Object a1, int a2) { return null; }
+    /** The system bars' insets: no bars take space here. */
+    public static final lo0 SYSTEM_BARS = new lo0() { };
+
+    public static lo0 getSystemBars(Object a0, Object a1, int a2) { return SYSTEM_BARS; }
 }

@@ -1,10 +1,19 @@
-// Stand-in for a Compose UI library piece under the name the code uses (TextFieldCache): only the members its callers use; measuring and drawing do nothing visible.
+// Stand-in for Compose foundation's text substitution value under the name the code uses: the original text, the
+// shown text, whether it shows and its layout cache.
 package app.transfer;
 
 public class TextFieldCache {
-    public Object focused;
+    public boolean focused;
     public TextLayout layout;
-    public Object text;
-    public TextFieldCache(Object a0, String a1) { }
-    public TextFieldCache() { }
+    public String text;
+    public final Object original;
+
+    public TextFieldCache(Object original, String text) {
+        this.original = original;
+        this.text = text;
+    }
+
+    public TextFieldCache() {
+        this(null, null);
+    }
 }

@@ -3,5 +3,6 @@ package app.transfer;
 
 public class TextFieldInfo {
     public Object bringIntoViewRequester;
-    public Object heightState;
+    /** The minimum height (Dp) the field's lines need. */
+    public State heightState = new androidx.compose.runtime.SnapshotMutableStateImpl<>(new Dp(0f));
 }

@@ -1,24 +1,49 @@
-// Stand-in for a Compose UI library piece under the name the code uses (TextLayout): only the members its callers use; measuring and drawing do nothing visible.
+// Stand-in for Compose foundation's ParagraphLayoutCache under the name the code uses: the text and what it is laid
+// out with, and the measured state (paragraph, intrinsics, size, constraints) that a new text clears. Nothing is
+// measured here, so the measured parts stay as they are set.
 package app.transfer;
 
 public class TextLayout {
-    public Object cachedHeight;
-    public Object cachedWidth;
-    public Object constraints;
-    public app.transfer.ScreenDensity density;
-    public Object didOverflow;
-    public Object layoutSize;
-    public Object maxHeight;
-    public Object maxLines;
-    public boolean measuredParagraph;
-    public Object measurer;
-    public Object overflow;
-    public ParagraphInfo paragraphInfo;
-    public boolean paragraphIntrinsics;
-    public Object softWrap;
+    public String text;
     public Object style;
-    public Object text;
-    public void updateDensity(Object a0) {  }
-    public TextLayout(String a0, Object a1, Object a2, int a3, boolean a4, int a5, int a6) { }
-    public TextLayout() { }
+    public TextMeasurer measurer;
+    public int maxLines;
+    public boolean softWrap;
+    public int overflow;
+    public int maxHeight;
+    public ScreenDensity density;
+    public Object measuredParagraph;
+    public Object paragraphIntrinsics;
+    public ParagraphInfo paragraphInfo;
+    public int cachedWidth = -1;
+    public int cachedHeight = -1;
+    public long constraints;
+    public long layoutSize;
+    public boolean didOverflow;
+
+    public TextLayout(String text, Object style, TextMeasurer measurer, int maxLines, boolean softWrap, int overflow, int maxHeight) {
+        this.text = text;
+        this.style = style;
+        this.measurer = measurer;
+        this.maxLines = maxLines;
+        this.softWrap = softWrap;
+        this.overflow = overflow;
+        this.maxHeight = maxHeight;
+    }
+
+    public TextLayout() {
+        this("", null, null, 1, true, Integer.MAX_VALUE, 1);
+    }
+
+    /** A new density invalidates what was measured with the old one. */
+    public void updateDensity(ScreenDensity density) {
+        if (this.density != density) {
+            this.density = density;
+            measuredParagraph = null;
+            paragraphIntrinsics = null;
+            paragraphInfo = null;
+            cachedWidth = -1;
+            cachedHeight = -1;
+        }
+    }
 }

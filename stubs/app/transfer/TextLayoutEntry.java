@@ -1,5 +1,15 @@
-// Stand-in for a Compose UI library piece under the name the code uses (TextLayoutEntry): only the members its callers use; measuring and drawing do nothing visible.
+// Stand-in for Compose UI's TextLayoutResult under the name the code uses: the layout input (LayoutParams), the
+// paragraphs (MeasureRequest) and the packed size.
 package app.transfer;
 
 public class TextLayoutEntry {
+    public final LayoutParams layoutInput;
+    public final MeasureRequest multiParagraph;
+    public final long size;
+
+    public TextLayoutEntry(LayoutParams layoutInput, MeasureRequest multiParagraph, long size) {
+        this.layoutInput = layoutInput;
+        this.multiParagraph = multiParagraph;
+        this.size = size;
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for a Compose UI library piece under the name the code uses (TextUnitAttr): only the members its callers use; measuring and drawing do nothing visible.
+// Stand-in for Compose UI's TextUnitType under another name (Di0 is the type).
 package app.transfer;
 
-public class TextUnitAttr {
+public class TextUnitAttr extends Di0 {
+    public TextUnitAttr(long type) {
+        super(type);
+    }
 }

@@ -2,6 +2,6 @@
 package app.transfer;
 
 public class ThemeColorFactory {
-    public static final Object DEFAULT_PALETTE = null;
+    public static final ColorPalette DEFAULT_PALETTE = new ColorPalette();
     public static app.transfer.ThemeColors createColors(long a0, long a1, long a2, long a3, long a4, long a5, long a6, long a7, long a8, long a9, int a10) { return null; }
 }

@@ -2,6 +2,6 @@
 // time and tells whether work is left.
 package app.transfer;
 
-public interface XX {
+public interface XX extends ResultPayload {
     boolean b(P4 scope);
 }

@@ -9,6 +9,14 @@ public class aC {
     protected aC() {
     }
 
+    /** distinctUntilChanged's marker for "no value collected yet". */
+    public static final Object l = new Object() {
+        @Override
+        public String toString() {
+            return "NULL";
+        }
+    };
+
     public static Lo I(CoroutineContext context, CoroutineContext other) {
         return Lo.of(Lo.unwrap(context).plus(Lo.unwrap(other)));
     }

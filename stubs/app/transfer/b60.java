@@ -12,6 +12,13 @@ public final class b60 {
     private b60() {
     }
 
+    /** The property that FY's values set. */
+    public static final c60 FY_VALUE = new c60("FY");
+
+    public static void e(P50 config, FY value) {
+        FY_VALUE.a(config, value);
+    }
+
     public static void g(P50 config) {
         IS_TRAVERSAL_GROUP.a(config, Boolean.TRUE);
     }

@@ -43,4 +43,9 @@ public class bC extends Checks {
     public static Object W(Object state) {
         return state;
     }
+
+    /** The device-id icon (DesktopIcons holds the device icons). */
+    public static ImageVector F() {
+        return DesktopIcons.getDeviceIdIcon();
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for a Compose UI library piece under the name the code uses (bv): only the members its callers use; measuring and drawing do nothing visible.
+// Stand-in for Compose animation's FiniteAnimationSpec under its R8 name (FiniteSpec is the same type).
 package app.transfer;
 
-public class bv {
+public interface bv extends FiniteSpec {
 }

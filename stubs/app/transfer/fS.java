@@ -27,4 +27,9 @@ public abstract class fS {
     public Object p() {
         return parentData;
     }
+
+    /** The bounding box of other in this coordinator's space: nothing is placed here, so empty. */
+    public NodeBounds boundsOf(fS other, boolean clipBounds) {
+        return NodeBounds.EMPTY;
+    }
 }

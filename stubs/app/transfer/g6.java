@@ -52,6 +52,12 @@ public final class g6 {
         ((androidx.compose.runtime.Composer) composer).apply(Integer.valueOf(value), setter);
     }
 
+    /** Restores the draw context's canvas and puts its saved size back. */
+    public static void t(z8 context, long savedSize) {
+        context.l().b();
+        context.size = savedSize;
+    }
+
     /** Ordinal of an unboxed enum value (values count from 1). */
     public static int x(int value) {
         if (value == 0) {

@@ -26,6 +26,11 @@ public final class gO {
         }
     };
 
+    /** The number of thread-context elements in a context (what an undispatched collector restores). */
+    public static Object g0(kotlin.coroutines.CoroutineContext context) {
+        return context.fold(0, (count, element) -> element instanceof kotlinx.coroutines.ThreadContextElement ? count + 1 : count);
+    }
+
     /** clip(shape). */
     public static Modifier p(Modifier2 modifier, Object shape) {
         return ShapeModifiers.clip(modifier, shape);

@@ -2,5 +2,6 @@
 package app.transfer;
 
 public class oO {
-    public static final Object a = null;
+    /** The page index. */
+    public int a;
 }

@@ -2,4 +2,13 @@
 package app.transfer;
 
 public interface rE {
+    int a();
+
+    int b();
+
+    int c();
+
+    boolean d();
+
+    void e();
 }

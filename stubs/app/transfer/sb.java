@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's BorderStroke under its R8 name: a border's width and colour.
 package app.transfer;
 
-public final class sb {
+public class sb {
     public final float width;
     public final long color;
 

@@ -11,4 +11,17 @@ public class z8 {
     public void F(Object newValue) {
         value.set(newValue);
     }
+
+    /** As a draw context: its size (v()), its canvas (l()) and its transform (a, which holds the context). */
+    public long size;
+    public kd canvas;
+    public Object a = new m0(this);
+
+    public long v() {
+        return size;
+    }
+
+    public kd l() {
+        return canvas;
+    }
 }

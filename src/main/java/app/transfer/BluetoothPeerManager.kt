@@ -48,6 +48,45 @@ class BluetoothPeerManager(
     /** Set when a peer's frames keep failing to decrypt: its pings are then answered in plain. */
     @JvmField val relaxedPingFlag = Flag()
 
+    /**
+     * Discovery of nearby phones and computers: whether it runs, whether a device is being linked
+     * (a finished round then does not restart), the names seen by upper-cased address, and who
+     * hears of each device found.
+     */
+    @JvmField @Volatile var inquiring: Boolean = false
+    @JvmField @Volatile var connectingDevice: Boolean = false
+    @JvmField val knownNames = ConcurrentHashMap<String, String>()
+    @JvmField @Volatile var inquiryListener: BoundCallback? = null
+    private var inquiryReceiver: android.content.BroadcastReceiver? = null
+
+    /** Starts discovery; it runs round after round until stopInquiry, each device found going to the listener. */
+    @SuppressLint("MissingPermission")
+    fun startInquiry(listener: BoundCallback?) {
+        val adapter = bluetoothAdapter ?: return
+        inquiryListener = listener
+        if (inquiring) return
+        inquiring = true
+        val receiver = com.obrazo.app.bluetooth.`BluetoothLink$startInquiry$receiver$1`(this, adapter)
+        inquiryReceiver = receiver
+        val filter = android.content.IntentFilter(android.bluetooth.BluetoothDevice.ACTION_FOUND)
+        filter.addAction(BluetoothAdapter.ACTION_DISCOVERY_FINISHED)
+        // System broadcasts still reach a receiver registered as not exported.
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
+            app.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED)
+        } else {
+            app.registerReceiver(receiver, filter)
+        }
+        runCatching { adapter.startDiscovery() }
+    }
+
+    @SuppressLint("MissingPermission")
+    fun stopInquiry() {
+        inquiring = false
+        inquiryReceiver?.let { runCatching { app.unregisterReceiver(it) } }
+        inquiryReceiver = null
+        runCatching { bluetoothAdapter?.cancelDiscovery() }
+    }
+
     fun interface PacketHandler {
         fun handle(packet: ClipboardPacket, from: String)
     }
@@ -214,6 +253,26 @@ class BluetoothPeerManager(
     }
 
     companion object {
+        /** While Bluetooth is started, pings every open link each 5 s; a link that cannot take the ping is closed (SuspendContinuation4's entry). */
+        @JvmStatic
+        suspend fun runPingLoop(manager: BluetoothPeerManager) = withContext(Dispatchers.IO) {
+            while (manager.started) {
+                kotlinx.coroutines.delay(5000L)
+                for (link in manager.peerLinks.values.toList()) {
+                    runCatching { manager.sendTo(link, ClipboardPacket(type = "ping", senderId = manager.peerStore.deviceId())) }
+                        .onFailure { link.close() }
+                }
+            }
+        }
+
+        /** Whether a found device is a phone or a computer (its Bluetooth class). */
+        @JvmStatic
+        @SuppressLint("MissingPermission")
+        fun isPhoneOrComputer(device: android.bluetooth.BluetoothDevice): Boolean =
+            runCatching { device.bluetoothClass?.majorDeviceClass }.getOrNull().let {
+                it == android.bluetooth.BluetoothClass.Device.Major.PHONE || it == android.bluetooth.BluetoothClass.Device.Major.COMPUTER
+            }
+
         @JvmStatic
         fun normalizeMac(mac: String?): String = (mac ?: "").trim().uppercase(Locale.ROOT).replace('-', ':')
 

@@ -17,4 +17,13 @@ public final class ClipboardEntry {
         this.stream = stream;
         this.file = file;
     }
+
+    /** The entry of an item known by its uri: the uri's content and a new file in the cache for the copy. */
+    public static ClipboardEntry forItem(android.content.Context context, ClipItem item) throws java.io.FileNotFoundException {
+        InputStream stream = item.uri == null ? null : context.getContentResolver().openInputStream(item.uri);
+        File dir = new File(context.getCacheDir(), "clip");
+        dir.mkdirs();
+        String name = item.name == null || item.name.isEmpty() ? "item" : new File(item.name).getName();
+        return new ClipboardEntry(item, stream, new File(dir, java.util.UUID.randomUUID() + "-" + name));
+    }
 }

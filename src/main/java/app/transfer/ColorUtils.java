@@ -10,6 +10,20 @@ public abstract class ColorUtils {
         new ThreadLocal<>();
     }
 
+    /** Asks a draw node to draw again (invalidateDraw); the stand-in UI draws nothing, so nothing is redone. */
+    public static void refresh(Object node) {
+    }
+
+    /** invalidateDraw(node), as refresh. */
+    public static void invalidateDraw(Object node) {
+        refresh(node);
+    }
+
+    /** IntSize(width, height), packed. */
+    public static long ofSize(int width, int height) {
+        return ((long) width << 32) | (height & 0xFFFFFFFFL);
+    }
+
     /** The packed Compose colour of an ARGB value (as Color(argb) packs it). */
     public static long fromArgb(long argb) {
         return (argb & 0xFFFFFFFFL) << 32;

@@ -12,6 +12,9 @@ public final class CommonUtils {
     private CommonUtils() {
     }
 
+    /** RectangleShape: the first-commit ModelFactory of kind 3 (its outline spans the whole size). */
+    public static final ModelFactory rectangleShape = new ModelFactory(3);
+
     /** Stores one boolean preference at once (apply). */
     public static void putBooleanPref(SharedPreferences prefs, String key, boolean value) {
         prefs.edit().putBoolean(key, value).apply();

@@ -3,7 +3,7 @@ package app.transfer;
 /**
  * Immutable wrapper for one long. Equality stays by identity, not by value.
  */
-public final class LongValueHolder implements kY {
+public final class LongValueHolder implements kY, Interaction {
     public final long value;
 
     public LongValueHolder(long j) {

@@ -81,6 +81,7 @@ object MacAddressResolver {
         return if (compact.matches(MAC_PATTERN)) compact else null
     }
 
+    @JvmStatic
     fun isValidMac(raw: String?): Boolean {
         return normalizeMac(raw) != null
     }

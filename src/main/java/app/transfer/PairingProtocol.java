@@ -24,6 +24,15 @@ public abstract class PairingProtocol {
         return type.equals("hello") || type.equals("pair_confirm") || type.equals("pair_hello") || type.equals("pair_invite") || type.equals("pair_unknown") || type.equals("trust_confirm") || type.equals("trust_revoked") || type.equals("wifi_offer") || type.equals("ping") || type.equals("pong") || type.equals("leave") || type.equals("file_offer") || type.equals("file_accept") || type.equals("file_reject") || type.equals("file_resume") || type.equals("file_done") || type.equals("file_abort") || type.equals("chunk_ack") || type.equals("ack") || type.equals("sync_request") || type.equals("sync_response");
     }
 
+    /** A protocol message written as JSON text (a pairing message pasted or scanned), as a packet. */
+    public static ClipboardPacket fromText(String text) {
+        try {
+            return PacketJson.parse(new org.json.JSONObject(text));
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
     public static boolean isWifiId(String id) {
         bC.q("id", id);
         return q90.b0(id, "wifi-", true);

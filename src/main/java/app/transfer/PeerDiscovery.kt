@@ -127,6 +127,10 @@ class PeerDiscovery(
         private const val TCP_PORT = 47821
         private const val UDP_PORT = 47822
 
+        /** The candidate connect loop of [owner] (SuspendInvoker runs it as a coroutine body). */
+        @JvmStatic
+        suspend fun connectCandidatesLoop(owner: PeerDiscovery) = owner.connectCandidates()
+
         fun localIpv4Addresses(): List<String> = buildList {
             val networkInterfaces = NetworkInterface.getNetworkInterfaces()
             if (networkInterfaces != null) {

@@ -50,6 +50,11 @@ class PeerRouter(app: ObraZoApp, private val scope: CoroutineScope, @JvmField va
         scope.launch(Dispatchers.IO) { runCatching { sendAll(packet, null) } }
     }
 
+    /** Sends a pairing message to all linked devices, in the background. */
+    fun sendPairing(packet: ClipboardPacket) {
+        scope.launch(Dispatchers.IO) { runCatching { sendAll(packet, null) } }
+    }
+
     /** sendAll under the names the abort and invite senders use. */
     suspend fun dispatchMessage(packet: ClipboardPacket, ids: Collection<String>?) = sendAll(packet, ids)
 

@@ -591,6 +591,11 @@ public final class PeerStore {
         ComposeHelpers.putBooleanPref(this.prefs, "trust_remote", z);
     }
 
+    /** Marks the onboarding as seen (seen_onboarding), the one seen-flag the app stores. */
+    public final void setSeen(boolean seen) {
+        ComposeHelpers.putBooleanPref(this.prefs, "seen_onboarding", seen);
+    }
+
     public final void setTrustStatus(String str) {
         this.prefs.edit().putString("trust_status", str).apply();
     }
@@ -1022,6 +1027,16 @@ public final class PeerStore {
 
     public final boolean isPaused() {
         return this.prefs.getBoolean("pause", false);
+    }
+
+    /** Whether files from a trusted device are taken without asking (auto_accept, off by default). */
+    public final boolean autoAccept() {
+        return this.prefs.getBoolean("auto_accept", false);
+    }
+
+    /** Whether a trusted device links by itself, so the LAN watcher need not (auto_connect, off by default). */
+    public final boolean autoConnect() {
+        return this.prefs.getBoolean("auto_connect", false);
     }
 
     /**

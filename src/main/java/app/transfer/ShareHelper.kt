@@ -35,6 +35,12 @@ import kotlin.coroutines.CoroutineContext
  * screens read.
  */
 object ShareHelper {
+    /** The helper itself, for callers that reach it as an instance. */
+    @JvmStatic val instance: ShareHelper get() = this
+
+    /** One loader per shared entry (ResultCollector loads each into its local file). */
+    fun prepareClipFiles(context: Context, entries: List<ClipboardEntry>): List<ClipFileLoader> = entries.map { ClipFileLoader(it) }
+
     /** Box content alignments. */
     @JvmField val TOP_START: Alignment = G1.f
     @JvmField val CENTER: Alignment = G1.j

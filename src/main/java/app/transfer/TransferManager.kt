@@ -8,6 +8,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -66,6 +68,9 @@ open class TransportManager(@JvmField val app: ObraZoApp) {
 
     /** True while a send runs (the receive service stays up meanwhile). */
     @JvmField @Volatile var active: Boolean = false
+
+    /** Pairing events for the QR screen (appStartLambda collects them into its scan states): the text a joining device sent. */
+    @JvmField val events = kotlinx.coroutines.flow.MutableSharedFlow<String>(extraBufferCapacity = 16)
 
     /** Items waiting to be sent; null when none. */
     @JvmField val pendingCount = MutableStateFlow<Int?>(null)
@@ -181,6 +186,50 @@ open class AppPreferences(app: ObraZoApp) : CloudSyncManager(app) {
     /** Forgets the single paired device kept from older versions (paired_mac, paired_name, paired_uuid, pairing_ok). */
     fun clearLinkInfo() {
         prefs.prefs.edit().remove("paired_mac").remove("paired_name").remove("paired_uuid").remove("pairing_ok").apply()
+    }
+
+    /** Set once pairing went over Bluetooth; the LAN hellos of pair mode (pairHello) stop then. */
+    @JvmField val bluetoothStarted = java.util.concurrent.atomic.AtomicBoolean(false)
+
+    /** The Bluetooth address of the device that confirmed a hello; no more address tries after it. */
+    @Volatile
+    @JvmField var linkedAddress: String? = null
+
+    /** Pair-mode hellos: the last Bluetooth try per address, the failed hellos per device and the confirmed ones. */
+    @JvmField val lastAddressPing = ConcurrentHashMap<String, Long>()
+    @JvmField val helloFailures = ConcurrentHashMap<String, Int>()
+    @JvmField val helloDone: MutableSet<String> = ConcurrentHashMap.newKeySet()
+    @JvmField var maxHelloAttempts = 3
+
+    /** A device that already confirmed a hello gets none again. */
+    fun isIgnoredPeer(wifiId: String, id: String): Boolean = "hello:$wifiId" in helloDone || "hello:$id" in helloDone
+
+    /**
+     * Sends pair_hello with this phone's name (hostName) to a linked LAN device and waits up to 5 s
+     * for its pair_confirm; true when it took the pairing, after which onDone runs.
+     */
+    suspend fun sendPairHello(peerId: String?, hostName: String?, peerName: String?, onDone: Action0?): Boolean {
+        val id = peerId ?: return false
+        val answer = awaitReply(ProtocolMessage("pair_hello", prefs.getDeviceUuid(), null, "android", hostName), "pair_confirm", id) ?: return false
+        val reply = HelloReply(answer.accepted != false, answer.deviceName ?: peerName)
+        if (!reply.accepted) return false
+        onDone?.invoke()
+        return true
+    }
+
+    /** The connection self-check: a sync_request to the device goes and its sync_response comes back within 5 s. */
+    suspend fun sendSyncCheck(deviceId: String): Boolean =
+        awaitReply(ProtocolMessage("sync_request", prefs.getDeviceUuid(), null, "android"), "sync_response", deviceId) != null
+
+    /** Sends a packet to one linked device and waits up to 5 s for its answer of the given type (null without one). */
+    private suspend fun awaitReply(packet: ClipboardPacket, replyType: String, id: String): ClipboardPacket? = kotlinx.coroutines.coroutineScope {
+        val answer = async(start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED) {
+            kotlinx.coroutines.withTimeoutOrNull(5_000L) {
+                transport.incoming.first { (reply, from) -> reply.type == replyType && from.equals(id, ignoreCase = true) }
+            }
+        }
+        runCatching { transport.sendAll(packet, listOf(id)) }.onFailure { answer.cancel() }
+        runCatching { answer.await() }.getOrNull()?.first
     }
 
     /**
@@ -303,8 +352,17 @@ open class AppPreferences(app: ObraZoApp) : CloudSyncManager(app) {
         fun extendQuietPeriod(manager: AppPreferences) {
             manager.quietUntil = System.currentTimeMillis() + 60_000L
         }
+
+        /** One attempt at a pairing destination's address (HandleContinuation's entry; see PairingAttempts.kt). */
+        @JvmStatic
+        suspend fun awaitHostReady(owner: AppPreferences, config: ClipboardDestination?) {
+            if (config != null) owner.awaitHostReady(config)
+        }
     }
 }
+
+/** An offer waiting for the user's answer: the offer and the device that sent it. */
+data class PendingOffer(@JvmField val offer: ClipboardPacket, @JvmField val from: String)
 
 /** The sync manager: links to paired devices, transfers over them and their history. */
 class TransferManager(app: ObraZoApp) : AppPreferences(app) {
@@ -544,7 +602,7 @@ class TransferManager(app: ObraZoApp) : AppPreferences(app) {
     }
 
     /** Offers waiting for the user to accept or reject them (from their notification), by transfer id: the offer and its sender. */
-    @JvmField val pendingOffers = ConcurrentHashMap<String, Pair<ClipboardPacket, String>>()
+    @JvmField val pendingOffers = ConcurrentHashMap<String, PendingOffer>()
 
     /** Batches the user accepted; their further files are taken without asking again. */
     private val acceptedBatches: MutableSet<String> = ConcurrentHashMap.newKeySet()
@@ -568,11 +626,21 @@ class TransferManager(app: ObraZoApp) : AppPreferences(app) {
         if ((batch == null || batch !in acceptedBatches) &&
             (FileRiskScanner.needsConfirmation(offer.batchTotal ?: 1, total, prefs, false) || verdict.risk != RiskLevel.SAFE)
         ) {
-            pendingOffers[offer.id] = offer to from
+            pendingOffers[offer.id] = PendingOffer(offer, from)
             showOfferNotification(offer.id, name, offer.batchTotal ?: 1, total, verdict)
             return
         }
         receiveOffer(offer, from)
+    }
+
+    /**
+     * An incoming offer in the form its compiled frame (SeqContinuation) re-enters: one the user
+     * already confirmed is received at once, any other goes through the offer gate; the resumed
+     * frame's null offer does nothing more.
+     */
+    suspend fun handleIncomingFileOffer(offer: ClipboardPacket?, confirmed: Boolean) {
+        if (offer == null) return
+        if (confirmed) receiveOffer(offer, offer.sourceDevice) else handleIncomingFileOffer(offer, offer.sourceDevice)
     }
 
     /** The user accepted a waiting offer (and with it the rest of its batch). */
@@ -694,6 +762,31 @@ class TransferManager(app: ObraZoApp) : AppPreferences(app) {
     override suspend fun saveHistory(packet: ClipboardPacket, direction: String, localPath: String?, displayName: String?, isProcessed: Boolean) =
         super.saveHistory(packet, direction, localPath, displayName, isProcessed)
 
+    /** Sends a request to the given devices (all linked ones when null); one that cannot go now is kept in the outbox. Returns whether it went. */
+    suspend fun dispatchRequest(packet: ClipboardPacket?, targets: List<String>?): Boolean {
+        if (packet == null) return false
+        val sent = runCatching { transport.sendAll(packet, targets) }.isSuccess
+        if (!sent) keepInOutbox(packet.id, packet)
+        return sent
+    }
+
+    /** Sends the history entry [code] again to the given devices (PeerInfo or ids; every paired device when empty). */
+    suspend fun resendEntry(code: String, targets: List<Any?>) {
+        val ids = targets.mapNotNull { (it as? PeerInfo)?.id ?: it?.toString() }.takeIf { it.isNotEmpty() }
+        kotlinx.coroutines.coroutineScope { ChannelSyncJob(code, ids, false)(this) }
+    }
+
+    /** Tells the history list that an entry was stored: its refresh counter grows by one. */
+    fun publishHistory(entry: com.obrazo.app.data.HistoryEntity) {
+        refreshCount.j(((refreshCount.value as? Int) ?: 0) + 1)
+    }
+
+    /** An outgoing cloud batch: its rows that still have a file get their thumbnails (pruneHistory), then the history list is told. */
+    suspend fun syncCloud(batchId: String) {
+        pruneHistory(batchId)
+        refreshCount.j(((refreshCount.value as? Int) ?: 0) + 1)
+    }
+
     /** Lets the paused outgoing transfers go on (their send loops wait while paused). */
     fun restartTasks() {
         for (task in activeFiles.values) {
@@ -735,6 +828,13 @@ class TransferManager(app: ObraZoApp) : AppPreferences(app) {
 
     fun isReachable(id: String?): Boolean = transport.isConnected(id)
 
+    /** Whether a device linked by address answers (isReachable under the connect-by-address name). */
+    fun isPeerReady(id: String?): Boolean = isReachable(id)
+
+    /** This phone's details for a pairing invite, as the QR pairing payload gives them. */
+    fun localDeviceInfo(): org.json.JSONObject = org.json.JSONObject().put("device_id", prefs.getDeviceId())
+        .put("device_name", prefs.getDeviceName()).put("platform", "android")
+
     /** The user confirms trust in the paired device: tell it, and the trust holds once both sides agreed. */
     suspend fun startTrust() {
         prefs.setTrustLocal(true)
@@ -770,6 +870,9 @@ class TransferManager(app: ObraZoApp) : AppPreferences(app) {
         transport.updateState()
     }
 
+    /** The receive service is connected again: its notice goes and the link state shows anew. */
+    fun markServiceConnected() = publishStatus()
+
     /** Grows by one on every forget-peers reset, so observers see each one. */
     @JvmField val resetCounter = MutableStateFlow(0)
 
@@ -799,6 +902,23 @@ class TransferManager(app: ObraZoApp) : AppPreferences(app) {
                 peerLabel.post(null)
                 publishStatus()
             }
+        }
+    }
+
+    /** Links to a device by its Bluetooth address at the user's request, its name on the status line; true once linked. */
+    suspend fun connectBtManual(address: String?, name: String?): Boolean {
+        if (!BluetoothIds.isValidMac(address)) return false
+        val mac = BluetoothPeerManager.normalizeMac(address)
+        peerLabel.post(name ?: mac)
+        return try {
+            withContext(Dispatchers.IO) { transport.bluetooth.connectDevice(mac, false) }
+            transport.isConnected(mac)
+        } catch (e: Exception) {
+            notifier.post(e.message)
+            false
+        } finally {
+            peerLabel.post(null)
+            publishStatus()
         }
     }
 
@@ -832,6 +952,18 @@ class TransferManager(app: ObraZoApp) : AppPreferences(app) {
     /** resumeTransfer under the name its compiled form uses. */
     suspend fun resumeTask(task: FileTransfer) = resumeTransfer(task)
 
+    /** Sends a packet over Wi-Fi to every linked device (StateContinuation's entry). */
+    suspend fun sendWifiOffers(packet: ClipboardPacket?) {
+        if (packet != null) transport.wifi.sendEncrypted(packet, null)
+    }
+
+    /** Pairs with a scanned destination and waits for the result; its statuses go to onStatus (StateContinuation2's entry). */
+    suspend fun completePairing(target: ClipboardDestination?, onStatus: ((String) -> Unit)?): String? =
+        target?.let { ShareHelper.awaitPairResult(it) { status -> onStatus?.invoke(status) } }
+
+    /** Forgets the given devices' cached links and names (SuspendStateMachine's entry). */
+    suspend fun deleteEntries(deviceIds: Collection<String>?) = evictCachedEntries(deviceIds.orEmpty())
+
     /** Forgets the removed devices' cached links and names. */
     fun evictCachedEntries(deviceIds: Collection<String>) {
         for (id in deviceIds) {
@@ -844,8 +976,29 @@ class TransferManager(app: ObraZoApp) : AppPreferences(app) {
         /** Bytes per file chunk. */
         const val CHUNK_SIZE = 64 * 1024
 
+        /** Whether an item goes into the filtered file list: not a service file a folder share skips (CacheKeyUtil). */
+        @JvmStatic
+        fun matchesFilter(item: ClipItem): Boolean {
+            val name = item.name ?: item.file?.name ?: return true
+            return name !in CacheKeyUtil.excludedNames && !name.endsWith('.')
+        }
+
         @JvmStatic
         fun extendQuietPeriod(manager: TransferManager) = AppPreferences.extendQuietPeriod(manager)
+
+        /** Sends one item: a text item as text, any other as a file (ProcessContinuation's entry). */
+        @JvmStatic
+        suspend fun startSend(manager: TransferManager, item: ClipItem?, targets: Collection<PeerInfo>?, sessionId: String?, retryable: Boolean): Boolean = when {
+            item == null -> false
+            item.type == "text" -> sendText(manager, item, targets, retryable)
+            else -> sendFiles(manager, item, targets, sessionId.orEmpty(), retryable)
+        }
+
+        /** Deletes a history entry with its files (SuspendInvokeState's entry). */
+        @JvmStatic
+        suspend fun deleteHistoryFor(manager: TransferManager, entry: com.obrazo.app.data.HistoryEntity?) {
+            if (entry != null) manager.deleteEntry(entry)
+        }
 
         /** Sends a text to the given devices (all linked ones when ids is null). */
         @JvmStatic

@@ -11,7 +11,16 @@ class UpdateCheck(
     private val loadingState: MutableState<Boolean>,
     private val updateState: MutableState<GitHubRelease?>,
     private val messageState: MutableState<String?>,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The compiled form the About card's check action builds (a trailing continuation, unused) and launches. */
+    constructor(
+        context: Context, loadingState: MutableState<Boolean>, updateState: MutableState<GitHubRelease?>,
+        messageState: MutableState<String?>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(context, loadingState, updateState, messageState)
+
+    /** As a launched block: runs [create]. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = create()
+
     suspend fun create() {
         // The fetch runs on the IO dispatcher. The state writes below happen back on the caller's
         // context.

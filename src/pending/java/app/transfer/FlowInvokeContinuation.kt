@@ -1,6 +1,10 @@
 package app.transfer
 
-internal suspend fun flowInvoke(source: SyncSource, handler: Pipeline) {
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
+
+internal suspend fun flowInvoke(source: Job, handler: Pipeline) {
     // Runs a CloudJournalSyncCoroutine over source and handler, with null as its first argument.
-    ColorUtils.runSuspending(CloudJournalSyncCoroutine(null, source, handler))
+    coroutineScope(CloudJournalSyncCoroutine(null, source, handler) as suspend CoroutineScope.() -> Any?)
 }

@@ -11,14 +11,14 @@ import app.transfer.ZQ
 class ImportUrisJob(
     private val request: ShareSendEvent,
     private val context: Context,
-    private val store: ZQ,
+    private val store: ZQ<Any?>,
     private val app: ObraZoApp,
-    private val prefs: ZQ,
-    private val history: ZQ,
-    private val index: ZQ,
-    private val scope: ZQ,
-    private val queue: ZQ,
-    private val dispatcher: ZQ,
+    private val prefs: ZQ<Any?>,
+    private val history: ZQ<Any?>,
+    private val index: ZQ<Any?>,
+    private val scope: ZQ<Any?>,
+    private val queue: ZQ<Any?>,
+    private val dispatcher: ZQ<Any?>,
 ) {
 
     suspend fun run(parentScope: CoroutineScope) {

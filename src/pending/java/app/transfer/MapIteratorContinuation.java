@@ -14,7 +14,7 @@ public final class MapIteratorContinuation extends Continuation2 {
     public int size;
     public long hash;
     public int count;
-    public TransferEntry entry;
+    public java.util.Map.Entry entry;
     public Iterator iterator;
     public ConcurrentHashMap map;
     public FileTransfer cursor;

@@ -3,16 +3,16 @@ package androidx.compose.foundation.interaction
 
 import androidx.compose.ui.geometry.Offset
 
-interface Interaction
+interface Interaction : app.transfer.Interaction
 
 object PressInteraction {
-    class Press(val pressPosition: Offset) : Interaction
+    class Press(val pressPosition: Offset) : Interaction, app.transfer.PressInteraction
     class Release(val press: Press) : Interaction
     class Cancel(val press: Press) : Interaction
 }
 
 object HoverInteraction {
-    class Enter : Interaction
+    class Enter : Interaction, app.transfer.HoverInteraction
     class Exit(val enter: Enter) : Interaction
 }
 

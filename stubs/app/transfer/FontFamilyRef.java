@@ -1,0 +1,5 @@
+// Stand-in for Compose UI's FontFamily under the name a text layout's cache key (ConfigWrapper) hashes; no members are used.
+package app.transfer;
+
+public class FontFamilyRef {
+}
