@@ -6,7 +6,7 @@ set -e
 cd "$(dirname "$0")"
 COMPONENT=${1:-MainActivity}
 [ $# -gt 0 ] && shift
-mvn -B -q test-compile dependency:build-classpath -Dmdep.outputFile=target/cp.txt >&2
+mvn -B -q test-compile dependency:build-classpath -Dmdep.outputFile=target/cp.txt >&2 </dev/null
 exec java -Drobolectric.usePreinstrumentedJars=false --add-opens java.base/java.io=ALL-UNNAMED -Dlaunch.component="$COMPONENT" "$@" \
   -cp "target/test-classes:target/classes:$(cat target/cp.txt):target/aar/monitor/classes.jar" \
   org.junit.runner.JUnitCore com.obrazo.app.Launcher

@@ -4,6 +4,5 @@ package app.transfer;
 
 import java.util.List;
 
-@SuppressWarnings("rawtypes")
-public interface GroupValues extends List {
+public interface GroupValues extends List<String> {
 }

@@ -4,7 +4,7 @@ package app.transfer;
 
 import java.util.AbstractList;
 
-public final class MatchGroups extends AbstractList<String> {
+public final class MatchGroups extends AbstractList<String> implements GroupValues {
     private final RegexMatchResult match;
 
     public MatchGroups(RegexMatchResult match) {

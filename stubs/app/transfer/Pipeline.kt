@@ -25,4 +25,19 @@ open class Pipeline {
     open fun update(owner: Owner, position: Long) {
         this.position = position
     }
+
+    /*
+     * The selection gestures, each run for a pointer input scope. No pointer event reaches the
+     * plain node tree, so each waits until it is cancelled, as a gesture loop with no events does.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    open suspend fun runStep(job: kotlinx.coroutines.Job): Unit = kotlinx.coroutines.awaitCancellation()
+
+    @Suppress("UNUSED_PARAMETER")
+    open suspend fun process(source: Ia0): Unit = kotlinx.coroutines.awaitCancellation()
+
+    companion object {
+        @Suppress("UNUSED_PARAMETER")
+        suspend fun forward(pipeline: Pipeline, job: Contact): Unit = kotlinx.coroutines.awaitCancellation()
+    }
 }

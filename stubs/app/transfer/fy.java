@@ -1,7 +1,7 @@
 // Stands in for kotlin.jvm.functions.Function0 under its shrunk name: implementors write a(), and invoke() runs it.
 package app.transfer;
 
-public interface fy extends Action0 {
+public interface fy extends NoArgAction {
     Object a();
 
     @Override

@@ -3,6 +3,6 @@ package app.transfer;
 
 public class oZ {
     public static final float a_2 = (float) 0;
-    public static final Object c_2 = null;
+    public static final float c_2 = (float) 0;
     public static void a(Object a0, long a1, Object a2, int a3) {  }
 }

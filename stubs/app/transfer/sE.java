@@ -2,4 +2,5 @@
 package app.transfer;
 
 public interface sE {
+    hy getKey();
 }

@@ -225,6 +225,16 @@ public final class LocalPeer {
         sendAll(clip);
     }
 
+    /** Sends one packet to the app: the given fields over the peer's own (type, id, timestamp, source_device). */
+    public static void sendPacket(JSONObject fields) throws Exception {
+        JSONObject p = packet(fields.getString("type"));
+        for (java.util.Iterator<String> keys = fields.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            p.put(key, fields.get(key));
+        }
+        sendAll(p);
+    }
+
     /**
      * Offers a file to the app and, when the app accepts (file_accept, or file_resume with the
      * missing chunks), sends its chunks and file_done. Returns the app's answer type, or null

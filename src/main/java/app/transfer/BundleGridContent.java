@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The grid of a cloud share bundle: one tile per file, with its thumbnail (or the first page of a
- * PDF) when the server has one. While enabled, a tile's button hands its file to onItemAction.
+ * PDF) when the server has one. The flag the preview is given is the open screen's downloading flag:
+ * while no download runs, a tile's button hands its file to onItemAction.
  */
 public final class BundleGridContent implements Function3 {
     public final FileMeta share;
@@ -29,7 +30,7 @@ public final class BundleGridContent implements Function3 {
                     return handler.invoke(item);
                 }
             };
-            CloudShareComposablesKt.bundleTile(tileOf(item), this.enabled, onClick, ModifierCompanion.INSTANCE, (Composer) composer);
+            CloudShareComposablesKt.bundleTile(tileOf(item), !this.enabled, onClick, ModifierCompanion.INSTANCE, (Composer) composer);
         }
         return Unit.INSTANCE;
     }

@@ -20,7 +20,10 @@ import kotlinx.coroutines.launch
  * Each capture value expects specific receiver and state types. A mismatched pair throws
  * ClassCastException on the cast.
  */
-internal class ClickAction(private val `$receiver`: Any?, private val `$capture`: Int, private val `$state`: Any?) : Action0 {
+internal class ClickAction(private val `$receiver`: Any?, private val `$capture`: Int, private val `$state`: Any?) : fy {
+    /** The progress card takes its cancel as an fy (TransferPage). */
+    override fun a(): Any? = run()
+
     override fun run() {
         val capture = `$capture`
         val state = `$state`

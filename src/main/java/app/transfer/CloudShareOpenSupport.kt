@@ -79,8 +79,9 @@ internal suspend fun sharedFileSaver(
 }
 
 /**
- * Deletes a cloud share from the history's cloud card (DELETE on the share store), then calls
- * [onDone]; on failure [status] gets the message.
+ * Deletes a cloud share from the history's cloud card (DELETE on the share store): the delete
+ * confirmation (showDeleteConfirm, a flag) closes either way, and [onDone] closes the card once
+ * the share is gone.
  */
 internal suspend fun cloudDeleteTask(
     context: Context,
@@ -88,14 +89,12 @@ internal suspend fun cloudDeleteTask(
     app: ObraZoApp,
     shareId: String,
     loading: MutableState<Boolean>,
-    status: MutableState<String?>,
+    showDeleteConfirm: MutableState<Boolean>,
 ) {
     val deleted = CloudShare.deleteShare(shareId, app.prefs) == true
     loading.value = false
+    showDeleteConfirm.value = false
     if (deleted) {
-        status.value = null
         onDone()
-    } else {
-        status.value = LocalStrings.get("cloud_err_network")
     }
 }

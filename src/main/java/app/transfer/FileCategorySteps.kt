@@ -1,7 +1,5 @@
 package app.transfer
 
-import android.content.ClipData
-import android.content.ClipboardManager
 import android.content.Context
 import android.net.Uri
 import android.provider.OpenableColumns
@@ -168,11 +166,9 @@ internal suspend fun buildMultiHandle(zip: TempZip?, app: ObraZoApp, progress: A
     }
 }
 
-/** Puts the share's link in the clipboard. */
-internal suspend fun processBuiltHandle(handle: FileHandle, clips: List<PickedPath>?, app: ObraZoApp, clip: PickedPath, context: Context) {
-    val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-    clipboard.setPrimaryClip(ClipData.newPlainText("Cloud", handle.url))
-}
+/** Keeps the share in the history and the cloud journal, then follows its events (transferStartJob). */
+internal suspend fun processBuiltHandle(handle: FileHandle, clips: List<PickedPath>?, app: ObraZoApp, clip: PickedPath, context: Context) =
+    kotlinx.coroutines.coroutineScope { transferStartJob(handle, clips?.map { it.uri }, app, clip.toClipItem(), context)(this) }
 
 internal fun onLoadFinished(handles: List<FileHandle>, clips: List<PickedPath>, probe: ProbeResult, context: Context, busy: ZQ<Any?>, last: ZQ<Any?>) {
     busy.value = false

@@ -48,7 +48,7 @@ object LicenseManager {
             val newPlan = applyLicense(y, obj.optString("license"), obj)
             return LicenseSuccess(newPlan, prefs.getLong("license_sub_expires", 0L))
         }
-        // Code 0 is what sendRequest returns when reading the response threw.
+        // Code 0 is what sendRequest returns when the request could not be sent or read.
         clearStaleLicense(y)
         return if (code == 0)
             LicenseError("offline", LocalStrings.translate("lic_offline"))
@@ -129,12 +129,13 @@ object LicenseManager {
         if (!token.isNullOrBlank())
             conn.setRequestProperty("Authorization", "Bearer $token")
         conn.doInput = true
-        if (body != null && method != "GET") {
-            conn.doOutput = true
-            OutputStreamWriter(conn.outputStream, StandardCharsets.UTF_8)
-                .use { it.write(body.toString()) }
-        }
+        // Sending the body is inside the try too, so an unreachable server reads as code 0 (offline).
         return try {
+            if (body != null && method != "GET") {
+                conn.doOutput = true
+                OutputStreamWriter(conn.outputStream, StandardCharsets.UTF_8)
+                    .use { it.write(body.toString()) }
+            }
             val code = conn.responseCode
             // Non-2xx responses read errorStream, which can be null and then reads as empty text.
             val raw  = (if (code in 200..299) conn.inputStream else conn.errorStream)

@@ -144,6 +144,28 @@ public final class MainContent implements Function2<Object, Object, Object> {
                 state(c, null), state(c, null), state(c, Boolean.FALSE), state(c, Boolean.FALSE),
                 state(c, null), state(c, null), state(c, Boolean.FALSE), state(c, 0));
         screen.invoke(c, 0);
+        // Notification actions and shares from other apps that MainActivity took in (its pendingAction) are handled here.
+        K80 action = c80.collectAsState(activity.pendingAction, null, c, 0, 0);
+        ParcelableIntState sendRequests = PageContent.remember(c, () -> new ParcelableIntState(0));
+        ParcelableIntState sendLauncher = PageContent.remember(c, () -> new ParcelableIntState(0));
+        ParcelableIntState pageIndex = PageContent.remember(c, () -> new ParcelableIntState(PageContent.HISTORY_PAGE));
+        ObservableValue cloudResult = state(c, null);
+        ShareActionHandler actions = new ShareActionHandler(activity, app, activity, (State) action, state(c, null), state(c, Boolean.FALSE),
+                sendRequests, sendLauncher, state(c, null), state(c, null), state(c, null), statusText, state(c, null), cloudResult,
+                state(c, null), state(c, Boolean.FALSE), state(c, null), state(c, Boolean.FALSE), pager, app.scope, pageIndex, state(c, 0));
+        // The handling runs in the app's scope: taking the action (pendingAction.cancel) changes the key and ends this effect.
+        EffectsKt.LaunchedEffect(action.getValue(), (s, cont) -> kotlinx.coroutines.BuildersKt.launch(app.scope,
+                EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s2, cont2) -> actions.handle(cont2)), c, 0);
+        // A share to the cloud ends with its link and QR (the last share FileCategoryLoader built).
+        if (cloudResult.getValue() instanceof FileHandle) {
+            CloudUiKt.CloudShareResultDialog((FileHandle) cloudResult.getValue(), new Action0() {
+                @Override
+                public Object invoke() {
+                    cloudResult.setValue(null);
+                    return Unit.INSTANCE;
+                }
+            }, c, 0);
+        }
         c.endReplaceGroup();
     }
 

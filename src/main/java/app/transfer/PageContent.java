@@ -8,6 +8,7 @@ import androidx.compose.ui.node.LayoutNode;
 import com.obrazo.app.ObraZoApp;
 import com.obrazo.app.R;
 import com.obrazo.app.data.HistoryEntity;
+import com.obrazo.app.ui.MainActivity;
 import com.obrazo.app.ui.QrPairActivity;
 import com.obrazo.app.ui.ScanPairActivity;
 import java.util.ArrayList;
@@ -19,10 +20,14 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.function.Supplier;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Content of one page of the main pager (TransferPage): History (0), Settings (1) and Devices (2).
@@ -143,7 +148,11 @@ public final class PageContent implements Function4<Object, Object, Object, Obje
 
     private void HistoryPage(ComposerImpl composer) {
         ObraZoApp app = this.$app;
-        Object rows = remember(composer, () -> app.database.historyDao().observeRecent(HISTORY_LIMIT));
+        Object rows = remember(composer, () -> {
+            // Rows kept longer than the retention allows (KeepHistoryCard) go when the history is shown.
+            io(app, (scope, cont) -> HistoryCallsKt.pruneExpiredHistory(app.getSync(), System.currentTimeMillis(), cont)).invoke();
+            return app.database.historyDao().observeRecent(HISTORY_LIMIT);
+        });
         List entries = (List) c80.collectAsState(rows, Collections.emptyList(), null, composer, 0, 0).getValue();
         MutableState queryState = (MutableState) this.$historySearchQuery;
         MutableState typeState = (MutableState) this.$historyFilterType;
@@ -183,6 +192,46 @@ public final class PageContent implements Function4<Object, Object, Object, Obje
                 this.$screenWidthDp < 360, filterMenuOpen, true, deviceFilter, dateFilter, searchMenuOpen, deviceMenuOpen,
                 dateMenuOpen, bySize, sortMenuOpen, type == FilterType.Cloud, journalOpen, counts, typeState, bySize)
                 .invoke(ITEM_SCOPE, composer, 0);
+        // The journal button (ToggleAction 29) opens the cloud journal; a tap on a sent cloud row its transfer card.
+        if (Boolean.TRUE.equals(journalOpen.getValue())) {
+            CloudJournalComposablesKt.CloudJournalDialog(new DismissCallback(journalOpen, 4), composer, 0);
+        }
+        MutableState cardShare = rememberState(composer, () -> null);
+        if (cardShare.getValue() != null) {
+            CloudTransferUi.CloudTransferCardDialog((String) cardShare.getValue(), new Action0() {
+                @Override
+                public Object invoke() {
+                    cardShare.setValue(null);
+                    return Unit.INSTANCE;
+                }
+            }, composer, 0);
+        }
+        // A card's save leaves a notice (the sync manager's clipboardItems) whose Open shows the copy (ClickAction2 4).
+        Object notice = c80.collectAsState(app.getSync().clipboardItems, null, null, composer, 0, 0).getValue();
+        MutableState openFailed = rememberState(composer, () -> null);
+        if (notice instanceof Notes.SaveNotification) {
+            Notes.SaveNotification saved = (Notes.SaveNotification) notice;
+            String name = saved.path.substring(saved.path.lastIndexOf('/') + 1);
+            text(composer, this.$activity.getString(R.string.saved_batch_to_folder, name, saved.folder));
+            button(composer, StringResources.stringResource(R.string.open, composer, 0),
+                    new ClickAction2(this.$activity, app, openFailed, saved, 4));
+        }
+        if (openFailed.getValue() != null) {
+            text(composer, (String) openFailed.getValue());
+        }
+        // A tap on an image item shows it over the page (ImagePreviewOverlay); a tap on the scrim closes it.
+        MutableState previewShown = rememberState(composer, () -> Boolean.FALSE);
+        MutableState previewImage = rememberState(composer, () -> null);
+        MutableState previewName = rememberState(composer, () -> "");
+        if (Boolean.TRUE.equals(previewShown.getValue())) {
+            new ImagePreviewOverlay(new Action0() {
+                @Override
+                public Object invoke() {
+                    previewShown.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                }
+            }, previewShown, previewImage, (String) previewName.getValue()).invoke(composer, 0);
+        }
         String empty = StringResources.stringResource(R.string.history_empty, composer, 0);
         LayoutNode.emit(composer, null, node -> { }, (c, ch) -> {
             for (HistoryEntity entry : shown) {
@@ -190,13 +239,71 @@ public final class PageContent implements Function4<Object, Object, Object, Obje
                 LayoutNode.emit(c, null, node -> {
                     node.role = "text";
                     node.text = (entry.favorite ? "\u2605 " : "") + (label == null ? "" : label);
+                    if (isCloud(entry) && "out".equals(entry.direction)) {
+                        node.onClick = () -> {
+                            cardShare.setValue(entry.id);
+                            return Unit.INSTANCE;
+                        };
+                    } else if (entry.filePath != null && matches(entry, FilterType.Images)) {
+                        node.onClick = () -> {
+                            previewImage.setValue(android.graphics.BitmapFactory.decodeFile(entry.filePath));
+                            previewName.setValue(label);
+                            previewShown.setValue(Boolean.TRUE);
+                            return Unit.INSTANCE;
+                        };
+                    }
                 }, null);
+                historyActions(c, entry);
             }
             if (shown.isEmpty()) {
                 text(c, empty);
+            } else {
+                button(c, StringResources.stringResource(R.string.history_clear, c, 0),
+                        io(app, (scope, cont) -> HistoryCallsKt.clearHistory(app.database.historyDao(), cont)));
             }
             return Unit.INSTANCE;
         });
+    }
+
+    /**
+     * The actions of a history card, each through the app's own handler: open and save as the
+     * item's notification does them (MainActivity's pendingAction), share (ClickAction 4), send
+     * again (ClickAction 6), favourite and delete. An item of a group acts for the whole group.
+     */
+    private void historyActions(Object composer, HistoryEntity entry) {
+        ObraZoApp app = this.$app;
+        Context context = this.$activity;
+        boolean group = entry.batchId != null && !entry.batchId.isEmpty();
+        String key = group ? entry.batchId : entry.checksum;
+        if (entry.filePath != null && entry.checksum != null && context instanceof MainActivity) {
+            button(composer, StringResources.stringResource(R.string.open, composer, 0), () ->
+                    ((MainActivity) context).pendingAction.send(null, new FileActionEvent("open", entry.checksum)));
+            button(composer, StringResources.stringResource(R.string.save, composer, 0), () ->
+                    ((MainActivity) context).pendingAction.send(null, new FileActionEvent("save", entry.checksum)));
+        }
+        if (entry.filePath == null && entry.preview != null) {
+            button(composer, StringResources.stringResource(R.string.copy, composer, 0), () -> ClipboardHelper.copyText(entry.preview));
+        }
+        button(composer, StringResources.stringResource(R.string.share_items, composer, 0),
+                new ClickAction(context, 4, Collections.singletonList(entry)));
+        button(composer, StringResources.stringResource(R.string.send_to_device, composer, 0),
+                new ClickAction(app, 6, new HistoryChannelRequest(group ? entry.batchId : entry.id, group)));
+        if (key != null) {
+            button(composer, StringResources.stringResource(R.string.favorite, composer, 0), io(app, (scope, cont) -> group
+                    ? new PendingHistoryMarker(app.getSync(), key).create(cont)
+                    : AckHistoryTaskKt.toggleFavorite(app.getSync(), key, cont)));
+            button(composer, StringResources.stringResource(R.string.delete, composer, 0),
+                    io(app, (scope, cont) -> new HistoryEntryDeleter(key, app.getSync()).delete(cont)));
+        }
+    }
+
+    /** A click that runs the block on the sync manager's scope, off the main thread. */
+    @SuppressWarnings("unchecked")
+    private static Function0 io(ObraZoApp app, Function2<Object, Continuation, Object> block) {
+        return () -> {
+            BuildersKt.launch(app.getSync().scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (Function2) block);
+            return Unit.INSTANCE;
+        };
     }
 
     private static String label(HistoryEntity entry) {
@@ -205,7 +312,7 @@ public final class PageContent implements Function4<Object, Object, Object, Obje
 
     /** An item shared through the cloud (sent to or opened from a cloud link). */
     private static boolean isCloud(HistoryEntity entry) {
-        return entry.trigger != null && entry.trigger.contains("cloud");
+        return entry.trigger != null && entry.trigger.contains("cloud") || entry.ackStatus != null && entry.ackStatus.startsWith("cloud");
     }
 
     /** Whether an item belongs to a type filter, by its kind and its file name's extension. */
@@ -262,11 +369,119 @@ public final class PageContent implements Function4<Object, Object, Object, Obje
         card(composer, new LanguageSettingsCard(context, app, language, theme));
         card(composer, new ClipboardSettingsCard(app, paused, autoSend, clipFromTemp, autoPublish));
         card(composer, new KeepHistoryCard(pro, (ZQ) retention, app));
+        if (context instanceof MainActivity) {
+            ProfileCard(composer, (MainActivity) context);
+        }
         card(composer, new SecuritySettingsCard(pro, app, blockDangerous, allowDangerous, allowDangerousChanged));
         card(composer, new RenameSettingsCard(saveName, app, (ObservableValue) renaming, (ObservableValue) deviceName));
+        if (!pro) {
+            // App lock is a Pro feature (MainActivity.isAppLockEnabled); the free plan's card says so.
+            card(composer, (Function3) (scope, c, ch) -> {
+                AppLockTitle.instance.invoke(c, 0);
+                AppLockProOnlyText.INSTANCE.invoke(c, 0);
+                return Unit.INSTANCE;
+            });
+        }
         SubscriptionUiKt.SubscriptionCard(composer, 0);
         card(composer, new SupportSettingsCard(context));
+        DiagnosticsCard(composer);
         card(composer, new AboutCard(context, aboutAction, versionName(context), false));
+    }
+
+    // Profile: the favourites with their files and the devices, exported into a zip to share
+    // (StartupLauncher) or imported from one picked with the activity's document launcher
+    // (settingsLauncher, which keeps the pick in pendingShareState), merged or overwriting
+    // (CallbackDispatcher 5); the import's outcome is the activity's secondaryNullableState.
+
+    private void ProfileCard(ComposerImpl composer, MainActivity activity) {
+        ObraZoApp app = this.$app;
+        MutableState progress = rememberState(composer, () -> null);
+        MutableState error = rememberState(composer, () -> null);
+        MutableState result = rememberState(composer, () -> null);
+        MutableState dismiss = rememberState(composer, () -> null);
+        MutableState ready = rememberState(composer, () -> null);
+        fy export = remember(composer, () -> new StartupLauncher(new CoroutineScopeWrapper(AppUtils.scopeOf(activity)), activity,
+                (ZQ) progress, (ZQ) error, (ZQ) result, app, (ZQ) dismiss, (ZQ) ready));
+        LayoutNode.emit(composer, null, node -> { }, (c, ch) -> {
+            text(c, StringResources.stringResource(R.string.profile_title, c, 0));
+            button(c, StringResources.stringResource(R.string.profile_export, c, 0), export);
+            BackupResult done = (BackupResult) result.getValue();
+            if (done != null) {
+                text(c, activity.getString(R.string.profile_export_done, done.favorites, done.files, done.peers));
+            }
+            if (error.getValue() != null) {
+                text(c, (String) error.getValue());
+            }
+            Object zip = ready.getValue();
+            if (zip != null) {
+                button(c, StringResources.stringResource(R.string.share_items, c, 0), () -> {
+                    Intent send = new Intent(Intent.ACTION_SEND).setType("application/zip").putExtra(Intent.EXTRA_STREAM, (android.net.Uri) zip)
+                            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    activity.startActivity(Intent.createChooser(send, null));
+                    return Unit.INSTANCE;
+                });
+            }
+            button(c, StringResources.stringResource(R.string.profile_import, c, 0), () -> {
+                activity.settingsLauncher.launch(new String[] {"application/zip"});
+                return Unit.INSTANCE;
+            });
+            Object picked = activity.pendingShareState.getValue();
+            if (picked != null) {
+                button(c, StringResources.stringResource(R.string.profile_import_merge, c, 0), () -> new CallbackDispatcher(activity, 5, picked).i(Boolean.FALSE));
+                button(c, StringResources.stringResource(R.string.profile_import_overwrite, c, 0), () -> new CallbackDispatcher(activity, 5, picked).i(Boolean.TRUE));
+            }
+            Object message = activity.secondaryNullableState.getValue();
+            if (message != null) {
+                text(c, (String) message);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * Diagnostics: the log switch (SettingToggleAction 1) and, while it is on, the device id with
+     * its copy button and the buttons that copy or clear the log.
+     */
+    private void DiagnosticsCard(ComposerImpl composer) {
+        ObraZoApp app = this.$app;
+        Context context = this.$activity;
+        MutableState diag = rememberState(composer, () -> app.getPrefs().prefs.getBoolean("diag_mode", false));
+        SettingToggleAction toggle = remember(composer, () -> new SettingToggleAction(app, diag, 1));
+        String title = StringResources.stringResource(R.string.diag_mode, composer, 0);
+        String copy = StringResources.stringResource(R.string.copy, composer, 0);
+        boolean on = Boolean.TRUE.equals(diag.getValue());
+        card(composer, (Function3) (scope, c, ch) -> {
+            LayoutNode.emit(c, null, node -> {
+                node.role = "switch";
+                node.text = title;
+                node.checked = on;
+                node.onValueChange = toggle;
+            }, null);
+            if (on) {
+                DeviceIdText.INSTANCE.h(c, 0);
+                text(c, app.getPrefs().deviceUuid());
+                ButtonKt.TextButton(new ClickAction(context, 8, app), null, true, null, null, null, null, null, null,
+                        (Function3<Object, Object, Object, Object>) (s, c2, ch2) -> {
+                            text(c2, copy);
+                            return Unit.INSTANCE;
+                        }, c, 0, 0);
+                Function0<Unit> copyLog = () -> {
+                    synchronized (DebugLog.lock) {
+                        new ShareActionRunnable(context, String.join("\n", DebugLog.logLines), 6).invoke();
+                    }
+                    return Unit.INSTANCE;
+                };
+                ButtonKt.TextButton(copyLog, null, true, null, null, null, null, null, null, CopyTextButtonContent.INSTANCE, c, 0, 0);
+                Function0<Unit> clearLog = () -> {
+                    synchronized (DebugLog.lock) {
+                        DebugLog.logLines.clear();
+                    }
+                    return Unit.INSTANCE;
+                };
+                ButtonKt.TextButton(clearLog, null, true, null, null, null, null, null, null, ClearButtonContent.INSTANCE, c, 0, 0);
+            }
+            return Unit.INSTANCE;
+        });
     }
 
     // Devices: pairing by QR, the paired devices and forgetting them all.
@@ -275,6 +490,8 @@ public final class PageContent implements Function4<Object, Object, Object, Obje
         ObraZoApp app = this.$app;
         Context context = this.$activity;
         ParcelableIntState peersVersion = remember(composer, () -> new ParcelableIntState(0));
+        MutableState whyOpen = rememberState(composer, () -> Boolean.FALSE);
+        MutableState forgetting = rememberState(composer, () -> Boolean.FALSE);
         // Read so that a change made by a device card (favorite, forget) shows the list again.
         peersVersion.getIntValue();
         this.$stablePeerListState.g();
@@ -309,6 +526,44 @@ public final class PageContent implements Function4<Object, Object, Object, Obje
                     overWifi || overBluetooth, overWifi, overBluetooth, null, peer.getDisplayName(), null, peersVersion));
             composer.endReplaceGroup();
         }
+        // Devices seen on the network that are not saved: a card each, with Link while offline.
+        for (ResolvedService seen : app.getSync().transport.getPeers().getValue()) {
+            if (app.getPrefs().findPeer(seen.id) != null) {
+                continue;
+            }
+            composer.startReplaceGroup(seen.id.hashCode());
+            MutableState linking = rememberState(composer, () -> Boolean.FALSE);
+            card(composer, new NearbyDeviceCard(app.getSync().transport.isConnected(WifiIds.fromUuid(seen.id)), (AppScope) this.$coroutineScope,
+                    app, new ResultHolder(seen.name, seen.host, seen.id), context, false, linking));
+            composer.endReplaceGroup();
+        }
+        // While no device is linked: "Why no devices?" opens the setup sheet (PairingSheet); close
+        // hides it, retry looks for the devices again first.
+        if (peers.stream().noneMatch(p -> app.getSync().transport.isConnected(p.getId()))) {
+            ButtonKt.TextButton((Function0) () -> {
+                whyOpen.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            }, null, true, null, null, null, null, null, null, PeersWhyButtonContent.Instance, composer, 0, 0);
+        }
+        if (Boolean.TRUE.equals(whyOpen.getValue())) {
+            card(composer, new PairingSheet(null, peers, context, new NoArgAction() {
+                @Override
+                public Object invoke() {
+                    whyOpen.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                }
+            }, new NoArgAction() {
+                @Override
+                public Object invoke() {
+                    app.getSync().links.refreshLinks();
+                    return Unit.INSTANCE;
+                }
+            }));
+        }
+        if (!peers.isEmpty()) {
+            ButtonKt.TextButton(new ClickAction(this.$coroutineScope, 0, forgetting), null, true, null, null, null, null, null, null,
+                    ForgetAllButton.INSTANCE, composer, 0, 0);
+        }
     }
 
     // Small helpers.
@@ -319,6 +574,14 @@ public final class PageContent implements Function4<Object, Object, Object, Obje
             content.invoke(DropdownScope.INSTANCE, c, 0);
             return Unit.INSTANCE;
         });
+    }
+
+    private static void button(Object composer, String text, Function0 onClick) {
+        LayoutNode.emit(composer, null, node -> {
+            node.role = "button";
+            node.text = text;
+            node.onClick = onClick;
+        }, null);
     }
 
     private static void text(Object composer, String text) {

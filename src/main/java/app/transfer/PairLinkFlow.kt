@@ -91,8 +91,9 @@ object PairingClient {
             val result = withContext(Dispatchers.IO, job)
             val id = if (BluetoothIds.isValidMac(result.bluetoothMac)) BluetoothPeerManager.normalizeMac(result.bluetoothMac)
             else WifiIds.fromUuid(result.deviceId)
-            app.prefs.storePeerKey(id, sharedKey(result.secret))
             app.prefs.savePeer(id, result.deviceName, if (id.contains(':')) "bluetooth" else "wifi", androidId = result.deviceId, platform = result.platform)
+            // Keys are kept under the saved device's id (getPeerKey looks them up by it).
+            app.prefs.storePeerKey(app.prefs.findPeer(id)?.id ?: id, sharedKey(result.secret))
             withContext(Dispatchers.IO) { runCatching { PairingApi.completePairing(token) } }
             owner.value = result.deviceName
             status.value = activity.getString(R.string.qr_paired_success, result.deviceName)

@@ -23,14 +23,18 @@ import kotlinx.coroutines.withContext
 suspend fun PairPayloadJob(app: ObraZoApp): ClipboardDestination {
     val prefs = app.prefs
     val random = SecureRandom()
-    val key = ByteArray(32).also { random.nextBytes(it) }
-    val secret = ByteArray(24).also { random.nextBytes(it) }
+    val secret = Base64.encodeToString(ByteArray(24).also { random.nextBytes(it) }, Base64.NO_WRAP or Base64.URL_SAFE or Base64.NO_PADDING)
+    // The device that takes the code links with the key derived from its secret (as PairingClient
+    // does); this phone keeps it as its session key, so their frames open on both sides.
+    val key = PairingClient.sharedKey(secret)
+    prefs.prefs.edit().putString("session_key", Base64.encodeToString(CryptoUtils.encryptWrapped(key), Base64.NO_WRAP)).apply()
+    app.sync.transport.wifi.invalidate()
     val local = ClipboardDestination(
         id = prefs.deviceUuid,
         title = prefs.deviceName,
         address = lanAddress()?.let { "$it:47821" } ?: "",
         sessionKey = Base64.encodeToString(key, Base64.NO_WRAP),
-        secret = Base64.encodeToString(secret, Base64.NO_WRAP or Base64.URL_SAFE or Base64.NO_PADDING),
+        secret = secret,
         token = "",
         expiresAt = 0L,
         text = "",

@@ -25,6 +25,8 @@ class PeerRouter(app: ObraZoApp, private val scope: CoroutineScope, @JvmField va
     init {
         wifi.router = this
         wifi.logger = AppLogger { DebugLog.logInfo("Wi-Fi: $it") }
+        // The link state follows the Wi-Fi links as they come and go (PeerDiscovery.syncPeerKeys publishes them).
+        scope.launch { wifi.removedPeers.collect { updateState() } }
     }
 
     /** The link state and the devices seen on the LAN, as the receive service watches them. */

@@ -200,7 +200,7 @@ implements Function3 {
             Object rememberedValue = composerImpl.rememberedValue();
             EmptySlot empty = ComposerCompanion.Empty;
             if (changed || rememberedValue == empty) {
-                rememberedValue = new ObraZoUtils(obraZoApp, mutableState, 6);
+                rememberedValue = new SettingToggleAction(obraZoApp, mutableState, 6);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Function1 onBlockDangerousChanged = (Function1)rememberedValue;
@@ -276,7 +276,7 @@ implements Function3 {
                     boolean changed2 = composerImpl.changed(obraZoApp);
                     Object execHandler = composerImpl.rememberedValue();
                     if (changed2 || execHandler == empty) {
-                        execHandler = new ObraZoUtils(obraZoApp, execState, 7);
+                        execHandler = new SettingToggleAction(obraZoApp, execState, 7);
                         composerImpl.updateRememberedValue(execHandler);
                     }
                     Function1 onExecChanged = (Function1)execHandler;
@@ -289,7 +289,7 @@ implements Function3 {
                     boolean changed3 = composerImpl.changed(obraZoApp);
                     Object scriptsHandler = composerImpl.rememberedValue();
                     if (changed3 || scriptsHandler == empty) {
-                        scriptsHandler = new ObraZoUtils(obraZoApp, scriptsState, 8);
+                        scriptsHandler = new SettingToggleAction(obraZoApp, scriptsState, 8);
                         composerImpl.updateRememberedValue(scriptsHandler);
                     }
                     Function1 onScriptsChanged = (Function1)scriptsHandler;
@@ -300,7 +300,7 @@ implements Function3 {
                     boolean changed4 = composerImpl.changed(obraZoApp);
                     Object installersHandler = composerImpl.rememberedValue();
                     if (changed4 || installersHandler == empty) {
-                        installersHandler = new ObraZoUtils(obraZoApp, installersState, 9);
+                        installersHandler = new SettingToggleAction(obraZoApp, installersState, 9);
                         composerImpl.updateRememberedValue(installersHandler);
                     }
                     Function1 onInstallersChanged = (Function1)installersHandler;
@@ -311,7 +311,7 @@ implements Function3 {
                     boolean changed5 = composerImpl.changed(obraZoApp);
                     Object systemHandler = composerImpl.rememberedValue();
                     if (changed5 || systemHandler == empty) {
-                        systemHandler = new ObraZoUtils(obraZoApp, systemState, 10);
+                        systemHandler = new SettingToggleAction(obraZoApp, systemState, 10);
                         composerImpl.updateRememberedValue(systemHandler);
                     }
                     Function1 onSystemChanged = (Function1)systemHandler;
@@ -322,7 +322,7 @@ implements Function3 {
                     boolean changed6 = composerImpl.changed(obraZoApp);
                     Object shortcutsHandler = composerImpl.rememberedValue();
                     if (changed6 || shortcutsHandler == empty) {
-                        shortcutsHandler = new ObraZoUtils(obraZoApp, shortcutsState, 11);
+                        shortcutsHandler = new SettingToggleAction(obraZoApp, shortcutsState, 11);
                         composerImpl.updateRememberedValue(shortcutsHandler);
                     }
                     Function1 onShortcutsChanged = (Function1)shortcutsHandler;

@@ -7,7 +7,7 @@ import com.obrazo.app.ui.CloudShareOpenActivity;
  * Which constructor is used fixes the mode. With FileMeta third it is 0 and downloads the share.
  * With the activity third it is 1 and saves the shared file.
  */
-public final class ShareOpenAction implements Action0 {
+public final class ShareOpenAction implements fy {
     public final co scope;
     public final MutableState loadingState;
     public final FileMeta repository;
@@ -41,7 +41,7 @@ public final class ShareOpenAction implements Action0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.mode) {
             case 0:
                 // Loading is set before the launch so the UI shows progress immediately. The

@@ -41,6 +41,18 @@ fun launchShareFlow(
     sendRequests.intValue = 0
     sendLauncher.intValue = 0
     (shareState as androidx.compose.runtime.MutableState<Any?>).value = null
+    // A share marked for the cloud (cloud_share) goes up as cloud links, as TaskRunner's case 0 does
+    // for picked paths; a text alone goes as a plain-text file.
+    if (share.trusted) {
+        val paths = share.uris.map { it.toString() }.ifEmpty {
+            listOfNotNull(share.text?.let { java.io.File(context.cacheDir, "shared-text.txt").apply { writeText(it) }.path })
+        }
+        app.scope.launch {
+            FileCategoryLoader(app, paths, context, sendingState as ZQ<Any?>, shareState as ZQ<Any?>, statusState as ZQ<Any?>,
+                NV(0), NV(0), progressState as ZQ<Any?>, resultState as ZQ<Any?>, null).load()
+        }
+        return
+    }
     app.scope.launch {
         sessionInitCoroutine(
             share, context, app, sendingState as MutableState<*>, sendRequests, sendLauncher,

@@ -76,7 +76,7 @@ open class TransportManager(@JvmField val app: ObraZoApp) {
     @JvmField val pendingCount = MutableStateFlow<Int?>(null)
 
     /** The progress card's state; null hides it. */
-    @JvmField val progressFlow = MutableStateFlow<ProgressState?>(null)
+    @JvmField val progressFlow = MutableStateFlow<TransferProgress?>(null)
 
     /** The pairing session this phone hosts with its QR code, or null. */
     @Volatile
@@ -377,6 +377,11 @@ class TransferManager(app: ObraZoApp) : AppPreferences(app) {
         scope.launch {
             transport.incoming.collect { (packet, from) -> runCatching { handleIncoming(packet, from) } }
         }
+        // Each change of the linked devices: pause on loss, resend the outbox and resume transfers on return, link paired devices.
+        scope.launch {
+            transport.knownPeersOut.collect(PeerScanner(CachedStore(emptySet()), this@TransferManager, kotlin.jvm.internal.Ref.BooleanRef(),
+                CachedStore(null), object : AppScope, CoroutineScope by scope {}, KickState()))
+        }
         runCatching {
             val clipboard = app.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
             clipboard.addPrimaryClipChangedListener(ClipboardListener(this))
@@ -565,7 +570,7 @@ class TransferManager(app: ObraZoApp) : AppPreferences(app) {
                     val header = ClipboardPacket(type = "chunk", id = id, senderId = me).toJson().put("chunk_index", chunk)
                     transport.sendPayload(AckRequest(PacketJson.parse(header), data), targets)
                     task.received.add(chunk)
-                    progressFlow.value = ProgressState(name, minOf(size, (chunk + 1L) * CHUNK_SIZE), size)
+                    progressFlow.value = progressOf(task, minOf(size, (chunk + 1L) * CHUNK_SIZE))
                 }
             }
             transport.sendAll(ClipboardPacket(type = "file_done", id = id, senderId = me), targets)
@@ -579,6 +584,13 @@ class TransferManager(app: ObraZoApp) : AppPreferences(app) {
             active = false
         }
     }
+
+    /** The progress card's state (TransferPage; its cancel, ClickAction 9, stops the transfer or its batch by this id). */
+    private fun progressOf(task: FileTransfer, done: Long): TransferProgress = TransferProgress(
+        task.batchId ?: task.transferId, task.name, task.batchIndex + 1, maxOf(1, task.batchTotal), !task.outgoing, null, "wifi", 0.0,
+        task.batchIndex, task.batchTotal, task.batchIndex, task.batchTotal, done, task.size, 0.0,
+        if (task.size > 0) done * 100.0 / task.size else 100.0, false, 0, 0,
+    )
 
     /** Up to CHUNK_SIZE bytes, fewer only at the end of the stream. */
     private fun readChunk(input: java.io.InputStream): ByteArray {
@@ -718,7 +730,7 @@ class TransferManager(app: ObraZoApp) : AppPreferences(app) {
             task.received.add(index)
             task.received.size >= task.chunkTotal
         }
-        progressFlow.value = ProgressState(task.name, minOf(task.size, task.received.size.toLong() * task.chunkSize), task.size)
+        progressFlow.value = progressOf(task, minOf(task.size, task.received.size.toLong() * task.chunkSize))
         if (!complete) return
         synchronized(task.lock) {
             task.chunkFile?.close()

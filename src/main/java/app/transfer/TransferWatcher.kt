@@ -13,8 +13,7 @@ class TransferWatcher(private val app: ObraZoApp, private val service: Service) 
     suspend fun run() {
         app.sync.progressFlow.collect { progress ->
             val notification = if (progress != null) {
-                val percent = if (progress.total > 0) progress.done * 100 / progress.total else 0
-                ShareHelper.buildReceiveNotification(service, progress.label, "$percent%")
+                ShareHelper.buildReceiveNotification(service, progress.name, "${progress.percent.toInt()}%")
             } else {
                 val title = when (app.sync.links.connState.value) {
                     LinkState.Connected -> R.string.svc_connected

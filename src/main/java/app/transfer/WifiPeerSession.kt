@@ -29,6 +29,10 @@ class WifiPeerSession(
 
     private val frames = Channel<ByteArray>(Channel.UNLIMITED)
 
+    /** While writeLoop runs, it closes the socket itself once the frames queued before close() are written. */
+    @Volatile
+    private var writing = false
+
     fun isAlive(): Boolean = !closed && !socket.isClosed
 
     /** Queues one frame for writeLoop. */
@@ -50,6 +54,7 @@ class WifiPeerSession(
 
     /** Writes the queued frames until the link ends. */
     suspend fun writeLoop() {
+        writing = true
         try {
             val output = socket.getOutputStream()
             for (frame in frames) {
@@ -59,6 +64,7 @@ class WifiPeerSession(
         } catch (e: Exception) {
             owner.logger("$name: ${e.message}")
         } finally {
+            writing = false
             close()
         }
     }
@@ -66,6 +72,6 @@ class WifiPeerSession(
     fun close() {
         closed = true
         frames.close()
-        runCatching { socket.close() }
+        if (!writing) runCatching { socket.close() }
     }
 }

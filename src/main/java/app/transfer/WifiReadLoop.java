@@ -196,10 +196,10 @@ public final class WifiReadLoop extends SuspendLambda implements Function2<Objec
                         {
                             if (!peers.isEmpty()) {
                                 for (PeerInfo peerInfo : peers) {
-                                    // A stored peer matches by its id, by its address against the
-                                    // source device, or by the Wi-Fi id derived from its address.
-                                    if (!StringSearch.matches(peerInfo.getId(), wifiId) && !StringSearch.matches(clipboardPacket.sourceDevice, peerInfo.address)) {
-                                        String address = peerInfo.address;
+                                    // A stored peer matches by its id, by its device uuid against the
+                                    // source device, or by the Wi-Fi id derived from its uuid.
+                                    if (!StringSearch.matches(peerInfo.getId(), wifiId) && !StringSearch.matches(clipboardPacket.sourceDevice, peerInfo.uuid)) {
+                                        String address = peerInfo.uuid;
                                         if (address == null || StringChecks.isBlank(address)) {
                                             continue;
                                         }

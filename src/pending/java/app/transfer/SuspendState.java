@@ -2,10 +2,9 @@ package app.transfer;
 
 import app.transfer.fo;
 import app.transfer.go;
-import app.transfer.yF;
 
 public final class SuspendState extends go {
-    public yF $stablePeerListState;
+    public LazyListState $stablePeerListState;
     public Object result;
     public int label;
 

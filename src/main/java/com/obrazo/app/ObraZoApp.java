@@ -39,6 +39,8 @@ public class ObraZoApp extends Application {
         INSTANCE = this;
         appContext = this;
         prefs = new PeerStore(this);
+        // The diagnostics switch (SettingToggleAction 1) keeps the log on across starts.
+        app.transfer.DebugLog.enabled = prefs.prefs.getBoolean("diag_mode", false);
         licenseStore = prefs;
         scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
         appScope = scope;

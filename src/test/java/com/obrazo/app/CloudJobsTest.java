@@ -29,7 +29,11 @@ import app.transfer.ShareDownloadCoroutineKt;
 import app.transfer.ShareEventPoller;
 import app.transfer.ShareUploadJob;
 import app.transfer.servers.ShareServer;
+import androidx.compose.ui.platform.ComposeScreen;
+import com.obrazo.app.data.HistoryEntity;
 import com.obrazo.app.ui.CloudShareInboundActivity;
+import com.obrazo.app.ui.CloudShareOpenActivity;
+import com.obrazo.app.ui.MainActivity;
 
 import java.io.File;
 import java.io.RandomAccessFile;
@@ -38,7 +42,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.zip.ZipFile;
+import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -55,7 +59,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Cloud share jobs (31-35) through the app's own upload, download, event and delete code against ShareServer. */
+/** Cloud share jobs (23, 31-36) through the app's own upload, download, event and delete code against ShareServer. */
 @RunWith(RobolectricTestRunner.class)
 public class CloudJobsTest {
     @BeforeClass
@@ -101,43 +105,35 @@ public class CloudJobsTest {
 
     private static final Function2<Long, Long, Unit> NO_PROGRESS = (a, b) -> Unit.INSTANCE;
 
+    /** Lets the main looper and the background work run until the condition holds (at most 10 s). */
+    private static void until(String what, BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
+            org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(what, done.getAsBoolean());
+    }
+
+    /** The cloud journal's rows, oldest first: id, fileName, openedAt, downloadedAt. */
+    private static List<String[]> journal() {
+        Context app = RuntimeEnvironment.getApplication();
+        List<String[]> rows = new ArrayList<>();
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("pebblebay.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
+             Cursor c = db.rawQuery("SELECT id, fileName, openedAt, downloadedAt FROM cloud_journal ORDER BY createdAt", null)) {
+            while (c.moveToNext()) rows.add(new String[] {c.getString(0), c.getString(1), c.getString(2), c.getString(3)});
+        } catch (android.database.sqlite.SQLiteException notYetCreated) {
+            // The app opens its database on first use.
+        }
+        return rows;
+    }
+
     private static FileHandle upload(String name, byte[] bytes) throws Exception {
         ShareUploadJob job = new ShareUploadJob(name, "text/plain", bytes.length, as("sender-1"), bytes, null, NO_PROGRESS);
         Object result = block((scope, cont) -> job.run(cont));
         return ((FileResult.Success) result).getHandle();
     }
 
-    @Test
-    public void uploadOpenDownloadTrackAndDeleteOneFile() throws Exception {
-        byte[] bytes = "hello cloud".getBytes(StandardCharsets.UTF_8);
-        FileHandle handle = upload("note.txt", bytes);
-        assertTrue(CloudShare.isValidToken(handle.token));
-        assertEquals(handle.token, CloudShare.extractToken(Uri.parse(handle.url)));
-
-        // The receiver opens the link and downloads the file.
-        PeerStore receiver = as("receiver-1");
-        JSONObject shown = CloudShare.request("GET", "/v1/shares/" + handle.token, null, receiver);
-        assertEquals("note.txt", CloudShare.parseShare(handle.token, shown).getShare().filename);
-        File out = new File(RuntimeEnvironment.getApplication().getCacheDir(), "dl.bin");
-        Object dl = block((scope, cont) -> ShareDownloadCoroutineKt.shareDownloadCoroutine(handle.token, out, null, false, receiver, cont));
-        assertEquals("note.txt", ((FileResult.Success) dl).name);
-        assertEquals("hello cloud", new String(Files.readAllBytes(out.toPath()), StandardCharsets.UTF_8));
-
-        // The sender's poller sees the download, then the consumed share.
-        List<String> seen = new ArrayList<>();
-        ShareEventPoller poller = new ShareEventPoller(handle, 1, as("sender-1"), (type, cont) -> {
-            seen.add(type);
-            return Unit.INSTANCE;
-        });
-        assertEquals("consumed", block((scope, cont) -> poller.run(cont)));
-        assertEquals(Arrays.asList("download_started", "consumed"), seen);
-
-        // Deleting frees the share: its link no longer resolves.
-        assertEquals(Boolean.TRUE, block((scope, cont) -> DeleteShareKt.deleteShare(CloudShare.INSTANCE, handle.shareId, as("sender-1"), cont)));
-        assertTrue(CloudShare.request("GET", "/v1/shares/" + handle.token, null, receiver).has("error"));
-    }
-
-    /** The recipient's download reaches the sender: journal row marked downloaded and a notification. */
+    /** Tracking after an upload (job 33): the recipient's download reaches the sender as a journal mark and a notification. */
     @Test
     public void downloadEventReachesJournalAndNotification() throws Exception {
         FileHandle handle = upload("report.txt", "data".getBytes(StandardCharsets.UTF_8));
@@ -152,21 +148,14 @@ public class CloudJobsTest {
         Object last = blockWithMain((scope, cont) -> CloudShareEventsKt.share(CloudShare.INSTANCE, sender, handle,
                 () -> PendingEventWorker.Companion.enqueue(app, app, handle), cont));
         assertEquals("consumed", last);
-        long downloadedAt = 0;
-        for (int i = 0; i < 100 && downloadedAt == 0; i++) {
-            Thread.sleep(20);
-            try (SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("pebblebay.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
-                 Cursor c = db.rawQuery("SELECT downloadedAt FROM cloud_journal WHERE id = ?", new String[] {handle.shareId})) {
-                if (c.moveToFirst()) downloadedAt = c.getLong(0);
-            }
-        }
-        assertTrue(downloadedAt > 0);
+        until("the journal row is marked downloaded", () -> Long.parseLong(journal().get(0)[3]) > 0);
         NotificationManager nm = app.getSystemService(NotificationManager.class);
         assertEquals(1, org.robolectric.Shadows.shadowOf(nm).getAllNotifications().size());
     }
 
+    /** A bundle's link (job 32): one file's own Download keeps that file; the whole bundle comes as a zip whose files are kept. */
     @Test
-    public void uploadBundleOfTwoAndDownloadItAsZip() throws Exception {
+    public void bundleLinkDownloadsOneFileOrAll() throws Exception {
         File dir = RuntimeEnvironment.getApplication().getCacheDir();
         File a = new File(dir, "a.txt");
         File b = new File(dir, "b.txt");
@@ -178,14 +167,30 @@ public class CloudJobsTest {
         BundleUploader uploader = new BundleUploader(files, as("sender-2"), NO_PROGRESS);
         FileHandle handle = ((FileResult.Success) block((scope, cont) -> uploader.upload(cont))).getHandle();
         assertEquals("bundle", handle.kind);
-        assertEquals(Arrays.asList("a.txt", "b.txt"), handle.items);
 
-        File zip = new File(dir, "bundle.zip");
-        PeerStore receiver = as("receiver-2");
-        Object dl = block((scope, cont) -> ShareDownloadCoroutineKt.shareDownloadCoroutine(handle.token, zip, null, true, receiver, cont));
-        assertTrue(dl instanceof FileResult.Success);
-        try (ZipFile z = new ZipFile(zip)) {
-            assertEquals(2, z.size());
+        as("receiver-2");
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(handle.url));
+        CloudShareOpenActivity open = Robolectric.buildActivity(CloudShareOpenActivity.class, view).setup().get();
+        until("the files are shown", () -> ComposeScreen.print(open).contains("[text] b.txt"));
+        assertTrue(ComposeScreen.tap(open, "Download"));
+        ObraZoApp app = (ObraZoApp) RuntimeEnvironment.getApplication();
+        until("the file is kept", () -> names(app).equals(Arrays.asList("a.txt")));
+        until("the screen is back", () -> ComposeScreen.print(open).contains("[button] Download · 5 B"));
+        assertTrue(ComposeScreen.tap(open, "Download · 5 B"));
+        until("the bundle is kept", open::isFinishing);
+        List<String> names = names(app);
+        java.util.Collections.sort(names);
+        assertEquals(Arrays.asList("a.txt", "a.txt", "b.txt"), names);
+    }
+
+    private static List<String> names(ObraZoApp app) {
+        try {
+            List<HistoryEntity> rows = block((scope, cont) -> app.database.historyDao().getAllEntries(cont));
+            List<String> names = new ArrayList<>();
+            for (HistoryEntity row : rows) names.add(row.fileName);
+            return names;
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
         }
     }
 
@@ -201,16 +206,78 @@ public class CloudJobsTest {
         assertEquals("File is too large (31 MB). Free allows up to 30 MB.", ((ErrorInfo) result).message);
     }
 
-    /** Text shared from another app reaches the main screen marked for the cloud. */
+    /**
+     * Text shared from another app to the cloud (job 23) goes up through the main screen (job 31): the
+     * journal and the history keep it; its history row opens the transfer card with the link (job 34),
+     * whose Delete removes the share from the cloud (job 35).
+     */
     @Test
-    public void inboundShareIsForwardedForTheCloud() {
+    public void textSharedToTheCloudShowsItsCardAndCanBeDeleted() throws Exception {
+        as("sender-5");
         Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "to the cloud");
         CloudShareInboundActivity inbound = Robolectric.buildActivity(CloudShareInboundActivity.class, send).create().get();
-        Intent next = org.robolectric.Shadows.shadowOf(inbound).getNextStartedActivity();
-        assertEquals("com.obrazo.app.ui.MainActivity", next.getComponent().getClassName());
-        assertTrue(next.getBooleanExtra("cloud_share", false));
-        assertEquals("to the cloud", next.getStringExtra(Intent.EXTRA_TEXT));
         assertTrue(inbound.isFinishing());
+        Intent next = org.robolectric.Shadows.shadowOf(inbound).getNextStartedActivity();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        until("the journal keeps the share", () -> journal().size() == 1);
+        String name = journal().get(0)[1];
+        until("the link and its QR are shown", () -> ComposeScreen.print(main).contains("[image] (QR: http"));
+        java.util.regex.Matcher link = java.util.regex.Pattern.compile("/s/([A-Za-z0-9_-]+)").matcher(ComposeScreen.print(main));
+        assertTrue(link.find());
+        String token = link.group(1);
+        assertTrue(ComposeScreen.tap(main, "Close"));
+        assertFalse(ComposeScreen.print(main).contains("/s/" + token));
+        assertTrue(ComposeScreen.print(main).contains("[text] " + name));
+
+        assertTrue(ComposeScreen.tap(main, name));
+        until("the card shows the link", () -> ComposeScreen.print(main).contains("/s/" + token));
+        PeerStore prefs = as("sender-5");
+        assertFalse(CloudShare.request("GET", "/v1/shares/" + token, null, prefs).has("error"));
+
+        // Another device may not delete it: the confirmation closes and the card stays.
+        as("receiver-5");
+        assertTrue(ComposeScreen.tap(main, "Delete"));
+        assertTrue(ComposeScreen.print(main).contains("Delete the link?"));
+        assertTrue(ComposeScreen.tap(main, "Delete"));
+        until("the confirmation closes", () -> !ComposeScreen.print(main).contains("Delete the link?"));
+        assertTrue(ComposeScreen.print(main).contains("/s/" + token));
+        as("sender-5");
+        assertTrue(ComposeScreen.tap(main, "Delete"));
+        assertTrue(ComposeScreen.tap(main, "Delete"));
+        until("the card closes", () -> !ComposeScreen.print(main).matches("(?s).*(Delete the link\\?|/s/" + token + ").*"));
+        assertTrue(CloudShare.request("GET", "/v1/shares/" + token, null, prefs).has("error"));
+    }
+
+    /** A cloud link opened in the app (job 32) shows the share; Download keeps it in the history and closes. */
+    @Test
+    public void openingACloudLinkDownloadsItIntoTheHistory() throws Exception {
+        FileHandle handle = upload("note.txt", "hello cloud".getBytes(StandardCharsets.UTF_8));
+        as("receiver-1");
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("https://any.host/s/" + handle.token));
+        CloudShareOpenActivity open = Robolectric.buildActivity(CloudShareOpenActivity.class, view).setup().get();
+        until("the share is shown", () -> ComposeScreen.print(open).contains("[text] note.txt"));
+        assertTrue(ComposeScreen.tap(open, "Download"));
+        until("the download ends", open::isFinishing);
+        ObraZoApp app = (ObraZoApp) RuntimeEnvironment.getApplication();
+        List<HistoryEntity> rows = block((scope, cont) -> app.database.historyDao().getAllEntries(cont));
+        assertEquals(1, rows.size());
+        assertEquals("note.txt", rows.get(0).fileName);
+        assertEquals("in", rows.get(0).direction);
+        assertEquals("hello cloud", new String(Files.readAllBytes(new File(rows.get(0).filePath).toPath()), StandardCharsets.UTF_8));
+    }
+
+    /** The cloud journal button (job 36) lists the uploads; Clear, once confirmed, empties the journal. */
+    @Test
+    public void cloudJournalListsUploadsAndClears() throws Exception {
+        ObraZoApp app = (ObraZoApp) RuntimeEnvironment.getApplication();
+        block((scope, cont) -> app.database.cloudJournalDao().insert(
+                new CloudJournalEntity("shr_1", "holiday.jpg", "file", 5, System.currentTimeMillis()), cont));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(ComposeScreen.tap(main, "Cloud journal"));
+        until("the journal shows the upload", () -> ComposeScreen.print(main).contains("[text] holiday.jpg"));
+        assertTrue(ComposeScreen.tap(main, "Clear"));
+        assertTrue(ComposeScreen.tap(main, "Clear"));
+        until("the journal is empty", () -> journal().isEmpty());
     }
 
     @Test

@@ -26,6 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowApplication;
 
 /**
@@ -33,13 +35,18 @@ import org.robolectric.shadows.ShadowApplication;
  * system property launch.component (MainActivity by default, another activity of com.obrazo.app.ui,
  * ReceiveService or BootReceiver) with the intent given by launch.action, launch.data, launch.type
  * and launch.extras (key=value;key=value), prints the screen, then reads lines from standard input:
- * "tap TEXT", "type TEXT", "type LABEL=TEXT", "back", "wait MS", and prints the screen after each.
+ * "tap TEXT", "type TEXT", "type LABEL=TEXT", "back", "wait MS", "allow" (grants the permissions the
+ * screen asked for), and prints the screen after each.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class Launcher {
     static final PrintStream OUT = new PrintStream(new java.io.FileOutputStream(java.io.FileDescriptor.out), true);
 
     Activity current;
+    /** The controller of the shown activity: after a recreate() (theme, language) it holds the new instance. */
+    ActivityController<? extends Activity> controller;
+    /** The activities under the shown one, with the intent each started it by: a finished one hands its result back. */
+    final java.util.ArrayDeque<Object[]> callers = new java.util.ArrayDeque<>();
 
     @Test
     public void run() throws Exception {
@@ -121,7 +128,7 @@ public final class Launcher {
     }
 
     void open(Class<?> type, Intent intent) {
-        ActivityController<? extends Activity> controller =
+        controller =
                 Robolectric.buildActivity(type.asSubclass(Activity.class), intent).setup();
         current = controller.get();
         idle(0);
@@ -132,7 +139,7 @@ public final class Launcher {
         String arg = parts.length > 1 ? parts[1] : "";
         switch (parts[0]) {
             case "tap":
-                if (!ComposeScreen.tap(current, arg)) {
+                if (!ComposeScreen.tap(current, arg) && !tapAlert(arg)) {
                     OUT.println("nothing to tap: " + arg);
                 }
                 break;
@@ -150,8 +157,17 @@ public final class Launcher {
             case "wait":
                 idle(arg.isEmpty() ? 1000 : Long.parseLong(arg));
                 break;
+            case "allow":
+                ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(current).getLastRequestedPermission();
+                if (asked == null) {
+                    OUT.println("no permission asked");
+                    break;
+                }
+                Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+                current.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+                break;
             default:
-                OUT.println("commands: tap TEXT | type TEXT | type LABEL=TEXT | back | wait MS");
+                OUT.println("commands: tap TEXT | type TEXT | type LABEL=TEXT | back | wait MS | allow");
         }
         idle(0);
     }
@@ -173,15 +189,59 @@ public final class Launcher {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The platform dialog (android.app.AlertDialog) that is showing, or null. */
+    static android.app.AlertDialog alert() {
+        android.app.AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    /** Clicks the button of the showing platform dialog whose text is the label. */
+    static boolean tapAlert(String label) {
+        android.app.AlertDialog dialog = alert();
+        for (int which = -3; dialog != null && which <= -1; which++) {
+            android.widget.Button button = dialog.getButton(which);
+            if (button != null && label.contentEquals(button.getText())) {
+                return button.performClick();
+            }
+        }
+        return false;
+    }
+
+    /** When the shown activity has finished, shows its caller again and hands it the result. */
+    @SuppressWarnings("unchecked")
+    boolean backToCaller() {
+        if (current == null || !current.isFinishing() || callers.isEmpty()) {
+            return false;
+        }
+        ShadowActivity done = Shadows.shadowOf(current);
+        Object[] caller = callers.pop();
+        controller = (ActivityController<? extends Activity>) caller[0];
+        current = controller.get();
+        OUT.println("<- " + current.getClass().getSimpleName());
+        try {
+            Shadows.shadowOf(current).receiveResult((Intent) caller[1], done.getResultCode(), done.getResultIntent());
+        } catch (RuntimeException notForResult) {
+            // Started without asking for a result: nothing to hand back.
+        }
+        idle(0);
+        return true;
+    }
+
     /** Prints the screen, following an activity of the app that the last step started. */
     void show() {
         Application app = RuntimeEnvironment.getApplication();
         ShadowApplication shadow = Shadows.shadowOf(app);
         Intent next;
-        while ((next = shadow.getNextStartedActivity()) != null) {
+        while ((next = shadow.getNextStartedActivity()) != null || backToCaller()) {
+            if (next == null) {
+                continue;
+            }
             if (next.getComponent() != null && next.getComponent().getPackageName().equals(app.getPackageName())) {
                 try {
                     OUT.println("-> " + next.getComponent().getShortClassName());
+                    if (current != null) {
+                        callers.push(new Object[]{controller, next});
+                    }
                     open(Class.forName(next.getComponent().getClassName()), next);
                 } catch (ClassNotFoundException e) {
                     OUT.println("-> unknown " + next.getComponent());
@@ -202,9 +262,23 @@ public final class Launcher {
             OUT.println("notification: " + notification.extras.getCharSequence(Notification.EXTRA_TITLE)
                     + " / " + notification.extras.getCharSequence(Notification.EXTRA_TEXT));
         }
+        if (controller != null) {
+            current = controller.get();
+        }
         if (current != null) {
             OUT.println("== " + current.getClass().getSimpleName() + (current.isFinishing() ? " (finished)" : ""));
             OUT.println(ComposeScreen.print(current));
+            android.app.AlertDialog dialog = alert();
+            if (dialog != null) {
+                ShadowAlertDialog shown = Shadows.shadowOf(dialog);
+                OUT.println("[alert] " + shown.getTitle() + (shown.getMessage() != null ? " / " + shown.getMessage() : ""));
+                for (int which = -1; which >= -3; which--) {
+                    android.widget.Button button = dialog.getButton(which);
+                    if (button != null && button.getText().length() > 0) {
+                        OUT.println("[alert button] " + button.getText());
+                    }
+                }
+            }
         }
     }
 }

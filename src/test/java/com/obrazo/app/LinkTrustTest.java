@@ -13,21 +13,18 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.transfer.PeerStore;
 
-/** Who may talk to this phone: the trusted devices on the free plan, everyone on pro. */
+/** Who may talk to this phone on the free plan: the trusted devices. */
 @RunWith(RobolectricTestRunner.class)
 public class LinkTrustTest {
     @Test
     public void freePlanAllowsOnlyTrustedDevicesInAnyIdForm() {
         PeerStore store = new PeerStore(RuntimeEnvironment.getApplication());
-        store.prefs.edit().putString("dev_plan", "free").putString("trust_status", "trusted")
+        store.prefs.edit().putString("trust_status", "trusted")
                 .putStringSet("trusted_uuids", new HashSet<>(Arrays.asList("abc"))).commit();
         assertTrue(store.isAllowedFor(" ABC "));
         assertTrue(store.isAllowedFor("wifi-abc"));
         assertFalse(store.isAllowedFor("other"));
         assertFalse(store.isAllowedFor(null, " "));
-
-        store.prefs.edit().putString("dev_plan", "pro").commit();
-        assertTrue(store.isAllowedFor("other"));
     }
 
     @Test

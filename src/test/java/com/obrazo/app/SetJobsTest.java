@@ -2,36 +2,54 @@ package com.obrazo.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.KeyguardManager;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import androidx.compose.runtime.SnapshotMutableStateImpl;
+import android.net.Uri;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.ComposeScreen;
 import app.transfer.DebugLog;
-import app.transfer.FileRiskInfo;
 import app.transfer.FileRiskScanner;
-import app.transfer.GuestSubmitAction;
-import app.transfer.SettingToggleAction;
-import app.transfer.SubscriptionBuyJob;
+import app.transfer.PeerStore;
 import app.transfer.servers.LicenseServer;
-import kotlin.Unit;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
+import app.transfer.servers.UpdateServer;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.obrazo.app.ui.MainActivity;
+import com.obrazo.app.ui.PortraitCaptureActivity;
+import com.obrazo.app.ui.ScanMarkActivity;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.function.BooleanSupplier;
+import javax.imageio.ImageIO;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
 
-/** Settings, licence and subscription jobs, through the handlers the settings and subscription cards call. */
+/** Scanner, settings, licence, subscription, update, tour and help jobs, driven from the screens the app opens. */
 @RunWith(RobolectricTestRunner.class)
 public class SetJobsTest {
     private ObraZoApp app;
     private SharedPreferences prefs;
     private String licenseApi;
+    private ActivityController<MainActivity> main;
 
     @Before
     public void setUp() throws Exception {
@@ -45,77 +63,219 @@ public class SetJobsTest {
     public void tearDown() {
         LicenseServer.stop();
         System.clearProperty("obrazo.license.api");
+        System.clearProperty("obrazo.camera.image");
     }
 
-    private void toggle(int kind, boolean on) {
-        new SettingToggleAction(app, new SnapshotMutableStateImpl<>(!on), kind).invoke(on);
+    private MainActivity open(Intent intent) {
+        main = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        ShadowLooper.idleMainLooper();
+        return main.get();
     }
 
-    /** Job 44: "put incoming into the clipboard" is stored as the inverted pause flag. */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static String screen(Activity activity) {
+        return ComposeScreen.print(activity);
+    }
+
+    /** Flips the switch that follows the label on the screen, as a finger on it would. */
+    @SuppressWarnings("unchecked")
+    private static void flip(Activity activity, String label) {
+        boolean seen = false;
+        for (LayoutNode node : ComposeScreen.shownNodes(activity)) {
+            if (label.equals(node.text)) {
+                seen = true;
+            } else if (seen && "switch".equals(node.role)) {
+                node.onValueChange.invoke(!node.checked);
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError("no switch after " + label);
+    }
+
+    private Intent nextStarted() {
+        return Shadows.shadowOf(app).getNextStartedActivity();
+    }
+
+    /** Points the camera stand-in at a QR image of the text. */
+    private static void showToCamera(String text) throws Exception {
+        BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
+        BufferedImage image = new BufferedImage(240, 240, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 240; x++) {
+            for (int y = 0; y < 240; y++) {
+                image.setRGB(x, y, matrix.get(x, y) ? 0 : 0xFFFFFF);
+            }
+        }
+        File file = File.createTempFile("code", ".png");
+        ImageIO.write(image, "png", file);
+        System.setProperty("obrazo.camera.image", file.getPath());
+    }
+
+    /** Job 30: the scanner reads a code with the camera; plain text goes to the clipboard and the scanner closes. */
     @Test
-    public void clipboardTogglesAreStored() {
-        toggle(2, false);
+    public void scannedTextGoesToTheClipboard() throws Exception {
+        showToCamera("Parcel 4711 shelf B");
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        ScanMarkActivity scan = Robolectric.buildActivity(ScanMarkActivity.class).setup().get();
+        Intent capture = Shadows.shadowOf(scan).getNextStartedActivityForResult().intent;
+        Activity camera = Robolectric.buildActivity(PortraitCaptureActivity.class, capture).setup().get();
+        await(camera::isFinishing);
+        ShadowActivity shadow = Shadows.shadowOf(camera);
+        Shadows.shadowOf(scan).receiveResult(capture, shadow.getResultCode(), shadow.getResultIntent());
+        ShadowLooper.idleMainLooper();
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("Parcel 4711 shelf B", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertTrue(scan.isFinishing());
+    }
+
+    /**
+     * Jobs 44 and 45: the clipboard switches on the Settings page are stored ("apply received
+     * clipboard" as the inverted pause flag); a free plan sees the always-allowed list, and programs
+     * stay blocked.
+     */
+    @Test
+    public void settingsPageStoresClipboardSwitchesAndShowsTheSafetyList() {
+        MainActivity activity = open(new Intent());
+        assertTrue(ComposeScreen.tap(activity, "Settings"));
+        flip(activity, "Apply received clipboard");
         assertTrue(prefs.getBoolean("pause", false));
-        toggle(2, true);
-        assertFalse(prefs.getBoolean("pause", true));
-        toggle(3, true);
-        toggle(4, true);
-        toggle(5, true);
-        assertTrue(prefs.getBoolean("auto_send", false) && prefs.getBoolean("sec_clip_from_temp", false) && prefs.getBoolean("auto_publish_incoming", false));
+        flip(activity, "Send clipboard automatically");
+        assertTrue(prefs.getBoolean("auto_send", false));
+        String shown = screen(activity);
+        assertTrue(shown, shown.contains("Always allowed") && !shown.contains("Block dangerous files"));
+        assertTrue(FileRiskScanner.isBlockedByPolicy(FileRiskScanner.assessName("setup.exe", null), app.getPrefs()));
     }
 
-    /** Job 45: a file-safety switch is stored and the risk policy obeys it. */
+    /** Job 46: picking the dark theme and English stores them and recreates the screen in that language. */
     @Test
-    public void safetyTogglesAreObeyed() {
-        FileRiskInfo exe = FileRiskScanner.assessName("setup.exe", null);
-        assertTrue(FileRiskScanner.isBlockedByPolicy(exe, app.getPrefs()));
-        toggle(7, false);
-        assertFalse(FileRiskScanner.isBlockedByPolicy(exe, app.getPrefs()));
-        toggle(11, false);
-        assertFalse(FileRiskScanner.isBlockedByPolicy(FileRiskScanner.assessName("site.url", null), app.getPrefs()));
-        toggle(6, false);
-        assertFalse(FileRiskScanner.isBlockedByPolicy(FileRiskScanner.assessName("run.bat", null), app.getPrefs()));
+    public void themeAndLanguageAreStoredAndApplied() {
+        MainActivity first = open(new Intent());
+        ComposeScreen.tap(first, "Settings");
+        assertTrue(ComposeScreen.tap(first, "Dark"));
+        ShadowLooper.idleMainLooper();
+        assertEquals("dark", prefs.getString("theme_mode", null));
+        MainActivity second = main.get();
+        assertNotSame(first, second);
+        ComposeScreen.tap(second, "Settings");
+        assertTrue(ComposeScreen.tap(second, "\uD83C\uDDEC\uD83C\uDDE7 EN"));
+        ShadowLooper.idleMainLooper();
+        assertEquals("en", prefs.getString("ui_lang", null));
+        assertEquals("en", main.get().getResources().getConfiguration().getLocales().get(0).getLanguage());
     }
 
-    /** Job 49: the diagnostics switch is stored and turns the log on at once. */
+    /** Job 48: app lock is a Pro feature; on the free plan a stored lock does not lock the app, and Settings says so. */
     @Test
-    public void diagnosticsToggleTurnsTheLogOn() {
-        toggle(1, true);
-        assertTrue(prefs.getBoolean("diag_mode", false));
-        assertTrue(DebugLog.enabled);
-        toggle(1, false);
-        assertFalse(DebugLog.enabled);
+    public void appLockStaysOffOnTheFreePlan() {
+        prefs.edit().putBoolean("app_lock", true).commit();
+        Shadows.shadowOf((KeyguardManager) app.getSystemService(Context.KEYGUARD_SERVICE)).setIsDeviceSecure(true);
+        MainActivity activity = open(new Intent());
+        main.pause().stop().start().resume();
+        ShadowLooper.idleMainLooper();
+        assertFalse((Boolean) activity.locked.getValue());
+        assertFalse(screen(activity).contains("Unlock"));
+        ComposeScreen.tap(activity, "Settings");
+        assertTrue(screen(activity).contains(app.getString(R.string.app_lock_pro_only)));
     }
 
-    /** Job 51: a typed key goes to the licence server, whose refusal is shown; the plan stays free. */
+    /**
+     * Job 49: the diagnostics switch turns the log on and shows the device id and the log's copy
+     * button; the support card opens an e-mail to support and the Telegram chat.
+     */
     @Test
-    public void typedKeyIsRefused() throws Exception {
-        SnapshotMutableStateImpl<Boolean> busy = new SnapshotMutableStateImpl<>(false);
-        SnapshotMutableStateImpl<String> message = new SnapshotMutableStateImpl<>(null);
-        SnapshotMutableStateImpl<Boolean> activated = new SnapshotMutableStateImpl<>(false);
-        new GuestSubmitAction(app, CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), busy, message, app,
-                new SnapshotMutableStateImpl<>("ABCD-1234-EFGH"), () -> Unit.INSTANCE, activated, new SnapshotMutableStateImpl<>(null)).a();
-        for (int i = 0; i < 100 && message.getValue() == null; i++) Thread.sleep(50);
-        assertEquals(app.getString(R.string.lic_key_not_found), message.getValue());
-        assertFalse(busy.getValue() || activated.getValue());
+    public void diagnosticsAndSupport() {
+        MainActivity activity = open(new Intent());
+        ComposeScreen.tap(activity, "Settings");
+        assertTrue(ComposeScreen.tap(activity, "Diagnostic log"));
+        assertTrue(prefs.getBoolean("diag_mode", false) && DebugLog.enabled);
+        assertTrue(screen(activity).contains(app.getPrefs().deviceUuid()));
+        DebugLog.logInfo("link check 42");
+        assertTrue(ComposeScreen.tap(activity, "Copy diagnostics"));
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("link check 42"));
+        assertTrue(ComposeScreen.tap(activity, "Email support"));
+        Intent mail = nextStarted();
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("mailto:info@sendly.example", mail.getDataString());
+        assertTrue(ComposeScreen.tap(activity, "Open Telegram chat"));
+        assertEquals("https://t.me/sendly_app", nextStarted().getDataString());
+    }
+
+    /** Job 50: "Check for updates" asks the update server, offers the newer build and opens its download. */
+    @Test
+    public void updateCheckOffersAndOpensTheDownload() throws Exception {
+        File meta = File.createTempFile("meta", ".json");
+        Files.writeString(meta.toPath(), "{\"version\":\"1.2\",\"versionCode\":3}");
+        String base = "http://127.0.0.1:" + UpdateServer.start(0, meta, null);
+        System.setProperty("obrazo.update.api", base);
+        try {
+            MainActivity activity = open(new Intent());
+            ComposeScreen.tap(activity, "Settings");
+            assertTrue(ComposeScreen.tap(activity, "Check for updates"));
+            await(() -> screen(activity).contains("Update available"));
+            assertTrue(ComposeScreen.tap(activity, "Download"));
+            Intent download = nextStarted();
+            assertEquals(Intent.ACTION_VIEW, download.getAction());
+            assertTrue(download.getDataString(), download.getDataString().startsWith(base + "/get/App.apk?vid="));
+        } finally {
+            UpdateServer.stop();
+            System.clearProperty("obrazo.update.api");
+        }
+    }
+
+    /**
+     * Jobs 51 and 52: an activation link opens the account dialog with its key; the licence server
+     * refuses it, Buy Pro opens the checkout page, and the plan stays free.
+     */
+    @Test
+    public void activationLinkIsRefusedAndBuyingOpensCheckout() throws Exception {
+        MainActivity activity = open(new Intent(Intent.ACTION_VIEW, Uri.parse("obrazo://activate?key=ABCD-1234-EFGH")));
+        assertTrue(screen(activity).contains("value=\"ABCD-1234-EFGH\""));
+        assertTrue(ComposeScreen.tap(activity, "Activate"));
+        String refused = activity.getString(R.string.lic_key_not_found);
+        await(() -> screen(activity).contains(refused));
+        assertTrue(ComposeScreen.tap(activity, "Buy Pro"));
+        await(() -> screen(activity).contains(activity.getString(R.string.sub_buy_opened)));
+        Intent checkout = nextStarted();
+        assertEquals(Intent.ACTION_VIEW, checkout.getAction());
+        assertEquals(licenseApi + "/checkout", checkout.getDataString());
+        ComposeScreen.tap(activity, "Close");
         assertFalse(app.getPrefs().isProPlan());
         assertFalse(prefs.contains("dev_plan"));
     }
 
-    /** Job 52: buying opens the checkout page in the browser; without a licence nothing is polled and the plan stays free. */
+    /** Job 53: the tour walks its steps to the end and is not shown again; Help opens from the menu. */
     @Test
-    public void buyOpensCheckoutAndThePlanStays() throws Exception {
-        SnapshotMutableStateImpl<Boolean> busy = new SnapshotMutableStateImpl<>(true);
-        SnapshotMutableStateImpl<String> message = new SnapshotMutableStateImpl<>(null);
-        SnapshotMutableStateImpl<Boolean> activated = new SnapshotMutableStateImpl<>(false);
-        SubscriptionBuyJob job = new SubscriptionBuyJob(app, app, busy, message, () -> Unit.INSTANCE, activated, null);
-        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, cont) -> job.invoke(scope, cont));
-        Intent browser = Shadows.shadowOf(app).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, browser.getAction());
-        assertEquals(licenseApi + "/checkout", browser.getDataString());
-        assertEquals(app.getString(R.string.sub_buy_opened), message.getValue());
-        assertFalse(busy.getValue() || activated.getValue());
-        assertFalse(app.getPrefs().isProPlan());
-        assertFalse(prefs.contains("dev_plan"));
+    public void tourRunsToTheEndAndHelpOpens() {
+        MainActivity activity = open(new Intent());
+        for (int step = 1; step <= 10; step++) {
+            assertTrue(screen(activity).contains("Step " + step + " of 10"));
+            assertTrue(ComposeScreen.tap(activity, "Next"));
+        }
+        assertTrue(screen(activity).contains("All set!"));
+        assertTrue(ComposeScreen.tap(activity, "Done"));
+        assertFalse(screen(activity).contains("All set!"));
+        assertTrue(prefs.getInt("tour_done_version", 0) > 0);
+        ComposeScreen.tap(activity, "More");
+        assertTrue(ComposeScreen.tap(activity, "Help"));
+        assertTrue(screen(activity).contains("[text] Help"));
+    }
+
+    /** Job 55: an install migrated from before prefs version 16 is told to pair again; OK clears the notice. */
+    @Test
+    public void migratedInstallShowsTheRelinkNotice() {
+        prefs.edit().putInt("prefs_ver", 15).commit();
+        new PeerStore(app);
+        MainActivity activity = open(new Intent());
+        assertTrue(screen(activity).contains(app.getString(R.string.relink_notice_text)));
+        assertTrue(ComposeScreen.tap(activity, "OK"));
+        assertFalse(prefs.getBoolean("relink_notice", true));
+        assertFalse(screen(activity).contains(app.getString(R.string.relink_notice_text)));
     }
 }

@@ -7,6 +7,11 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
+import android.app.AlertDialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.util.Base64;
 import app.transfer.ActivationRouter;
@@ -17,12 +22,17 @@ import app.transfer.FileRiskScanner;
 import app.transfer.LicenseManager;
 import app.transfer.PeerStore;
 import app.transfer.RiskLevel;
+import app.transfer.ScanResult;
+import app.transfer.ScanResultHandler;
 import app.transfer.UpToDate;
 import app.transfer.UpdateAvailable;
 import app.transfer.UpdateDismissed;
 import app.transfer.UpdateResult;
 import app.transfer.UpdateUnavailable;
 import app.transfer.servers.UpdateServer;
+import com.obrazo.app.ui.CloudShareOpenActivity;
+import com.obrazo.app.ui.ScanMarkActivity;
+import com.obrazo.app.ui.ScanPairActivity;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.charset.StandardCharsets;
@@ -31,8 +41,13 @@ import java.security.KeyPairGenerator;
 import java.security.Signature;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /** Rules behind the settings, licence and update jobs: licence tokens, activation keys, file risk, update offers. */
 @RunWith(RobolectricTestRunner.class)
@@ -158,6 +173,79 @@ public class SetRulesTest {
         } finally {
             UpdateServer.stop();
             System.clearProperty("obrazo.update.api");
+        }
+    }
+
+    /**
+     * Where a scanned code goes: a cloud link opens the share, a pairing link the pairing screen, a
+     * web link asks before opening, and a GS1 mark with no device to pick is copied and reported.
+     */
+    @Test
+    public void scannedCodesAreRouted() {
+        Context context = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ScanMarkActivity scan = Robolectric.buildActivity(ScanMarkActivity.class).setup().get();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        ScanResultHandler handler = new ScanResultHandler(scan, 1);
+
+        handler.onResult(new ScanResult("https://sharebox.example/s/AbCdEfGhIjKlMnOp", "QR_CODE"));
+        Intent open = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CloudShareOpenActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("AbCdEfGhIjKlMnOp", open.getStringExtra("cloud_share_token"));
+
+        handler.onResult(new ScanResult("obrazo://pair/AbCdEfGhIjKlMnOp42", "QR_CODE"));
+        Intent pair = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ScanPairActivity.class.getName(), pair.getComponent().getClassName());
+        assertEquals("obrazo://pair/AbCdEfGhIjKlMnOp42", pair.getStringExtra("raw_code"));
+
+        handler.onResult(new ScanResult("https://example.org/page", "QR_CODE"));
+        ShadowLooper.idleMainLooper();
+        AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(ask.isShowing());
+        assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        String mark = "0104601234567893215ABCDEFGHIJK";
+        handler.onResult(new ScanResult(mark, "DATA_MATRIX"));
+        ShadowLooper.idleMainLooper();
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(mark, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertTrue(ShadowToast.showedToast(scan.getString(R.string.scan_sent_no_device)));
+    }
+
+    /**
+     * Activation error paths: no licence server gives the offline message, a device limit gives the
+     * devices to replace, an expired key its own message; nothing makes the plan Pro.
+     */
+    @Test
+    public void activationErrorsAreReported() throws Exception {
+        PeerStore store = new PeerStore(RuntimeEnvironment.getApplication());
+        java.net.ServerSocket closed = new java.net.ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress());
+        int port = closed.getLocalPort();
+        closed.close();
+        System.setProperty("obrazo.license.api", "http://127.0.0.1:" + port);
+        com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), 0), 0);
+        try {
+            assertEquals("offline", ((app.transfer.LicenseError) LicenseManager.INSTANCE.activateLicense(store, "ABCD-1234", 0L)).code);
+            server.createContext("/", exchange -> {
+                String request = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+                String answer = request.contains("FULL") ? "{\"error\":\"device_limit\",\"maxDevices\":2,\"devices\":[{\"id\":7,\"name\":\"\",\"platform\":\"windows\"}]}"
+                        : "{\"error\":\"license_expired\"}";
+                byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
+                exchange.sendResponseHeaders(request.contains("FULL") ? 409 : 403, bytes.length);
+                exchange.getResponseBody().write(bytes);
+                exchange.close();
+            });
+            server.start();
+            System.setProperty("obrazo.license.api", "http://127.0.0.1:" + server.getAddress().getPort());
+            app.transfer.DeviceLimitResult limit = (app.transfer.DeviceLimitResult) LicenseManager.INSTANCE.activateLicense(store, "FULL-1234", 0L);
+            assertEquals(2, limit.limit);
+            assertEquals("windows", limit.devices.get(0).name);
+            app.transfer.LicenseError expired = (app.transfer.LicenseError) LicenseManager.INSTANCE.activateLicense(store, "OLDS-1234", 0L);
+            assertEquals(RuntimeEnvironment.getApplication().getString(R.string.lic_key_expired), expired.message);
+            assertFalse(store.isProPlan());
+        } finally {
+            server.stop(0);
+            System.clearProperty("obrazo.license.api");
         }
     }
 }

@@ -17,7 +17,7 @@ public final class DeferredBlockFactory extends ComposableBase implements fy {
      */
     @Override
     public final Object a() {
-        Object companion = yF.x;
-        return new yF(this.index, this.size, this.block);
+        Object companion = LazyListState.x;
+        return new LazyListState(this.index, this.size, this.block);
     }
 }

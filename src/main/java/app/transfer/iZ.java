@@ -12,7 +12,7 @@ public final class iZ extends hD implements ky {
 
     @Override
     public final Object g(Object o, Object o1, Object o2) {
-        invoke((Boolean) o, (Am) o1, ((Number) o2).intValue());
+        invoke(((Boolean) o).booleanValue(), (Am) o1, ((Number) o2).intValue());
         return kl0.a;
     }
 

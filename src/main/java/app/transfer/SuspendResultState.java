@@ -1,8 +1,8 @@
 package app.transfer;
 
 /**
- * Resume state for TransferManager.sendText. On resumption it calls sendText again with itself as
- * the continuation.
+ * Resume state for TransferManager.sendText (with targets: sendTextTo). On resumption it calls
+ * sendTextTo again with itself as the continuation.
  */
 public final class SuspendResultState extends Continuation2 {
     public Object result;
@@ -19,6 +19,6 @@ public final class SuspendResultState extends Continuation2 {
         this.result = obj;
         // The high bit marks this call as a resumption.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.sendText(null, null, this);
+        return this.owner.sendTextTo(null, null, this);
     }
 }

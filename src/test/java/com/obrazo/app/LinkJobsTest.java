@@ -1,0 +1,257 @@
+package com.obrazo.app;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import androidx.compose.ui.platform.ComposeScreen;
+
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.transfer.CryptoUtils;
+import app.transfer.PeerInfo;
+import app.transfer.servers.LocalPeer;
+import app.transfer.servers.PairingServer;
+import com.obrazo.app.service.BootReceiver;
+import com.obrazo.app.service.ReceiveService;
+import com.obrazo.app.ui.MainActivity;
+import com.obrazo.app.ui.PairLinkActivity;
+import com.obrazo.app.ui.PortraitCaptureActivity;
+import com.obrazo.app.ui.ScanPairActivity;
+import com.obrazo.app.ui.QrPairActivity;
+
+/** Pairing and the devices page (jobs 1-11), the receive service and the local link, from the app's own entry points. */
+@RunWith(RobolectricTestRunner.class)
+public class LinkJobsTest {
+    @After
+    public void tearDown() throws Exception {
+        PairingServer.stop();
+        LocalPeer.stop();
+        System.clearProperty("obrazo.camera.image");
+        // Robolectric makes a new app for each test in one JVM: end this one's coroutines and free its LAN port.
+        kotlinx.coroutines.CoroutineScopeKt.cancel(app().scope, null);
+        app.transfer.PeerDiscovery wifi = app().sync.transport.wifi;
+        for (int i = 0; i < 100 && wifi.getServerJob() != null && !wifi.getServerJob().isCompleted(); i++) {
+            if (wifi.getTcpServer() != null) wifi.getTcpServer().close();
+            Thread.sleep(10);
+        }
+        if (wifi.getTcpServer() != null) wifi.getTcpServer().close();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static ObraZoApp app() {
+        return (ObraZoApp) RuntimeEnvironment.getApplication();
+    }
+
+    private static final String PEER = "11111111-2222-3333-4444-555555555555";
+
+    private static void savePeer() {
+        app().prefs.upsertPeer("wifi-" + PEER, "Desk PC", "wifi", "127.0.0.1", 47821, PEER, "windows");
+    }
+
+    /** The main screen's tab, past the tour. */
+    private static MainActivity openTab(String tab) {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ComposeScreen.tap(activity, "Skip");
+        assertTrue(ComposeScreen.tap(activity, tab));
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    @Test
+    public void bootStartsTheReceiveService() {
+        new BootReceiver().onReceive(app(), new Intent(Intent.ACTION_BOOT_COMPLETED));
+        assertEquals(ReceiveService.class.getName(), shadowOf(app()).getNextStartedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void receiveServiceRunsInTheForeground() {
+        ReceiveService service = Robolectric.buildService(ReceiveService.class).create().get();
+        assertTrue(app().prefs.prefs.getBoolean("svc_running", false));
+        assertTrue(shadowOf(service).isLastForegroundNotificationAttached());
+    }
+
+    @Test
+    public void pairCodeShownHereIsTakenByTheComputerAndLinks() throws Exception {
+        String base = "http://127.0.0.1:" + PairingServer.start(0);
+        System.setProperty("obrazo.pairing.api", base);
+        QrPairActivity activity = Robolectric.buildActivity(QrPairActivity.class).setup().get();
+        await(() -> ComposeScreen.find(activity, "Pair a device") != null);
+        ComposeScreen.tap(activity, "Pair a device");
+        await(() -> app().sync.session != null && ComposeScreen.print(activity).contains(app().sync.session.token));
+        LocalPeer.start(LocalPeer.APP_TCP_PORT);
+        JSONObject confirmed = LocalPeer.confirmPairing(base, app().sync.session.token);
+        LocalPeer.setCodec(new LinkPeerCodec(CryptoUtils.sha256(confirmed.getString("secret").getBytes(StandardCharsets.UTF_8))));
+        await(() -> !app().prefs.getPeers().isEmpty());
+        assertEquals(LocalPeer.name, app().prefs.getPeers().get(0).name);
+        // The computer's sealed text opens with the key this phone keeps for its code.
+        LocalPeer.sendText("sealed hello");
+        android.content.ClipboardManager clip = (android.content.ClipboardManager) app().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        await(() -> clip.hasPrimaryClip() && "sealed hello".contentEquals(clip.getPrimaryClip().getItemAt(0).getText()));
+    }
+
+    @Test
+    public void qrScreenFirstShowsTheDownloadLink() throws Exception {
+        QrPairActivity activity = Robolectric.buildActivity(QrPairActivity.class).setup().get();
+        await(() -> ComposeScreen.print(activity).contains("downloads.example"));
+        assertTrue(ComposeScreen.print(activity).contains("Download the app"));
+    }
+
+    @Test
+    public void pairLinkSavesTheDeviceWithTheSharedKey() throws Exception {
+        String base = "http://127.0.0.1:" + PairingServer.start(0);
+        System.setProperty("obrazo.pairing.api", base);
+        String token = LocalPeer.createPairing(base, "peer-secret").getString("token");
+        PairLinkActivity activity = Robolectric.buildActivity(PairLinkActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("obrazo://pair/" + token))).setup().get();
+        await(() -> ComposeScreen.find(activity, "Pair") != null);
+        ComposeScreen.tap(activity, "Pair");
+        android.app.AlertDialog askBluetooth = (android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        if (askBluetooth != null) askBluetooth.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+        await(() -> !app().prefs.getPeers().isEmpty());
+        PeerInfo peer = app().prefs.getPeers().get(0);
+        assertEquals(LocalPeer.name, peer.name);
+        assertArrayEquals(CryptoUtils.sha256("peer-secret".getBytes(StandardCharsets.UTF_8)), app().prefs.getPeerKey(peer.getId()));
+    }
+
+    @Test
+    public void savedPeerLinksGetsTextAndOffersAFile() throws Exception {
+        byte[] key = CryptoUtils.sha256("lan-secret".getBytes(StandardCharsets.UTF_8));
+        LocalPeer.setCodec(new LinkPeerCodec(key));
+        // A device paired before: the app keeps the link only to saved devices, and needs the key before the hello.
+        app().prefs.upsertPeer(app.transfer.WifiIds.fromUuid(LocalPeer.uuid), LocalPeer.name, "wifi", null, 47821, LocalPeer.uuid, "windows");
+        app().prefs.storePeerKey(LocalPeer.uuid, key);
+        Robolectric.buildService(ReceiveService.class).create();
+        LocalPeer.start(0); // the app links to it on its beacon
+        await(() -> app().sync.transport.isConnected(app.transfer.WifiIds.fromUuid(LocalPeer.uuid)));
+
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> app().sync.sendText("hello peer", cont));
+        await(() -> LocalPeer.received.stream().anyMatch(p -> "hello peer".equals(p.optString("content"))));
+
+        java.io.File file = java.io.File.createTempFile("offer", ".txt");
+        java.nio.file.Files.write(file.toPath(), "data".getBytes(StandardCharsets.UTF_8));
+        new Thread(() -> {
+            try {
+                LocalPeer.sendFile(file, 10000);
+            } catch (Exception ignored) {
+            }
+        }).start();
+        await(() -> LocalPeer.received.stream().map(p -> p.optString("type")).anyMatch(t -> t.equals("file_accept") || t.equals("file_reject")));
+    }
+
+    @Test
+    public void trustActionOfTheNotificationConfirmsTrust() {
+        app().prefs.setTrustRemote(true);
+        Intent intent = new Intent(app(), MainActivity.class).putExtra("obrazo.extra.action", "trust").putExtra("obrazo.extra.id", PEER);
+        Robolectric.buildActivity(MainActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(app().prefs.isTrustLocal());
+        assertEquals("trusted", app().prefs.getTrustStatus());
+    }
+
+    @Test
+    public void deviceCardMarksAFavouriteAndForgetsTheDevice() throws Exception {
+        savePeer();
+        MainActivity activity = openTab("Devices");
+        assertTrue(ComposeScreen.print(activity), ComposeScreen.tap(activity, "Favorite"));
+        await(() -> app().prefs.getPeers().get(0).favorite);
+        assertTrue(ComposeScreen.tap(activity, "Delete"));
+        await(() -> app().prefs.getPeers().isEmpty());
+    }
+
+    @Test
+    public void forgetAllDevicesEmptiesTheList() throws Exception {
+        savePeer();
+        MainActivity activity = openTab("Devices");
+        assertTrue(ComposeScreen.print(activity), ComposeScreen.tap(activity, "Forget all devices"));
+        await(() -> app().prefs.getPeers().isEmpty() && ComposeScreen.print(activity).contains("No devices online"));
+    }
+
+    @Test
+    public void aDeviceSeenOnTheNetworkShowsAsNearby() throws Exception {
+        Robolectric.buildService(ReceiveService.class).create();
+        LocalPeer.start(0);
+        await(() -> !app().sync.transport.getPeers().getValue().isEmpty());
+        MainActivity activity = openTab("Devices");
+        String screen = ComposeScreen.print(activity);
+        assertTrue(screen, screen.contains(LocalPeer.name) && screen.contains("127.0.0.1  ·  "));
+    }
+
+    @Test
+    public void whyNoDevicesShowsTheSetupSheet() throws Exception {
+        savePeer();
+        MainActivity activity = openTab("Devices");
+        assertTrue(ComposeScreen.print(activity), ComposeScreen.tap(activity, "Why no devices?"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ComposeScreen.print(activity), ComposeScreen.tap(activity, "Bluetooth settings"));
+        assertEquals(android.provider.Settings.ACTION_BLUETOOTH_SETTINGS, shadowOf(app()).getNextStartedActivity().getAction());
+        assertTrue(ComposeScreen.tap(activity, "Close"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ComposeScreen.find(activity, "Bluetooth settings") == null);
+    }
+
+    @Test
+    public void renameSavesTheNewDeviceName() throws Exception {
+        MainActivity activity = openTab("Settings");
+        assertTrue(ComposeScreen.tap(activity, "Rename"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ComposeScreen.print(activity), ComposeScreen.type(activity, "Kitchen phone"));
+        assertTrue(ComposeScreen.print(activity), ComposeScreen.tap(activity, "Save"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ComposeScreen.print(activity), "Kitchen phone", app().prefs.getDeviceName());
+    }
+
+    @Test
+    public void scanningAPairingCodeOpensThePairingScreen() throws Exception {
+        String token = "AbCdEfGhIjKlMnOpQrSt";
+        com.google.zxing.common.BitMatrix code = new com.google.zxing.qrcode.QRCodeWriter()
+                .encode("obrazo://pair/" + token, com.google.zxing.BarcodeFormat.QR_CODE, 240, 240);
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(240, 240, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 240; x++) {
+            for (int y = 0; y < 240; y++) image.setRGB(x, y, code.get(x, y) ? 0 : 0xFFFFFF);
+        }
+        java.io.File file = java.io.File.createTempFile("pair", ".png");
+        javax.imageio.ImageIO.write(image, "png", file);
+        System.setProperty("obrazo.camera.image", file.getPath());
+        shadowOf(app()).grantPermissions(android.Manifest.permission.CAMERA);
+        ScanPairActivity scan = Robolectric.buildActivity(ScanPairActivity.class).setup().get();
+        Intent capture = shadowOf(scan).getNextStartedActivityForResult().intent;
+        android.app.Activity camera = Robolectric.buildActivity(PortraitCaptureActivity.class, capture).setup().get();
+        await(camera::isFinishing);
+        shadowOf(scan).receiveResult(capture, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
+        await(() -> shadowOf(app()).peekNextStartedActivity() != null);
+        Intent next = shadowOf(app()).getNextStartedActivity();
+        assertEquals(PairLinkActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(token, next.getStringExtra("pair_token"));
+    }
+
+    @Test
+    public void connectingToAShortAddressAsksForAFullOne() throws Exception {
+        Object answer = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+                app.transfer.ConnectAddressCoroutineKt.connectAddressCoroutine(" 10.1 ", null, null, app().sync, null, 47821, cont));
+        assertEquals(app().getString(R.string.connect_addr_bad), answer);
+    }
+}

@@ -1,0 +1,260 @@
+package com.obrazo.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.NotificationManager;
+import android.os.Looper;
+
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.transfer.CryptoUtils;
+import app.transfer.OfferActionsKt;
+import app.transfer.PeerDiscovery;
+import app.transfer.TransferCancelJob;
+import app.transfer.TransferManager;
+import app.transfer.WifiIds;
+import app.transfer.servers.LocalPeer;
+import com.obrazo.app.service.ReceiveService;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+/** Receiving file offers (job 15) and cancelling transfers (job 17) from the paired local peer, over the receive service's link. */
+@RunWith(RobolectricTestRunner.class)
+public class SendJobsTest {
+    private static final byte[] KEY = CryptoUtils.sha256("lan-secret".getBytes(StandardCharsets.UTF_8));
+    private ReceiveService service;
+
+    private static ObraZoApp app() {
+        return (ObraZoApp) RuntimeEnvironment.getApplication();
+    }
+
+    private static TransferManager sync() {
+        return app().sync;
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** The local peer is a paired device (its Wi-Fi id, its uuid and the shared key, as pairing saves them); its beacon brings the link up. */
+    @Before
+    public void linkLocalPeer() throws Exception {
+        app().prefs.upsertPeer(WifiIds.fromUuid(LocalPeer.uuid), LocalPeer.name, "wifi", null, 47821, LocalPeer.uuid, "windows");
+        app().prefs.storePeerKey(LocalPeer.uuid, KEY);
+        LocalPeer.setCodec(new LinkPeerCodec(KEY));
+        service = Robolectric.buildService(ReceiveService.class).create().get();
+        LocalPeer.start(0);
+        await(() -> sync().transport.isConnected(WifiIds.fromUuid(LocalPeer.uuid)));
+    }
+
+    /** Robolectric makes a new app for each test in one JVM: end this one's coroutines and free its LAN ports. */
+    @After
+    public void tearDown() throws Exception {
+        LocalPeer.stop();
+        LocalPeer.setCodec(null);
+        kotlinx.coroutines.CoroutineScopeKt.cancel(app().scope, null);
+        PeerDiscovery wifi = sync().transport.wifi;
+        if (wifi.getTcpServer() != null) wifi.getTcpServer().close();
+        if (wifi.getUdpSocket() != null) wifi.getUdpSocket().close();
+    }
+
+    private static void offer(String id, String name, long size) throws Exception {
+        LocalPeer.sendPacket(new JSONObject().put("type", "file_offer").put("id", id).put("file_name", name)
+                .put("file_size", size).put("chunk_total", 1).put("batch_id", id).put("batch_index", 0)
+                .put("batch_total", 1).put("batch_bytes_total", size));
+    }
+
+    private static boolean peerGot(String type, String id) {
+        return LocalPeer.received.stream().anyMatch(p -> type.equals(p.optString("type")) && id.equals(p.optString("id")));
+    }
+
+    @Test
+    public void theServiceNotificationNamesTheLinkedPeer() throws Exception {
+        await(() -> {
+            android.app.Notification shown = shadowOf(service).getLastForegroundNotification();
+            return shown != null && String.valueOf(shown.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)).contains(LocalPeer.name);
+        });
+    }
+
+    @Test
+    public void acceptOnTheOfferNotificationReceivesTheFile() throws Exception {
+        java.io.File file = new java.io.File(java.nio.file.Files.createTempDirectory("offer").toFile(), "notes.xyz");
+        java.nio.file.Files.write(file.toPath(), "from the computer".getBytes(StandardCharsets.UTF_8));
+        String[] answer = new String[1];
+        Thread peer = new Thread(() -> {
+            try {
+                answer[0] = LocalPeer.sendFile(file, 10000);
+            } catch (Exception ignored) {
+            }
+        });
+        peer.start();
+        await(() -> !sync().pendingOffers.isEmpty());
+        String id = sync().pendingOffers.keySet().iterator().next();
+        android.app.Notification shown = shadowOf(app().getSystemService(NotificationManager.class)).getNotification((id.hashCode() & 0x7fff) + 30000);
+        android.content.Intent accept = shadowOf(shown.actions[0].actionIntent).getSavedIntent();
+        Robolectric.buildActivity(com.obrazo.app.ui.MainActivity.class, accept).setup();
+
+        java.io.File received = new java.io.File(app().getFilesDir(), "received/notes.xyz");
+        await(received::exists);
+        peer.join(5000);
+        assertEquals("file_accept", answer[0]);
+        assertEquals("from the computer", new String(java.nio.file.Files.readAllBytes(received.toPath()), StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void textSharedFromAnotherAppGoesToThePeer() throws Exception {
+        android.content.Intent share = new android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(android.content.Intent.EXTRA_TEXT, "shared from the browser");
+        Robolectric.buildActivity(com.obrazo.app.ui.MainActivity.class, share).setup();
+        await(() -> LocalPeer.received.stream().anyMatch(p -> "shared from the browser".equals(p.optString("content"))));
+    }
+
+    @Test
+    public void copiedTextIsSentWhenAutoSendIsOn() throws Exception {
+        app().prefs.prefs.edit().putBoolean("auto_send", true).apply();
+        android.content.ClipboardManager clipboard = app().getSystemService(android.content.ClipboardManager.class);
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText("copied", "copied on the phone"));
+        await(() -> LocalPeer.received.stream().anyMatch(p -> "copied on the phone".equals(p.optString("content"))));
+    }
+
+    @Test
+    public void closeTheAppSaysLeaveAndStopsTheService() throws Exception {
+        try {
+            org.robolectric.android.controller.ServiceController<ReceiveService> stop = Robolectric.buildService(ReceiveService.class,
+                    new android.content.Intent("com.obrazo.app.STOP")).create().startCommand(0, 1);
+            await(() -> LocalPeer.received.stream().anyMatch(p -> "leave".equals(p.optString("type"))));
+            assertFalse(app().prefs.prefs.getBoolean("svc_running", true));
+            assertTrue(shadowOf(stop.get()).isStoppedBySelf());
+            assertFalse(sync().transport.isConnected(WifiIds.fromUuid(LocalPeer.uuid)));
+        } finally {
+            ReceiveService.stopRequested = false;
+        }
+    }
+
+    @Test
+    public void continueTransferAsksThePeerForTheMissingChunks() throws Exception {
+        offer("part-1", "film.txt", 6L * 1024 * 1024);
+        await(() -> sync().pendingOffers.containsKey("part-1"));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> OfferActionsKt.acceptFileOffer("part-1", sync(), cont));
+        await(() -> peerGot("file_accept", "part-1"));
+        assertFalse(peerGot("file_resume", "part-1"));
+
+        android.content.Intent resume = new android.content.Intent().setClassName(app(), "com.obrazo.app.ui.MainActivity")
+                .putExtra("obrazo.extra.action", "resume").putExtra("obrazo.extra.id", "28");
+        Robolectric.buildActivity(com.obrazo.app.ui.MainActivity.class, resume).setup();
+        await(() -> peerGot("file_resume", "part-1"));
+        JSONObject asked = LocalPeer.received.stream().filter(p -> "file_resume".equals(p.optString("type"))).findFirst().get();
+        assertEquals("[0]", asked.getJSONArray("missing").toString());
+    }
+
+    /** The progress card's state as a received chunk sets it. */
+    private static app.transfer.TransferProgress progress(String id, String name, long done, long total) {
+        return new app.transfer.TransferProgress(id, name, 1, 1, true, null, "wifi", 0, 0, 1, 0, 1, done, total, 0, done * 100.0 / total, false, 0, 0);
+    }
+
+    @Test
+    public void cancelOnTheProgressCardStopsTheTransfer() throws Exception {
+        offer("big-3", "film.txt", 6L * 1024 * 1024);
+        await(() -> sync().pendingOffers.containsKey("big-3"));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> OfferActionsKt.acceptFileOffer("big-3", sync(), cont));
+        sync().progressFlow.setValue(progress("big-3", "film.txt", 65536, 6L * 1024 * 1024));
+        com.obrazo.app.ui.MainActivity activity = Robolectric.buildActivity(com.obrazo.app.ui.MainActivity.class).setup().get();
+        await(() -> androidx.compose.ui.platform.ComposeScreen.print(activity).contains("64.0 KB / 6.0 MB"));
+
+        assertTrue(androidx.compose.ui.platform.ComposeScreen.tap(activity, "Cancel"));
+        await(() -> peerGot("file_abort", "big-3"));
+        assertTrue(sync().activeFiles.isEmpty());
+        await(() -> !androidx.compose.ui.platform.ComposeScreen.print(activity).contains("64.0 KB / 6.0 MB"));
+    }
+
+    @Test
+    public void killedServiceNoticeLeadsToTheBatterySettings() throws Exception {
+        android.content.pm.ResolveInfo settings = new android.content.pm.ResolveInfo();
+        settings.activityInfo = new android.content.pm.ActivityInfo();
+        settings.activityInfo.packageName = "com.android.settings";
+        settings.activityInfo.name = "BatterySettings";
+        shadowOf(app().getPackageManager()).addResolveInfoForIntent(
+                new android.content.Intent(android.provider.Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS), settings);
+        app().prefs.prefs.edit().putBoolean("svc_running", true).putLong("svc_heartbeat", System.currentTimeMillis() - 4 * 60_000L).commit();
+        com.obrazo.app.ui.MainActivity activity = Robolectric.buildActivity(com.obrazo.app.ui.MainActivity.class).setup().get();
+        await(() -> androidx.compose.ui.platform.ComposeScreen.find(activity, "The service was stopped") != null);
+        assertTrue(androidx.compose.ui.platform.ComposeScreen.tap(activity, "Allow background work"));
+        java.util.List<String> started = new java.util.ArrayList<>();
+        for (android.content.Intent next; (next = shadowOf(app()).getNextStartedActivity()) != null; ) started.add(String.valueOf(next.getAction()));
+        assertTrue(started.toString(), started.contains(android.provider.Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS));
+    }
+
+    @Test
+    public void aTransferPausedByALostLinkResumesWhenThePeerReturns() throws Exception {
+        offer("part-2", "film.txt", 6L * 1024 * 1024);
+        await(() -> sync().pendingOffers.containsKey("part-2"));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> OfferActionsKt.acceptFileOffer("part-2", sync(), cont));
+        await(() -> peerGot("file_accept", "part-2"));
+
+        LocalPeer.stop();
+        await(() -> sync().activeFiles.get("part-2").paused);
+        LocalPeer.start(0);
+        await(() -> peerGot("file_resume", "part-2"));
+        assertFalse(sync().activeFiles.get("part-2").paused);
+    }
+
+    @Test
+    public void largeOfferWaitsOnItsNotificationAndRejectDropsIt() throws Exception {
+        offer("big-1", "video.txt", 6L * 1024 * 1024);
+        await(() -> sync().pendingOffers.containsKey("big-1"));
+        assertFalse(sync().activeFiles.containsKey("big-1"));
+        NotificationManager nm = app().getSystemService(NotificationManager.class);
+        assertNotNull(shadowOf(nm).getNotification(("big-1".hashCode() & 0x7fff) + 30000));
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> OfferActionsKt.rejectFileOffer("big-1", sync(), cont));
+        await(() -> peerGot("file_reject", "big-1"));
+        assertFalse(sync().pendingOffers.containsKey("big-1"));
+        assertFalse(sync().activeFiles.containsKey("big-1"));
+    }
+
+    @Test
+    public void acceptedOfferReceivesAndCancelStopsItAndHidesProgress() throws Exception {
+        offer("big-2", "notes.txt", 6L * 1024 * 1024);
+        await(() -> sync().pendingOffers.containsKey("big-2"));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> OfferActionsKt.acceptFileOffer("big-2", sync(), cont));
+        assertTrue(sync().activeFiles.containsKey("big-2"));
+        await(() -> peerGot("file_accept", "big-2"));
+
+        offer("small-1", "a.txt", 4);
+        await(() -> peerGot("file_accept", "small-1"));
+        assertEquals(java.util.List.of("small-1"), sync().pendingFiles("small-1"));
+
+        sync().progressFlow.setValue(progress("small-1", "a.txt", 1, 4));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> new TransferCancelJob("batch", sync()).run(cont));
+        assertTrue(sync().activeFiles.isEmpty());
+        assertNull(sync().progressFlow.getValue());
+        await(() -> peerGot("file_abort", "big-2") && peerGot("file_abort", "small-1"));
+    }
+
+    @Test
+    public void blockedTypeIsRefusedWithoutAsking() throws Exception {
+        offer("exe-1", "setup.exe", 100);
+        await(() -> peerGot("file_reject", "exe-1"));
+        assertFalse(sync().pendingOffers.containsKey("exe-1"));
+        assertFalse(sync().activeFiles.containsKey("exe-1"));
+    }
+}
