@@ -14,6 +14,13 @@ public class EmptyHolder extends AbstractList implements RandomAccess, Serializa
     public static final EmptyHolder EMPTY_LIST = instance;
     public static final EmptyHolder DEFAULT = instance;
 
+    // Making the object runs the subclasses' static set-up first, which then reads instance still
+    // unset: their names are set here once it is made.
+    static {
+        Kt.e = (Kt) instance;
+        SharedEmptyList.INSTANCE = (SharedEmptyList) instance;
+    }
+
     EmptyHolder() {
     }
 

@@ -2,7 +2,7 @@
 package app.transfer;
 
 public final class Kt extends SharedEmptyList {
-    public static final Kt e = (Kt) EmptyHolder.instance;
+    public static Kt e = (Kt) EmptyHolder.instance;
 
     Kt() {
     }

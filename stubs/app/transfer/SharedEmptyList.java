@@ -2,7 +2,7 @@
 package app.transfer;
 
 public class SharedEmptyList extends EmptyHolder {
-    public static final SharedEmptyList INSTANCE = (SharedEmptyList) EmptyHolder.instance;
+    public static SharedEmptyList INSTANCE = (SharedEmptyList) EmptyHolder.instance;
 
     SharedEmptyList() {
     }

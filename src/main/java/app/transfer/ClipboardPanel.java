@@ -26,7 +26,7 @@ public final class ClipboardPanel implements TriFunction {
     public final boolean $isProcessing;
     public final TourState $tourState;
     public final ClickAction $onCloudClick;
-    public final ActionCallback $onSendClick;
+    public final hy $onSendClick;
     public final boolean $showSendButton;
     public final ClickAction $onFileClick;
     public final MutableState $sendState;
@@ -46,7 +46,7 @@ public final class ClipboardPanel implements TriFunction {
         boolean isProcessing,
         TourState tourState,
         ClickAction onCloudClick,
-        ActionCallback onSendClick,
+        hy onSendClick,
         boolean showSendButton,
         ClickAction onFileClick,
         MutableState sendState) {
@@ -617,7 +617,7 @@ public final class ClipboardPanel implements TriFunction {
         // Keyed on the tourState instance, the clipItems list instance and onSendClick. $sendState
         // is not a key, so a new holder alone keeps the old action.
         boolean sendInputsChanged = composerImpl.changedInstance(tourState) | composerImpl.changedInstance(clipItems);
-        ActionCallback onSendClick = this.$onSendClick;
+        hy onSendClick = this.$onSendClick;
         boolean sendChanged = sendInputsChanged | composerImpl.changed(onSendClick);
         Object sendValue = composerImpl.rememberedValue();
         // The action is built before the showSendButton branch, so switching between the two

@@ -132,15 +132,15 @@ object CloudShare {
         connection.setRequestProperty("X-Sharebox-Plan", getPlan(prefs))
         connection.doInput = true
 
-        // A body is written only for non-GET methods.
-        if (body != null && method != "GET") {
-            connection.doOutput = true
-            OutputStreamWriter(connection.outputStream, StandardCharsets.UTF_8).use { writer ->
-                writer.write(body.toString())
-            }
-        }
-
         return try {
+            // A body is written only for non-GET methods. Writing it connects, so a host that can't
+            // be reached ends in the I/O failure's null too.
+            if (body != null && method != "GET") {
+                connection.doOutput = true
+                OutputStreamWriter(connection.outputStream, StandardCharsets.UTF_8).use { writer ->
+                    writer.write(body.toString())
+                }
+            }
             val code = connection.responseCode
             // Non-2xx responses are still read from errorStream, so callers see the server's
             // "error"/"message" JSON. Null means an empty body, unparseable JSON or an I/O

@@ -20,16 +20,14 @@ object LocalStrings {
         return if (id == 0) key else uiResources(app).getString(id)
     }
 
-    private var uiRes: Pair<Locale, android.content.res.Resources>? = null
+    private var uiRes: Pair<String, android.content.res.Resources>? = null
 
-    /** The app's resources in the language that AppUpdateHelper.setAppLocale made the default. */
+    /** The app's resources in the app's language setting (ui_lang), as AppUpdateHelper.setAppLocale applies it. */
     private fun uiResources(app: android.content.Context): android.content.res.Resources {
-        val locale = Locale.getDefault()
-        uiRes?.let { if (it.first == locale) return it.second }
-        val config = android.content.res.Configuration(app.resources.configuration)
-        config.setLocale(locale)
-        val res = app.createConfigurationContext(config).resources
-        uiRes = locale to res
+        val lang = AppUpdateHelper.getUiLanguage(app)
+        uiRes?.let { if (it.first == lang) return it.second }
+        val res = AppUpdateHelper.setAppLocale(app, lang).resources
+        uiRes = lang to res
         return res
     }
 

@@ -188,6 +188,9 @@ public final class PageContent implements Function4<Object, Object, Object, Obje
         if (known.total != entries.size() || known.cloudCount != cloudCount) {
             counts.setValue(new FileCounts(entries.size(), cloudCount));
         }
+        composer.startReplaceGroup(-1129588486);
+        ClipboardHeader(composer);
+        composer.endReplaceGroup();
         new FilterBar(focus, queryState, (String) deviceFilter.getValue(), (FilterType2) dateFilter.getValue(), typeState,
                 this.$screenWidthDp < 360, filterMenuOpen, true, deviceFilter, dateFilter, searchMenuOpen, deviceMenuOpen,
                 dateMenuOpen, bySize, sortMenuOpen, type == FilterType.Cloud, journalOpen, counts, typeState, bySize)
@@ -263,6 +266,111 @@ public final class PageContent implements Function4<Object, Object, Object, Obje
             }
             return Unit.INSTANCE;
         });
+    }
+
+    /**
+     * The "Clipboard now" header over the list (ClipboardPanel). Its text is the clipboard's, read again
+     * on each clipboard change (the sync manager's activityState); its items are the files picked with
+     * the paperclip (ClickAction2 3 into the pick launcher, which leaves them in pendingUri). Cloud
+     * sends the items, or the text as a file, up (TaskRunner 0) and shows the link; Send opens the
+     * device list (DeviceListContent), and the device picked gets them.
+     */
+    private void ClipboardHeader(ComposerImpl composer) {
+        ObraZoApp app = this.$app;
+        Context context = this.$activity;
+        ZQ picked = this.$pendingUri;
+        c80.collectAsState(app.getSync().activityState, null, null, composer, 0, 0).getValue();
+        String clipText = ShareHelper.readClipboardSafely(context);
+        List items = picked.getValue() instanceof List ? (List) picked.getValue() : Collections.emptyList();
+        MutableState busy = rememberState(composer, () -> Boolean.FALSE);
+        MutableState sending = rememberState(composer, () -> Boolean.FALSE);
+        MutableState message = rememberState(composer, () -> null);
+        MutableState shared = rememberState(composer, () -> null);
+        MutableState status = rememberState(composer, () -> null);
+        MutableState watched = rememberState(composer, () -> null);
+        MutableState sendItems = rememberState(composer, () -> null);
+        fy toCloud = () -> {
+            List<String> paths = new ArrayList<>();
+            items.forEach(uri -> paths.add(uri.toString()));
+            if (paths.isEmpty() && clipText != null) {
+                java.io.File file = new java.io.File(context.getCacheDir(), "clipboard.txt");
+                kotlin.io.FilesKt.writeText(file, clipText, kotlin.text.Charsets.UTF_8);
+                paths.add(file.getPath());
+            }
+            return new TaskRunner(app, (ZQ) busy, new NV(0), new NV(0), (ZQ) message, paths, context, (ZQ) status, (ZQ) watched, (ZQ) shared, 0).a();
+        };
+        hy onSend = new hy() {
+            @Override
+            public Object i(Object chosen) {
+                sendItems.setValue(chosen);
+                return Unit.INSTANCE;
+            }
+        };
+        ClickAction cloud = new ClickAction(toCloud, 13, busy);
+        new ClipboardPanel(remember(composer, ClipboardController::new), clipText, context, items, rememberState(composer, () -> null),
+                rememberState(composer, () -> null), (TaskScope) this.$coroutineScope, app, Boolean.TRUE.equals(busy.getValue()), this.$tourController,
+                cloud, onSend, Boolean.TRUE.equals(sending.getValue()),
+                new ClickAction(new ClickAction2((ZQ) rememberState(composer, () -> Boolean.FALSE), app, (LauncherForwarder) this.$pickTargetLauncher, context), 13, busy),
+                rememberState(composer, Collections::emptyList)).call(ITEM_SCOPE, composer, 0);
+        // The dialogs keep their own groups, so what they remember keeps its place whether they show or not.
+        composer.startReplaceGroup(-1129588487);
+        // A failed upload's message, with Retry (the cloud button's action again) and Close.
+        if (message.getValue() != null) {
+            CloudUiKt.CloudShareErrorDialog(String.valueOf(message.getValue()), cloud, new Action0() {
+                @Override
+                public Object invoke() {
+                    message.setValue(null);
+                    return Unit.INSTANCE;
+                }
+            }, composer, 0);
+        }
+        if (shared.getValue() instanceof FileHandle) {
+            CloudUiKt.CloudShareResultDialog((FileHandle) shared.getValue(), new Action0() {
+                @Override
+                public Object invoke() {
+                    shared.setValue(null);
+                    return Unit.INSTANCE;
+                }
+            }, composer, 0);
+        }
+        composer.endReplaceGroup();
+        Object chosen = sendItems.getValue();
+        if (chosen == null) {
+            return;
+        }
+        fy close = () -> {
+            sendItems.setValue(null);
+            return Unit.INSTANCE;
+        };
+        // The picked device gets the chosen files, or the clipboard's text when there are none.
+        Action1 sendTo = new Action1() {
+            @Override
+            public Object i(Object ids) {
+                List<android.net.Uri> files = new ArrayList<>((List<android.net.Uri>) chosen);
+                String text = ShareHelper.readClipboardSafely(context);
+                if (files.isEmpty() && (text == null || text.isEmpty())) {
+                    return Unit.INSTANCE;
+                }
+                sending.setValue(Boolean.TRUE);
+                picked.setValue(null);
+                Function2<Object, Continuation, Object> send = (scope, cont) -> files.isEmpty()
+                        ? app.getSync().sendTextTo(text, (List<String>) ids, cont) : app.getSync().sendFiles(files, (List<String>) ids, cont);
+                BuildersKt.launch(app.getSync().scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (Function2) send).invokeOnCompletion(error -> {
+                    sending.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                });
+                return Unit.INSTANCE;
+            }
+        };
+        List online = app.getSync().findTargetPeers();
+        composer.startReplaceGroup(-1129588488);
+        LayoutNode.emit(composer, null, node -> node.role = "dialog", (c, ch) -> {
+            new DeviceListContent(online == null ? Collections.emptyList() : online, app.getPrefs().getPeers(),
+                    context.getString(R.string.default_computer), context.getString(R.string.default_phone), app, sendTo, close).invoke(c, 0);
+            button(c, StringResources.stringResource(R.string.close, c, 0), close);
+            return Unit.INSTANCE;
+        });
+        composer.endReplaceGroup();
     }
 
     /**

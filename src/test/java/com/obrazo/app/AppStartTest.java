@@ -10,6 +10,7 @@ import android.content.Intent;
 import androidx.compose.ui.platform.ComposeScreen;
 import com.obrazo.app.service.ReceiveService;
 import com.obrazo.app.ui.MainActivity;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +22,10 @@ import org.robolectric.shadows.ShadowLooper;
 /** The start: MainActivity shows the main screen, asks for location first, and starts the receive service once nothing is missing. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
+    @Before
+    public void english() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("obrazo", 0).edit().putString("ui_lang", "en").commit();
+    }
 
     private static MainActivity open() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

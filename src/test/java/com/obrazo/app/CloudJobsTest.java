@@ -53,6 +53,7 @@ import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -67,6 +68,11 @@ public class CloudJobsTest {
         String base = "http://127.0.0.1:" + ShareServer.start(0);
         System.setProperty("obrazo.share.api", base);
         System.setProperty("obrazo.sharestore.api", base);
+    }
+
+    @Before
+    public void english() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("obrazo", 0).edit().putString("ui_lang", "en").commit();
     }
 
     @AfterClass
@@ -225,6 +231,8 @@ public class CloudJobsTest {
         java.util.regex.Matcher link = java.util.regex.Pattern.compile("/s/([A-Za-z0-9_-]+)").matcher(ComposeScreen.print(main));
         assertTrue(link.find());
         String token = link.group(1);
+        // The link is also copied to the clipboard, which the clipboard panel shows.
+        RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager.class).clearPrimaryClip();
         assertTrue(ComposeScreen.tap(main, "Close"));
         assertFalse(ComposeScreen.print(main).contains("/s/" + token));
         assertTrue(ComposeScreen.print(main).contains("[text] " + name));
@@ -312,5 +320,40 @@ public class CloudJobsTest {
         OpenItem first = meta.items.get(0);
         assertNull(first.pageCount);
         assertEquals("https://sharebox.example/s/AbC_def-1234567890", meta.url);
+    }
+
+    /** Job 31 from the "Clipboard now" panel: Cloud uploads the clipboard's text and shows its link with the QR; the link serves the text. */
+    @Test
+    public void cloudOnTheClipboardPanelUploadsTheText() throws Exception {
+        PeerStore prefs = as("sender-6");
+        RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager.class)
+                .setPrimaryClip(android.content.ClipData.newPlainText("copied", "clip for the cloud"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        until("the panel shows the clipboard", () -> ComposeScreen.print(main).contains("clip for the cloud"));
+        assertTrue(ComposeScreen.tap(main, "Cloud"));
+        until("the link and its QR are shown", () -> ComposeScreen.print(main).contains("[image] (QR: http"));
+        java.util.regex.Matcher link = java.util.regex.Pattern.compile("/s/([A-Za-z0-9_-]+)").matcher(ComposeScreen.print(main));
+        assertTrue(link.find());
+        assertEquals("clip for the cloud", CloudShare.request("GET", "/v1/shares/" + link.group(1), null, prefs).getString("text"));
+    }
+
+    /** Job 28 for a cloud share: an upload that can't reach the server shows its error with Retry, and Retry sends it once the server is back. */
+    @Test
+    public void retryAfterAFailedUploadSendsTheClipboardToTheCloud() throws Exception {
+        as("sender-7");
+        RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager.class)
+                .setPrimaryClip(android.content.ClipData.newPlainText("copied", "try again"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        int port = Integer.parseInt(System.getProperty("obrazo.share.api").replaceAll(".*:", ""));
+        ShareServer.stop();
+        try {
+            assertTrue(ComposeScreen.tap(main, "Cloud"));
+            until("the error shows with Retry", () -> ComposeScreen.find(main, "Retry") != null);
+        } finally {
+            ShareServer.start(port);
+        }
+        assertTrue(ComposeScreen.tap(main, "Retry"));
+        until("the link and its QR are shown", () -> ComposeScreen.print(main).contains("[image] (QR: http"));
+        assertEquals(1, journal().size());
     }
 }

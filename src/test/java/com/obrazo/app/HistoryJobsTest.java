@@ -52,6 +52,7 @@ public class HistoryJobsTest {
     @Before
     public void setUp() {
         app = (ObraZoApp) RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("obrazo", 0).edit().putString("ui_lang", "en").commit();
         sync = app.sync;
         dao = app.database.historyDao();
     }

@@ -16,6 +16,7 @@ import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,6 +38,11 @@ import com.obrazo.app.ui.QrPairActivity;
 /** Pairing and the devices page (jobs 1-11), the receive service and the local link, from the app's own entry points. */
 @RunWith(RobolectricTestRunner.class)
 public class LinkJobsTest {
+    @Before
+    public void english() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("obrazo", 0).edit().putString("ui_lang", "en").commit();
+    }
+
     @After
     public void tearDown() throws Exception {
         PairingServer.stop();
@@ -126,7 +132,7 @@ public class LinkJobsTest {
         String token = LocalPeer.createPairing(base, "peer-secret").getString("token");
         PairLinkActivity activity = Robolectric.buildActivity(PairLinkActivity.class,
                 new Intent(Intent.ACTION_VIEW, Uri.parse("obrazo://pair/" + token))).setup().get();
-        await(() -> ComposeScreen.find(activity, "Pair") != null);
+        await(() -> ComposeScreen.print(activity).contains("[button] Pair\n"));
         ComposeScreen.tap(activity, "Pair");
         android.app.AlertDialog askBluetooth = (android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
         if (askBluetooth != null) askBluetooth.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();

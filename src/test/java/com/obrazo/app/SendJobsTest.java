@@ -58,6 +58,7 @@ public class SendJobsTest {
     /** The local peer is a paired device (its Wi-Fi id, its uuid and the shared key, as pairing saves them); its beacon brings the link up. */
     @Before
     public void linkLocalPeer() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("obrazo", 0).edit().putString("ui_lang", "en").commit();
         app().prefs.upsertPeer(WifiIds.fromUuid(LocalPeer.uuid), LocalPeer.name, "wifi", null, 47821, LocalPeer.uuid, "windows");
         app().prefs.storePeerKey(LocalPeer.uuid, KEY);
         LocalPeer.setCodec(new LinkPeerCodec(KEY));
@@ -256,5 +257,36 @@ public class SendJobsTest {
         await(() -> peerGot("file_reject", "exe-1"));
         assertFalse(sync().pendingOffers.containsKey("exe-1"));
         assertFalse(sync().activeFiles.containsKey("exe-1"));
+    }
+
+    /** Job 24: Send on the "Clipboard now" panel opens the device list; the device picked there gets the clipboard's text. */
+    @Test
+    public void sendOnTheClipboardPanelGivesTheTextToThePickedDevice() throws Exception {
+        app().getSystemService(android.content.ClipboardManager.class).setPrimaryClip(android.content.ClipData.newPlainText("copied", "for the computer"));
+        com.obrazo.app.ui.MainActivity activity = Robolectric.buildActivity(com.obrazo.app.ui.MainActivity.class).setup().get();
+        await(() -> androidx.compose.ui.platform.ComposeScreen.print(activity).contains("for the computer"));
+        assertTrue(androidx.compose.ui.platform.ComposeScreen.tap(activity, "Send clipboard"));
+        java.util.regex.Pattern deviceList = java.util.regex.Pattern.compile("(?m)^\\[text\\] Send to$");
+        assertTrue(deviceList.matcher(androidx.compose.ui.platform.ComposeScreen.print(activity)).find());
+        assertTrue(androidx.compose.ui.platform.ComposeScreen.tap(activity, LocalPeer.name));
+        await(() -> LocalPeer.received.stream().anyMatch(p -> "for the computer".equals(p.optString("content"))));
+        assertFalse(deviceList.matcher(androidx.compose.ui.platform.ComposeScreen.print(activity)).find());
+    }
+
+    /** Job 25: files picked with the paperclip show in the panel, and Send gives them to the picked device. */
+    @Test
+    public void filesPickedWithThePaperclipGoToThePickedDevice() throws Exception {
+        java.io.File file = new java.io.File(java.nio.file.Files.createTempDirectory("pick").toFile(), "picked.xyz");
+        java.nio.file.Files.write(file.toPath(), "picked on the phone".getBytes(StandardCharsets.UTF_8));
+        com.obrazo.app.ui.MainActivity activity = Robolectric.buildActivity(com.obrazo.app.ui.MainActivity.class).setup().get();
+        assertTrue(androidx.compose.ui.platform.ComposeScreen.tap(activity, "File"));
+        android.content.Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(android.content.Intent.ACTION_OPEN_DOCUMENT,
+                ((android.content.Intent) pick.getParcelableExtra(android.content.Intent.EXTRA_INTENT)).getAction());
+        shadowOf(activity).receiveResult(pick, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(file)));
+        await(() -> androidx.compose.ui.platform.ComposeScreen.print(activity).contains("picked.xyz"));
+        assertTrue(androidx.compose.ui.platform.ComposeScreen.tap(activity, "Send clipboard"));
+        assertTrue(androidx.compose.ui.platform.ComposeScreen.tap(activity, LocalPeer.name));
+        await(() -> LocalPeer.received.stream().anyMatch(p -> "file_offer".equals(p.optString("type")) && "picked.xyz".equals(p.optString("file_name"))));
     }
 }

@@ -55,6 +55,7 @@ public class SetJobsTest {
     public void setUp() throws Exception {
         app = (ObraZoApp) RuntimeEnvironment.getApplication();
         prefs = app.getPrefs().prefs;
+        prefs.edit().putString("ui_lang", "en").commit();
         licenseApi = "http://127.0.0.1:" + LicenseServer.start(0);
         System.setProperty("obrazo.license.api", licenseApi);
     }
@@ -153,21 +154,27 @@ public class SetJobsTest {
         assertTrue(FileRiskScanner.isBlockedByPolicy(FileRiskScanner.assessName("setup.exe", null), app.getPrefs()));
     }
 
-    /** Job 46: picking the dark theme and English stores them and recreates the screen in that language. */
+    /**
+     * Job 46: the first start shows Russian; picking English and the dark theme stores them and
+     * recreates the screen in that language and theme.
+     */
     @Test
     public void themeAndLanguageAreStoredAndApplied() {
+        prefs.edit().remove("ui_lang").commit();
         MainActivity first = open(new Intent());
-        ComposeScreen.tap(first, "Settings");
-        assertTrue(ComposeScreen.tap(first, "Dark"));
-        ShadowLooper.idleMainLooper();
-        assertEquals("dark", prefs.getString("theme_mode", null));
-        MainActivity second = main.get();
-        assertNotSame(first, second);
-        ComposeScreen.tap(second, "Settings");
-        assertTrue(ComposeScreen.tap(second, "\uD83C\uDDEC\uD83C\uDDE7 EN"));
+        assertTrue(screen(first), screen(first).contains("[button] Настройки"));
+        ComposeScreen.tap(first, "Настройки");
+        assertTrue(ComposeScreen.tap(first, "\uD83C\uDDEC\uD83C\uDDE7 EN"));
         ShadowLooper.idleMainLooper();
         assertEquals("en", prefs.getString("ui_lang", null));
-        assertEquals("en", main.get().getResources().getConfiguration().getLocales().get(0).getLanguage());
+        MainActivity second = main.get();
+        assertNotSame(first, second);
+        assertTrue(screen(second), screen(second).contains("[button] Settings"));
+        ComposeScreen.tap(second, "Settings");
+        assertTrue(ComposeScreen.tap(second, "Dark"));
+        ShadowLooper.idleMainLooper();
+        assertEquals("dark", prefs.getString("theme_mode", null));
+        assertNotSame(second, main.get());
     }
 
     /** Job 48: app lock is a Pro feature; on the free plan a stored lock does not lock the app, and Settings says so. */

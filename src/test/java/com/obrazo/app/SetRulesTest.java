@@ -39,6 +39,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.security.Signature;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,6 +53,10 @@ import org.robolectric.shadows.ShadowToast;
 /** Rules behind the settings, licence and update jobs: licence tokens, activation keys, file risk, update offers. */
 @RunWith(RobolectricTestRunner.class)
 public class SetRulesTest {
+    @Before
+    public void english() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("obrazo", 0).edit().putString("ui_lang", "en").commit();
+    }
 
     private static String b64(byte[] bytes) {
         return Base64.encodeToString(bytes, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
