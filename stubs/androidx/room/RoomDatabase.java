@@ -35,10 +35,6 @@ public abstract class RoomDatabase {
 
     public abstract Map getDaoMap();
 
-    public OpenHelper getOpenHelper() {
-        return openHelper;
-    }
-
     public TableChangeTracker getInvalidationTracker() {
         return invalidationTracker;
     }

@@ -5,14 +5,7 @@
 package app.transfer;
 
 public abstract class BT {
-    public final int ints;
-    public final int objects;
-    public final int flags;
-
     public BT(int ints, int objects, int flags) {
-        this.ints = ints;
-        this.objects = objects;
-        this.flags = flags;
     }
 
     public void a(sy args, e applier, o70 slots, Jm rememberManager) {

@@ -45,7 +45,7 @@ open class Ub(@JvmField val r: ContentInView) {
 }
 
 /** The rectangle to bring into view in the responder's coordinates (nothing is placed, so it is the child's own). */
-class Qb(private val requester: Ub, private val target: fS, private val bounds: () -> O00?) : () -> Any? {
+class Qb(requester: Ub, target: fS, private val bounds: () -> O00?) : () -> Any? {
     override fun invoke(): Any? = bounds()
 }
 
@@ -53,7 +53,7 @@ class Qb(private val requester: Ub, private val target: fS, private val bounds: 
 class wn(@JvmField val a: () -> Any?, @JvmField val b: CancellableContinuation<Unit>)
 
 /** Variant 12 drops its request from the queue when the waiting caller is cancelled. */
-class r3(private val queue: RequestQueue, private val variant: Int, private val request: wn) : (Throwable?) -> Unit {
+class r3(private val queue: RequestQueue, variant: Int, private val request: wn) : (Throwable?) -> Unit {
     override fun invoke(cause: Throwable?) {
         queue.a.remove(request)
     }

@@ -7,7 +7,6 @@ public abstract class CallableReferenceBase implements ReflectedCallable {
     public final Class owner;
     public final String name;
     public final String signature;
-    public final boolean isTopLevel;
     public CallableRef reflected;
 
     public CallableReferenceBase(Object receiver, Class owner, String name, String signature, boolean isTopLevel) {
@@ -15,7 +14,6 @@ public abstract class CallableReferenceBase implements ReflectedCallable {
         this.owner = owner;
         this.name = name;
         this.signature = signature;
-        this.isTopLevel = isTopLevel;
     }
 
     public abstract ReflectedCallable asCallable();

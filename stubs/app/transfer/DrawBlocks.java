@@ -5,20 +5,7 @@ package app.transfer;
 import kotlin.Unit;
 
 public final class DrawBlocks implements UnaryFunction {
-    public final BlinkState blinkState;
-    public final OffsetMapper offsetMapper;
-    public final TextFieldValue value;
-    public final ResourceHolder state;
-    public final BrushSpec brush;
-    public final int kind;
-
     public DrawBlocks(BlinkState blinkState, OffsetMapper offsetMapper, TextFieldValue value, ResourceHolder state, BrushSpec brush, int kind) {
-        this.blinkState = blinkState;
-        this.offsetMapper = offsetMapper;
-        this.value = value;
-        this.state = state;
-        this.brush = brush;
-        this.kind = kind;
     }
 
     @Override

@@ -3,12 +3,7 @@
 package app.transfer;
 
 public abstract class FieldTypeBase {
-    public final int ints;
-    public final int objects;
-
     public FieldTypeBase(int ints, int objects, int defaultsMask) {
-        this.ints = (defaultsMask & 1) != 0 ? 0 : ints;
-        this.objects = (defaultsMask & 2) != 0 ? 0 : objects;
     }
 
     public abstract void execute(ByteReader arguments, Writer applier, Options slots, Scope rememberManager);

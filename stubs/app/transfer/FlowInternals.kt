@@ -26,7 +26,7 @@ class T1 : CancellationException("Child of the scoped flow was cancelled")
 class X1(
     private val transform: suspend (Any?) -> Unit,
     private val value: Any?,
-    private val scope: CoroutineScope,
+    scope: CoroutineScope,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) = transform(value)

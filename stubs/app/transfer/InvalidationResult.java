@@ -6,15 +6,11 @@ import kotlin.jvm.functions.Function3;
 public final class InvalidationResult implements Function3<Object, Object, Object, Object> {
     public final ImageVector icon;
     public final PeerDevice device;
-    public final boolean connected;
-    public final boolean trusted;
     public final String platformLabel;
 
     public InvalidationResult(ImageVector icon, PeerDevice device, boolean connected, boolean trusted, String platformLabel) {
         this.icon = icon;
         this.device = device;
-        this.connected = connected;
-        this.trusted = trusted;
         this.platformLabel = platformLabel;
     }
 

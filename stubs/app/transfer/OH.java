@@ -10,8 +10,6 @@ public abstract class OH extends Placeable {
     public boolean j;
     public boolean k;
     public boolean l;
-    public long measuredSize;
-    public long measurementConstraints;
 
     protected OH() {
         super(0, 0);
@@ -81,14 +79,12 @@ public abstract class OH extends Placeable {
 
     /** setMeasuredSize: the packed IntSize. */
     public void a0(long size) {
-        this.measuredSize = size;
         this.e = (int) (size >> 32);
         this.f = (int) size;
     }
 
-    /** setMeasurementConstraints. */
+    /** setMeasurementConstraints: nothing is measured here, so they are not kept. */
     public void b0(long constraints) {
-        this.measurementConstraints = constraints;
     }
 
     /** Runs a placement block: nothing is placed here. */

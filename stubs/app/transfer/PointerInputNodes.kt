@@ -2,8 +2,8 @@
 // the code calls them by: the interactions it emits (a press NoOpCallback3, its release StopSignal and cancel
 // CancelSignal), the press start and stop requests, the pointer input node it delegates to (Job, the
 // SuspendingPointerInputModifierNodeImpl) with its handler (ControllerId), and emit/tryEmit on the interaction source.
-// The stand-in's nodes are tapped through their click handlers, not by pointer events, so the delegate only keeps the
-// last event it was given and the interaction source shows no press indication.
+// The stand-in's nodes are tapped through their click handlers, not by pointer events, so the delegate handles no
+// event and the interaction source shows no press indication.
 package app.transfer
 
 class NoOpCallback3
@@ -26,17 +26,11 @@ class ControllerId(val controller: PlaybackController, val completion: Any?) {
 }
 
 class Job(val parent: Any?, val owner: Any?, val key: Any?, val callback: ControllerId) : ZP() {
-    var lastEvent: PointerSnapshot? = null
-    var lastPhase: Phase? = null
-
+    @Suppress("UNUSED_PARAMETER")
     fun dispatch(pointer: PointerSnapshot?, phase: Phase?, l: Long) {
-        lastEvent = pointer
-        lastPhase = phase
     }
 
     fun cancelJob() {
-        lastEvent = null
-        lastPhase = null
     }
 
     fun resetHandler() {
@@ -44,10 +38,8 @@ class Job(val parent: Any?, val owner: Any?, val key: Any?, val callback: Contro
     }
 }
 
-@Suppress("UNUSED_PARAMETER")
 suspend fun FocusStateHolder.emit(interaction: Any) {
     tryEmit(interaction)
 }
 
-@Suppress("UNUSED_PARAMETER")
 fun FocusStateHolder.tryEmit(interaction: Any): Boolean = (this as? MutableFocusStateHolder)?.interactions?.tryEmit(interaction) ?: true

@@ -28,11 +28,6 @@ public abstract class SegmentBase {
     /** Cancels the waiter in slot index (from the context of the cancelled coroutine). */
     public abstract void cancelCell(int index, ContextSet context);
 
-    /** All slots are cleaned and nothing points here (the tail always stays). */
-    public final boolean isRemoved() {
-        return cleanedAndPointers.get() == getSegmentSize() && next != null;
-    }
-
     /** Counts one more cleaned slot; the last one takes the segment out of the list. */
     public final void onSlotCleaned() {
         if (cleanedAndPointers.incrementAndGet() == getSegmentSize()) {

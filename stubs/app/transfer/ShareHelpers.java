@@ -43,7 +43,7 @@ public final class ShareHelpers {
 
     /** Offset(x, y): x in the high 32 bits, y in the low 32, as float bits. */
     public static long offset(float x, float y) {
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+        return Collections2.packOffset(x, y);
     }
 
     /** The rectangle at offset with size (both packed as two floats, x or width high). */

@@ -79,7 +79,7 @@ fun sizeHeight(size: Long): Float = SizeUtils.height(size)
 fun isSameSize(first: Long, second: Long): Boolean = SizeUtils.equal(first, second)
 
 /** Offset(x, y): x high, y low. */
-fun packOffset(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+fun packOffset(x: Float, y: Float): Long = Collections2.packOffset(x, y)
 
 fun offsetX(offset: Long): Float = Float.fromBits((offset shr 32).toInt())
 

@@ -1,7 +1,6 @@
-// Stands in for kotlin.collections.builders.ListBuilder under its shrunk name (QC.m() makes one, QC.j builds it).
+// Stands in for kotlin.collections.builders.ListBuilder under its shrunk name (QC.m() makes one, QC.j builds it);
+// SectionList is the builder.
 package app.transfer;
 
-import java.util.ArrayList;
-
-public final class YG extends ArrayList<Object> {
+public final class YG extends SectionList {
 }

@@ -10,8 +10,4 @@ public final class AppLog {
     public static void debug(String message) {
         Log.d("obrazo", message);
     }
-
-    public static void d(String message) {
-        debug(message);
-    }
 }

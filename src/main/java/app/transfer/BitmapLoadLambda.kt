@@ -12,7 +12,7 @@ internal suspend fun bitmapLoadLambda(
     path: String,
     holder: MutableState<Bitmap?>
 ) {
-    val bitmap = withContext(Dispatchers.IO) { bitmapLoader(path) }
+    val bitmap = withContext(Dispatchers.IO) { decodeBitmap(path) }
     // The state is written on the caller's context after the load finishes.
     holder.value = bitmap
 }

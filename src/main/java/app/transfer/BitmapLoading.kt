@@ -8,9 +8,6 @@ import java.net.URL
 /** Decodes the image file at [path]; null when it is missing or not an image. */
 fun decodeBitmap(path: String): Bitmap? = runCatching { BitmapFactory.decodeFile(path) }.getOrNull()
 
-/** The loader that image previews call: the file's decoded bitmap. */
-fun bitmapLoader(path: String): Bitmap? = decodeBitmap(path)
-
 /** Fetches the image at [url] and decodes it; null on a failed request or an unreadable image. */
 fun downloadImage(url: String): Bitmap? = runCatching {
     val connection = URL(url).openConnection() as HttpURLConnection

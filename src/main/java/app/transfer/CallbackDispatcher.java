@@ -106,9 +106,9 @@ public final class CallbackDispatcher implements hy {
                 // Progress is reset before either resend starts. Both paths launch on the sync
                 // scope with the IO dispatcher. Only the batch flag picks which job gets the id.
                 application.getSync().progressFlow.setValue(null);
-                BatchRequest batchRequest = (BatchRequest) extra;
+                HistoryChannelRequest batchRequest = (HistoryChannelRequest) extra;
                 boolean batch = batchRequest.batch;
-                String id = batchRequest.id;
+                String id = batchRequest.channelId;
                 if (batch) {
                     TransferManager sync = application.getSync();
                     bC.q("batchId", id);

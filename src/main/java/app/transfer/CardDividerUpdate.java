@@ -9,13 +9,11 @@ public final class CardDividerUpdate implements Function2 {
     public final Modifier2 modifier;
     public final int changed;
     public final int defaults;
-    public final int kind;
 
     public CardDividerUpdate(Modifier2 modifier, int changed, int defaults, int kind) {
         this.modifier = modifier;
         this.changed = changed;
         this.defaults = defaults;
-        this.kind = kind;
     }
 
     @Override

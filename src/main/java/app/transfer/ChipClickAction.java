@@ -10,15 +10,11 @@ public final class ChipClickAction implements fy {
     public final String key;
     public final ObraZoApp app;
     public final K80 state;
-    public final int kind;
-    public final boolean flag;
 
     public ChipClickAction(String key, ObraZoApp app, K80 state, int kind, boolean flag) {
         this.key = key;
         this.app = app;
         this.state = state;
-        this.kind = kind;
-        this.flag = flag;
     }
 
     @Override

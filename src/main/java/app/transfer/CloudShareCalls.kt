@@ -6,11 +6,6 @@ import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
-import org.json.JSONObject
-
-/** [CloudShare.sendRequest] for callers whose preferences may be null: the app's own are used then. */
-fun CloudShare.sendRequest(method: String, path: String, body: JSONObject?, prefs: PeerStore?): JSONObject? =
-    request(method, path, body, prefs)
 
 /**
  * Drops a share or bundle that the share API has issued (DELETE /v1/shares/{id}), so a failed upload
@@ -37,9 +32,6 @@ fun CloudShare.loadShare(prefs: PeerStore, shareId: String): Boolean {
 /** [loadShare] for callers whose preferences may be null. */
 fun CloudShare.loadShareInfo(prefs: PeerStore?, shareId: String): Boolean =
     loadShare(prefs ?: ObraZoApp.instance.prefs, shareId)
-
-/** The file name of a download's Content-Disposition header. */
-fun CloudShare.parseFileName(header: String?): String? = parseContentDispositionFileName(header)
 
 /**
  * Downloads a share given by its token or link into [output]: a bundle or [asZip] as one zip, or

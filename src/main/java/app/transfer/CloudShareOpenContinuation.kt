@@ -51,7 +51,7 @@ internal suspend fun cloudShareOpen(
         }
     }
     progressState.value = false
-    AppDialogs.show(
+    ToastUtil.show(
         activity,
         activity.getString(R.string.cloud_open_saved_ok),
         false

@@ -123,7 +123,7 @@ public abstract class CloudUiKt {
             // The key hash is written only on first insert or when the remembered value differs,
             // which avoids redundant node updates.
             if (composerVar.inserting || !Intrinsics.areEqual(composerVar.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                CommonHelpers.applyCompositeKeyHash(compositeKeyHash, composerVar, compositeKeyHash, keyHashSetter);
+                Hashing.applyCompositeKeyHash(compositeKeyHash, composerVar, compositeKeyHash, keyHashSetter);
             }
             AppUtils2.setNodeValue(composerVar, modifierF, StyleDefaults2.setModifier);
             ImageKt.Image(PainterResources.painterResource(drawableId, composerVar, 0), null, PaddingKt.padding(SizeKt.size(emptyModifier, 96), 6), null, null, 0.0f, null, composerVar, 432, 120);

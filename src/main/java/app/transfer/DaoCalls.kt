@@ -25,6 +25,7 @@ suspend fun HistoryDao.setFlagged(id: String, flagged: Boolean) = setFavorite(id
 
 val HistoryEntity.flagged: Boolean get() = favorite
 
+/** A history key is its journal entry's id. */
 suspend fun CloudJournalDao.deleteByKey(key: String) {
-    (this as TransactionTask).deleteByKey(key)
+    deleteById(key)
 }

@@ -11,14 +11,12 @@ public final class DialogRestartCallback implements Function2 {
     public final Action0 onRetry;
     public final Action0 onDismiss;
     public final int changed;
-    public final int variant;
 
     public DialogRestartCallback(String message, Action0 onRetry, Action0 onDismiss, int changed, int variant) {
         this.message = message;
         this.onRetry = onRetry;
         this.onDismiss = onDismiss;
         this.changed = changed;
-        this.variant = variant;
     }
 
     @Override

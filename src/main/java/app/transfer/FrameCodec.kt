@@ -32,9 +32,6 @@ object FrameCodec {
         return encodeJson(json, key, SEALED_CHUNK)
     }
 
-    @JvmStatic
-    fun encodeNotice(text: String): ByteArray = byteArrayOf(NOTICE) + text.toByteArray(Charsets.UTF_8)
-
     private fun encodeJson(json: JSONObject, key: ByteArray?, sealedKind: Byte): ByteArray {
         val plain = json.toString().toByteArray(Charsets.UTF_8)
         val type = json.optString("type")

@@ -9,12 +9,10 @@ import kotlin.jvm.functions.Function2;
 
 /** The help guide dialog's body: its title, a Close button, then every section's title and text in list order. */
 public final class HelpGuideDialogContent implements Function2 {
-    public final Object scrollState;
     public final Function0 onClose;
     public final List<HelpSection> sections;
 
     public HelpGuideDialogContent(Object scrollState, Function0 onClose, List<HelpSection> sections) {
-        this.scrollState = scrollState;
         this.onClose = onClose;
         this.sections = sections;
     }

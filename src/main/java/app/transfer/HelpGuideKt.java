@@ -69,7 +69,7 @@ public abstract class HelpGuideKt {
             }
             ObraZoApp app = ObraZoApp.instance;
             // English guide for "en", Russian otherwise
-            if (AppServices.getApp().getPrefs().getUiLang().equalsIgnoreCase("en")) {
+            if (AppAccess.requireApp().getPrefs().getUiLang().equalsIgnoreCase("en")) {
                 // List order is the scroll target: the remembered index is a position in this
                 // list. Reordering or inserting sections shifts which section an anchor lands on
                 // if the Russian list is not changed the same way.

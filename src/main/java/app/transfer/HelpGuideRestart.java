@@ -10,14 +10,12 @@ public final class HelpGuideRestart implements Function2 {
     public final String anchor;
     public final int changed;
     public final int defaults;
-    public final int kind;
 
     public HelpGuideRestart(Function0 onClose, String anchor, int changed, int defaults, int kind) {
         this.onClose = onClose;
         this.anchor = anchor;
         this.changed = changed;
         this.defaults = defaults;
-        this.kind = kind;
     }
 
     @Override

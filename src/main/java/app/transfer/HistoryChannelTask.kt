@@ -9,19 +9,19 @@ import kotlinx.coroutines.CancellationException
 /**
  * TaskRunner case 2 (history card "Send"): sends the entry or batch the request names again to
  * every paired device (TransferManager.ChannelSyncJob). [busy] is on while it runs; a failure
- * leaves its message in [error]. The other states are the send dialog's, kept as handed over.
+ * leaves its message in [error]. The other states are the send dialog's; this task does not use them.
  */
 class HistoryChannelTask(
     private val app: ObraZoApp,
     private val request: HistoryChannelRequest,
     private val busy: ZQ<Any?>,
     private val error: ZQ<Any?>,
-    private val sent: NV,
-    private val total: NV,
-    private val context: Context,
-    private val stateD: ZQ<Any?>,
-    private val stateF: ZQ<Any?>,
-    private val stateH: ZQ<Any?>,
+    sent: NV,
+    total: NV,
+    context: Context,
+    stateD: ZQ<Any?>,
+    stateF: ZQ<Any?>,
+    stateH: ZQ<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
     private val body: suspend CoroutineScope.() -> Unit = {

@@ -43,8 +43,8 @@ public final class ImeOptions {
     @Override
     public final int hashCode() {
         // hintLocales contributes through its locales list; the other fields are folded in by
-        // Hashing.hashInt and CommonUtils.hashBoolean.
-        return this.hintLocales.locales.hashCode() + Hashing.hashInt(this.imeAction, Hashing.hashInt(this.keyboardType, CommonUtils.hashBoolean(Hashing.hashInt(this.capitalization, Boolean.hashCode(this.singleLine) * 31, 31), 31, this.autoCorrect), 31), 961);
+        // Hashing.hashInt and ComposeHelpers.hashBoolean.
+        return this.hintLocales.locales.hashCode() + Hashing.hashInt(this.imeAction, Hashing.hashInt(this.keyboardType, ComposeHelpers.hashBoolean(Hashing.hashInt(this.capitalization, Boolean.hashCode(this.singleLine) * 31, 31), 31, this.autoCorrect), 31), 961);
     }
 
     @Override

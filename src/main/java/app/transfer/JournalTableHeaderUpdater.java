@@ -6,11 +6,9 @@ import kotlin.jvm.functions.Function2;
 /** Restart block of the journal table header. */
 public final class JournalTableHeaderUpdater implements Function2 {
     public final int changed;
-    public final int variant;
 
     public JournalTableHeaderUpdater(int changed, int variant) {
         this.changed = changed;
-        this.variant = variant;
     }
 
     @Override

@@ -21,6 +21,6 @@ public abstract class LambdaSingletons {
 
         lambda3 = new ti(434140383, LambdaSingletonsLambda3.INSTANCE, false);
 
-        lambda4 = new ti(-34833998, LambdaSingletonsLambda4.INSTANCE, false);
+        lambda4 = new ti(-34833998, LambdaSingletonsLambda3.INSTANCE, false);
     }
 }

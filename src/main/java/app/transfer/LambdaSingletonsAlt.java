@@ -13,12 +13,12 @@ public abstract class LambdaSingletonsAlt {
     public static final ti lambda4;
 
     static {
-        lambda1 = new ti(-1200781285, LambdaSingletonsAltLambda1.INSTANCE, false);
+        lambda1 = new ti(-1200781285, LambdaSingletonsLambda3.INSTANCE, false);
 
-        lambda2 = new ti(1043777113, LambdaSingletonsAltLambda2.INSTANCE, false);
+        lambda2 = new ti(1043777113, LambdaSingletonsLambda3.INSTANCE, false);
 
-        lambda3 = new ti(2024244596, LambdaSingletonsAltLambda3.INSTANCE, false);
+        lambda3 = new ti(2024244596, LambdaSingletonsLambda3.INSTANCE, false);
 
-        lambda4 = new ti(-452171739, LambdaSingletonsAltLambda4.INSTANCE, false);
+        lambda4 = new ti(-452171739, LambdaSingletonsLambda3.INSTANCE, false);
     }
 }

@@ -4,12 +4,10 @@ import android.content.Context;
 
 /** A link of the About card, opened in the browser by LinkClickAction: 4 the developer, 5 the website, 6 the privacy policy. */
 public final class LinkAction implements fy {
-    public final Object scope;
     public final Context context;
     public final int kind;
 
     public LinkAction(Object scope, Context context, int kind) {
-        this.scope = scope;
         this.context = context;
         this.kind = kind;
     }

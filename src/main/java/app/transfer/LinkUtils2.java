@@ -10,14 +10,13 @@ import kotlinx.coroutines.internal.ThreadContextKt;
 /**
  * Helpers merged under one name: shape clip and border modifiers (the modifier stand-ins), the
  * dark theme icon, dp to px, a file name's MIME type, and the coroutine thread-context calls of
- * kotlinx.coroutines. It is also the base class of the activity result launcher that
- * LauncherForwarder hands events on from.
+ * kotlinx.coroutines.
  */
 public class LinkUtils2 {
     /** The value updateThreadContext gives when the context has no thread elements. */
     public static final Object noThreadElements = ThreadContextKt.NO_THREAD_ELEMENTS;
 
-    protected LinkUtils2() {
+    private LinkUtils2() {
     }
 
     public static Modifier clip(Modifier2 modifier, Object shape) {
@@ -54,13 +53,13 @@ public class LinkUtils2 {
         return z();
     }
 
-    /** Dp to pixels at the screen's density. */
     /** The Java class of a view model's Kotlin class (ModelFactory's create). */
     @SuppressWarnings("unchecked")
     public static <T> Class<T> toJavaClass(ModelType<T> type) {
         return kotlin.jvm.JvmClassMappingKt.getJavaClass((kotlin.reflect.KClass<T>) (Object) type);
     }
 
+    /** Dp to pixels at the screen's density. */
     public static float toPx(float dp) {
         return dp * Resources.getSystem().getDisplayMetrics().density;
     }

@@ -12,14 +12,14 @@ import kotlinx.coroutines.launch
  */
 class LoadShareTask(
     @JvmField val shareKey: String,
-    @JvmField val activity: CloudShareOpenActivity,
-    @JvmField val scope: Any?,
+    @Suppress("UNUSED_PARAMETER") activity: CloudShareOpenActivity,
+    @Suppress("UNUSED_PARAMETER") scope: Any?,
     @JvmField val checking: ZQ<Any?>,
     @JvmField val errorMessage: ZQ<Any?>,
     @JvmField val notice: ZQ<Any?>,
     @JvmField val app: ObraZoApp,
     @JvmField val shareInfo: ZQ<Any?>,
-    @JvmField val continuation: Any?,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
 ) : jy {
     /** Runs as a child of the effect's scope, so a new key cancels a load still running. */
     override fun h(first: Any?, second: Any?): Any {

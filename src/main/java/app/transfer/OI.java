@@ -6,12 +6,10 @@ import com.obrazo.app.ObraZoApp;
 public final class OI implements Action0 {
     public final ObraZoApp app;
     public final Action0 onBack;
-    public final int kind;
 
     public OI(ObraZoApp app, Action0 onBack, int kind) {
         this.app = app;
         this.onBack = onBack;
-        this.kind = kind;
     }
 
     @Override

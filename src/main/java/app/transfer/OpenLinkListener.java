@@ -6,12 +6,10 @@ import android.content.DialogInterface;
 /** The "Open" button of the scanned-link dialog: opens the link (cloud links in the app) and closes the screen. */
 public final class OpenLinkListener implements DialogInterface.OnClickListener {
     public final Activity activity;
-    public final int kind;
     public final String url;
 
     public OpenLinkListener(Activity activity, int kind, String url) {
         this.activity = activity;
-        this.kind = kind;
         this.url = url;
     }
 

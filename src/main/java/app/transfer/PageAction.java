@@ -5,16 +5,12 @@ package app.transfer;
  * main pager. The tour state comes with TransferPage's keys; the click leaves the tour as it is.
  */
 public final class PageAction implements fy {
-    public final int kind;
-    public final TourState tour;
     public final UU pager;
     public final Uo scope;
     public final NV page;
     public final ZQ valueState;
 
     public PageAction(TourState tour, UU pager, Uo scope, NV page, ZQ valueState, int kind) {
-        this.kind = kind;
-        this.tour = tour;
         this.pager = pager;
         this.scope = scope;
         this.page = page;

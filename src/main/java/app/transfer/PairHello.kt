@@ -1,7 +1,7 @@
 package app.transfer
 
-/** A device's answer to this phone's pair_hello (its pair_confirm): whether it took the pairing, and its name. */
-class HelloReply(@JvmField val accepted: Boolean, @JvmField val deviceName: String?)
+/** A device's answer to this phone's pair_hello (its pair_confirm): whether it took the pairing. */
+class HelloReply(@JvmField val accepted: Boolean)
 
 /**
  * What follows a hello the device confirmed (kind 1): its Bluetooth address becomes the linked

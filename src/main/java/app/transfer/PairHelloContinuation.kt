@@ -89,7 +89,7 @@ internal suspend fun pairHello(scope: CoroutineScope, session: AppPreferences) {
                         val attempts = (session.helloFailures[helloKey] ?: 0) + 1
                         session.helloFailures[helloKey] = attempts
                         if (attempts >= session.maxHelloAttempts) {
-                            AppLog.d(
+                            AppLog.debug(
                                 "PAIR_HELLO " + wifiId +
                                     ": \u043f\u043e\u043f\u044b\u0442\u043a\u0438 \u0438\u0441\u0447\u0435\u0440\u043f\u0430\u043d\u044b, \u0431\u043e\u043b\u044c\u0448\u0435 \u043d\u0435 \u0437\u0432\u043e\u043d\u044e"
                             )

@@ -46,7 +46,7 @@ suspend fun PairPayloadJob(app: ObraZoApp): ClipboardDestination {
     val created = runCatching { withContext(Dispatchers.IO, create) }.getOrNull() ?: return local
     val payload = ShareHelper.withPairInfo(local, created)
     val sync = app.sync
-    sync.session = PairingSession(created.token, created.sessionId, local.title, payload.expiresAt / 1000)
+    sync.session = PairingSession(created.token, local.title, payload.expiresAt / 1000)
     sync.scope.launch(Dispatchers.IO) { pairingStatusPoller(created.sessionId.ifBlank { created.token }, sync, this) }
     return payload
 }

@@ -2,18 +2,16 @@ package app.transfer;
 
 /**
  * The pairing session this phone hosts with its QR code (TransferManager.session): the server's
- * pairing token and session id, the name the code shows for this phone, and when the code expires
+ * pairing token, the name the code shows for this phone, and when the code expires
  * (seconds since the epoch).
  */
 public final class PairingSession {
     public final String token;
-    public final String sessionId;
     public final String name;
     public final long expiresAt;
 
-    public PairingSession(String token, String sessionId, String name, long expiresAt) {
+    public PairingSession(String token, String name, long expiresAt) {
         this.token = token;
-        this.sessionId = sessionId;
         this.name = name;
         this.expiresAt = expiresAt;
     }

@@ -6,18 +6,15 @@ import kotlin.jvm.functions.Function2;
 /** Answers a peer's ping with a pong on the same link (Bluetooth or Wi-Fi). */
 public final class PingReplyJob implements Function2<Object, Object, Object> {
     public final Object owner;
-    public final ClipboardPacket ping;
     public final Object link;
 
     public PingReplyJob(BluetoothPeerManager manager, ClipboardPacket ping, BtConnection link, Object continuation) {
         this.owner = manager;
-        this.ping = ping;
         this.link = link;
     }
 
     public PingReplyJob(PeerDiscovery discovery, ClipboardPacket ping, WifiPeerSession link, Object continuation) {
         this.owner = discovery;
-        this.ping = ping;
         this.link = link;
     }
 

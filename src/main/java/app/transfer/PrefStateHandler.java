@@ -14,13 +14,11 @@ public final class PrefStateHandler implements Function1<Object, Object> {
     public final ObraZoApp app;
     public final MutableState state;
     public final MutableState onChanged;
-    public final int kind;
 
     public PrefStateHandler(ObraZoApp app, Object state, MutableState onChanged, int kind) {
         this.app = app;
         this.state = (MutableState) state;
         this.onChanged = onChanged;
-        this.kind = kind;
     }
 
     @Override

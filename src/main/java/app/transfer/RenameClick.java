@@ -10,13 +10,11 @@ public final class RenameClick implements Action0 {
     public final ObraZoApp app;
     public final ObservableValue text;
     public final ObservableValue editing;
-    public final int kind;
 
     public RenameClick(ObraZoApp app, ObservableValue text, ObservableValue editing, int kind) {
         this.app = app;
         this.text = text;
         this.editing = editing;
-        this.kind = kind;
     }
 
     @Override

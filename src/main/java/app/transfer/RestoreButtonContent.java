@@ -7,7 +7,6 @@ public class RestoreButtonContent implements kotlin.jvm.functions.Function3<Obje
     public final boolean pro;
 
     public RestoreButtonContent(boolean a0) { this.pro = a0; }
-    public RestoreButtonContent() { this(false); }
 
     /** The subscription dialog's buy button label: Buy Pro, or Renew Pro on Pro. */
     @Override

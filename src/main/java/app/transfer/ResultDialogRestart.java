@@ -6,13 +6,11 @@ import kotlin.jvm.functions.Function2;
 /** The restart block of CloudUiKt.CloudShareResultDialog: composes the dialog again for the same share. */
 public final class ResultDialogRestart implements Function2 {
     public final int changed;
-    public final int kind;
     public final FileHandle share;
     public final Action0 onDismiss;
 
     public ResultDialogRestart(int changed, int kind, FileHandle share, Action0 onDismiss) {
         this.changed = changed;
-        this.kind = kind;
         this.share = share;
         this.onDismiss = onDismiss;
     }

@@ -8,11 +8,9 @@ import androidx.room.RoomDatabase;
  * when the file opens.
  */
 public final class SchemaCallback {
-    public final int kind;
     public final RoomDatabase database;
 
     public SchemaCallback(int kind, RoomDatabase database) {
-        this.kind = kind;
         this.database = database;
     }
 

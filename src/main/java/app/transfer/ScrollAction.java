@@ -6,14 +6,12 @@ public class ScrollAction implements fy {
     public final Uo scope;
     public final NV page;
     public final ZQ valueState;
-    public final int kind;
 
     public ScrollAction(UU pager, Uo scope, NV page, ZQ valueState, int kind) {
         this.pager = pager;
         this.scope = scope;
         this.page = page;
         this.valueState = valueState;
-        this.kind = kind;
     }
 
     @Override

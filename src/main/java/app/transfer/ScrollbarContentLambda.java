@@ -6,18 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The scrollbar's thumb inside its box: visible of total items, starting at offset. The thumb is
- * only drawn, so its node has no role.
+ * The scrollbar's thumb inside its box (visible of total items, starting at offset). The thumb is
+ * only drawn, which the UI stand-in does not do, so its node has no role.
  */
 public final class ScrollbarContentLambda implements Function3 {
-    public final int visible;
-    public final int total;
-    public final int offset;
-
     public ScrollbarContentLambda(int visible, int total, int offset) {
-        this.visible = visible;
-        this.total = total;
-        this.offset = offset;
     }
 
     @Override

@@ -7,11 +7,9 @@ package app.transfer;
  */
 public final class ScrollbarStateLambda implements fy {
     public final LazyListState state;
-    public final int kind;
 
     public ScrollbarStateLambda(LazyListState state, int kind) {
         this.state = state;
-        this.kind = kind;
     }
 
     @Override

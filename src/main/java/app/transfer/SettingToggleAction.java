@@ -34,7 +34,7 @@ public final class SettingToggleAction implements Action1 {
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 ScreenDefaults defaults1 = DeviceScreensKt.DEFAULTS;
                 mutableState.setValue(Boolean.valueOf(booleanValue2));
-                CommonUtils.putBooleanPref(obraZoApp.getPrefs().preferences, "diag_mode", booleanValue2);
+                ComposeHelpers.putBooleanPref(obraZoApp.getPrefs().preferences, "diag_mode", booleanValue2);
                 boolean wasEnabled = DebugLog.enabled;
                 // Besides the stored preference, this switches the global DebugLog.enabled flag at
                 // once for the running process.
@@ -47,57 +47,57 @@ public final class SettingToggleAction implements Action1 {
                 // State and preference both receive the inverted input: switching to true stores
                 // pause as false.
                 mutableState.setValue(Boolean.valueOf(z));
-                CommonUtils.putBooleanPref(obraZoApp.getPrefs().preferences, "pause", z);
+                ComposeHelpers.putBooleanPref(obraZoApp.getPrefs().preferences, "pause", z);
                 return UnitValue.INSTANCE;
             case 3:
                 boolean booleanValue3 = ((Boolean) obj).booleanValue();
                 ScreenDefaults defaults3 = DeviceScreensKt.DEFAULTS;
                 mutableState.setValue(Boolean.valueOf(booleanValue3));
-                CommonUtils.putBooleanPref(obraZoApp.getPrefs().preferences, "auto_send", booleanValue3);
+                ComposeHelpers.putBooleanPref(obraZoApp.getPrefs().preferences, "auto_send", booleanValue3);
                 return UnitValue.INSTANCE;
             case 4:
                 boolean booleanValue4 = ((Boolean) obj).booleanValue();
                 ScreenDefaults defaults4 = DeviceScreensKt.DEFAULTS;
                 mutableState.setValue(Boolean.valueOf(booleanValue4));
-                CommonUtils.putBooleanPref(obraZoApp.getPrefs().preferences, "sec_clip_from_temp", booleanValue4);
+                ComposeHelpers.putBooleanPref(obraZoApp.getPrefs().preferences, "sec_clip_from_temp", booleanValue4);
                 return UnitValue.INSTANCE;
             case 5:
                 boolean booleanValue5 = ((Boolean) obj).booleanValue();
                 ScreenDefaults defaults5 = DeviceScreensKt.DEFAULTS;
                 mutableState.setValue(Boolean.valueOf(booleanValue5));
-                CommonUtils.putBooleanPref(obraZoApp.getPrefs().preferences, "auto_publish_incoming", booleanValue5);
+                ComposeHelpers.putBooleanPref(obraZoApp.getPrefs().preferences, "auto_publish_incoming", booleanValue5);
                 return UnitValue.INSTANCE;
             case 6:
                 boolean booleanValue6 = ((Boolean) obj).booleanValue();
                 ScreenDefaults defaults6 = DeviceScreensKt.DEFAULTS;
                 mutableState.setValue(Boolean.valueOf(booleanValue6));
-                CommonUtils.putBooleanPref(obraZoApp.getPrefs().preferences, "sec_block_dangerous", booleanValue6);
+                ComposeHelpers.putBooleanPref(obraZoApp.getPrefs().preferences, "sec_block_dangerous", booleanValue6);
                 return UnitValue.INSTANCE;
             case 7:
                 boolean booleanValue7 = ((Boolean) obj).booleanValue();
                 mutableState.setValue(Boolean.valueOf(booleanValue7));
-                CommonUtils.putBooleanPref(obraZoApp.getPrefs().preferences, "sec_block_exec", booleanValue7);
+                ComposeHelpers.putBooleanPref(obraZoApp.getPrefs().preferences, "sec_block_exec", booleanValue7);
                 return UnitValue.INSTANCE;
             case 8:
                 boolean booleanValue8 = ((Boolean) obj).booleanValue();
                 mutableState.setValue(Boolean.valueOf(booleanValue8));
-                CommonUtils.putBooleanPref(obraZoApp.getPrefs().preferences, "sec_block_scripts", booleanValue8);
+                ComposeHelpers.putBooleanPref(obraZoApp.getPrefs().preferences, "sec_block_scripts", booleanValue8);
                 return UnitValue.INSTANCE;
             case 9:
                 boolean booleanValue9 = ((Boolean) obj).booleanValue();
                 mutableState.setValue(Boolean.valueOf(booleanValue9));
-                CommonUtils.putBooleanPref(obraZoApp.getPrefs().preferences, "sec_block_installers", booleanValue9);
+                ComposeHelpers.putBooleanPref(obraZoApp.getPrefs().preferences, "sec_block_installers", booleanValue9);
                 return UnitValue.INSTANCE;
             case 10:
                 boolean booleanValue10 = ((Boolean) obj).booleanValue();
                 mutableState.setValue(Boolean.valueOf(booleanValue10));
-                CommonUtils.putBooleanPref(obraZoApp.getPrefs().preferences, "sec_block_system", booleanValue10);
+                ComposeHelpers.putBooleanPref(obraZoApp.getPrefs().preferences, "sec_block_system", booleanValue10);
                 return UnitValue.INSTANCE;
             // Also reached by any unexpected kind, which then writes sec_block_shortcuts.
             default:
                 boolean booleanValue11 = ((Boolean) obj).booleanValue();
                 mutableState.setValue(Boolean.valueOf(booleanValue11));
-                CommonUtils.putBooleanPref(obraZoApp.getPrefs().preferences, "sec_block_shortcuts", booleanValue11);
+                ComposeHelpers.putBooleanPref(obraZoApp.getPrefs().preferences, "sec_block_shortcuts", booleanValue11);
                 return UnitValue.INSTANCE;
         }
     }

@@ -10,14 +10,12 @@ public final class SettingsGroupLabelUpdate implements Function2 {
     public final Modifier2 modifier;
     public final int changed;
     public final int defaults;
-    public final int kind;
 
     public SettingsGroupLabelUpdate(String title, Modifier2 modifier, int changed, int defaults, int kind) {
         this.title = title;
         this.modifier = modifier;
         this.changed = changed;
         this.defaults = defaults;
-        this.kind = kind;
     }
 
     @Override

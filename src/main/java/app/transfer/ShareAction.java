@@ -6,12 +6,10 @@ import com.obrazo.app.R;
 
 /** Shares the app: a plain-text share of the About card's text and site link through the system chooser. */
 public final class ShareAction implements fy {
-    public final Object scope;
     public final String text;
     public final Context context;
 
     public ShareAction(Object scope, String text, Context context) {
-        this.scope = scope;
         this.text = text;
         this.context = context;
     }

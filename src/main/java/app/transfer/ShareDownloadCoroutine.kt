@@ -54,7 +54,7 @@ suspend fun shareDownloadCoroutine(
         val location = conn.getHeaderField("Location")
         return if (!location.isNullOrBlank()) {
           val disposition = conn.getHeaderField("Content-Disposition")
-          val filename = CloudShare.parseFileName(disposition) ?: output.name
+          val filename = CloudShare.parseContentDispositionFileName(disposition) ?: output.name
           val err = CloudShare.downloadToFile(output, location)
           if (err != null) FileError(err) else FileSuccess(output, filename)
         } else {
@@ -66,7 +66,7 @@ suspend fun shareDownloadCoroutine(
       if (code !in 200 until 300 || !contentType.startsWith("application/json") || preferred || !title.isNullOrBlank()) {
         if (code in 200 until 300) {
           val disposition = conn.getHeaderField("Content-Disposition")
-          val name = CloudShare.parseFileName(disposition) ?: output.name
+          val name = CloudShare.parseContentDispositionFileName(disposition) ?: output.name
           conn.inputStream.use { stream ->
             output.outputStream().use { out -> stream.copyTo(out, 8192) }
           }

@@ -19,13 +19,11 @@ import com.google.zxing.qrcode.QRCodeWriter
 import com.obrazo.app.ObraZoApp
 import com.obrazo.app.R
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import java.io.File
 import java.util.Locale
-import kotlin.coroutines.CoroutineContext
 
 /**
  * The app's share and pairing helpers: sizes and file names, pairing codes and links (QR payload
@@ -63,9 +61,6 @@ object ShareHelper {
     /** Mutable state policies restored from a saved state. */
     @JvmField val referentialEqualityPolicy: P70 = androidx.compose.runtime.referentialEqualityPolicy()
     @JvmField val neverEqualPolicy: P70 = androidx.compose.runtime.neverEqualPolicy()
-
-    /** The coroutine context key of the Job. */
-    @JvmField val jobKey: CoroutineContext.Key<Job> = Job
 
     /** The columns a document tree listing reads. */
     @JvmField val QUERY_COLUMNS: Array<String> = arrayOf(

@@ -38,7 +38,7 @@ public final class ShareLinkFetcher extends SuspendLambda implements Function2<O
         if (!CloudShare.isValidShareId(str)) {
             return new ErrorResult(LocalStrings.get("cloud_err_bad_link"), "invalid");
         }
-        JSONObject response = CloudShare.request("GET", CommonHelpers.concat("/v1/shares/", str), null, this.session);
+        JSONObject response = CloudShare.request("GET", Hashing.concat("/v1/shares/", str), null, this.session);
         // No response gives a null error code, which keeps it apart from server-reported errors.
         if (response == null) {
             return new ErrorResult(LocalStrings.get("cloud_err_no_response"), null);

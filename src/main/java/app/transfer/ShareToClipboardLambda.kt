@@ -42,7 +42,7 @@ internal suspend fun shareToClipboardLambda(
         }
         // The count shown is the larger of items and files.
         if (files.size > 1 || isBundle) {
-            AppDialogs.showMessage(
+            ToastUtil.show(
                 context,
                 context.getString(
                     R.string.cloud_share_multi_done,

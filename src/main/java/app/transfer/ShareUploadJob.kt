@@ -34,7 +34,7 @@ class ShareUploadJob(
             .put("sizeBytes", sizeBytes)
 
         // 1) Create the share.
-        val created: JSONObject = CloudShare.sendRequest("POST", "/v1/shares", body, account)
+        val created: JSONObject = CloudShare.request("POST", "/v1/shares", body, account)
             ?: return ErrorInfo(LocalStrings.translate("cloud_err_no_response"), null)
 
         // An error key means the share was not created, so there is no share to load. The message
@@ -94,7 +94,7 @@ class ShareUploadJob(
         }
 
         // 3) Confirm the share.
-        val completed = CloudShare.sendRequest("POST", "/v1/shares/$shareId/complete", JSONObject(), account)
+        val completed = CloudShare.request("POST", "/v1/shares/$shareId/complete", JSONObject(), account)
         // No response and an error response both count as a failed confirmation.
         if (completed == null || completed.has("error")) {
             if (!shareId.isBlank()) CloudShare.loadShareInfo(account, shareId)

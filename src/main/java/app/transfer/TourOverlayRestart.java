@@ -9,14 +9,12 @@ public final class TourOverlayRestart implements Function2 {
     public final Action0 action;
     public final int changed;
     public final int defaults;
-    public final int kind;
 
     public TourOverlayRestart(TourState tour, Action0 action, int changed, int defaults, int kind) {
         this.tour = tour;
         this.action = action;
         this.changed = changed;
         this.defaults = defaults;
-        this.kind = kind;
     }
 
     @Override

@@ -6,10 +6,7 @@ import kotlin.jvm.functions.Function3;
 
 /** The label of a tour card's primary button, which moves to the next step. */
 public final class TourPrimaryButtonContent implements Function3 {
-    public final TourState tourState;
-
     public TourPrimaryButtonContent(TourState tourState) {
-        this.tourState = tourState;
     }
 
     @Override

@@ -79,11 +79,6 @@ public final class TransactionTask implements CloudJournalDao {
         return AppDatabase.execute(new RoomQueryCallable(this, 0, id), cont);
     }
 
-    /** Deletes the journal entry of a history key (the entry's id). */
-    public Object deleteByKey(String key, Continuation<? super Unit> cont) {
-        return deleteById(key, cont);
-    }
-
     private Unit stamp(JournalSqlQuery query, String id, long time) {
         FrameworkSQLiteStatement bound = query.acquire();
         bound.bindLong(time, 1);

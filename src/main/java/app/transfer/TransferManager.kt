@@ -211,7 +211,7 @@ open class AppPreferences(app: ObraZoApp) : CloudSyncManager(app) {
     suspend fun sendPairHello(peerId: String?, hostName: String?, peerName: String?, onDone: Action0?): Boolean {
         val id = peerId ?: return false
         val answer = awaitReply(ProtocolMessage("pair_hello", prefs.getDeviceUuid(), null, "android", hostName), "pair_confirm", id) ?: return false
-        val reply = HelloReply(answer.accepted != false, answer.deviceName ?: peerName)
+        val reply = HelloReply(answer.accepted != false)
         if (!reply.accepted) return false
         onDone?.invoke()
         return true

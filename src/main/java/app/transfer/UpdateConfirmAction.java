@@ -7,13 +7,11 @@ public final class UpdateConfirmAction implements fy {
     public final UpdateInfo update;
     public final Context context;
     public final Object offerState;
-    public final int flags;
 
     public UpdateConfirmAction(UpdateInfo update, Context context, Object offerState, int flags) {
         this.update = update;
         this.context = context;
         this.offerState = offerState;
-        this.flags = flags;
     }
 
     @Override

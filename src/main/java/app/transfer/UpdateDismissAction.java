@@ -5,12 +5,10 @@ import com.obrazo.app.ObraZoApp;
 /** "Later" in the update offer: closes it and keeps its version as dismissed, so automatic checks stop offering it. */
 public final class UpdateDismissAction implements fy {
     public final UpdateInfo update;
-    public final int flags;
     public final Object offerState;
 
     public UpdateDismissAction(UpdateInfo update, int flags, Object offerState) {
         this.update = update;
-        this.flags = flags;
         this.offerState = offerState;
     }
 

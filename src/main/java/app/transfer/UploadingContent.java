@@ -11,12 +11,10 @@ import kotlin.jvm.functions.Function2;
 public final class UploadingContent implements Function2 {
     public final int total;
     public final int current;
-    public final Object angle;
 
     public UploadingContent(int total, int current, Object angle) {
         this.total = total;
         this.current = current;
-        this.angle = angle;
     }
 
     @Override

@@ -9,24 +9,16 @@ import com.obrazo.app.ObraZoApp;
  * and the old code and asks for a new one (the regenerate count goes up).
  */
 public final class iN implements Action0 {
-    public final AppScope scope;
-    public final Context context;
     public final MutableState regenerate;
     public final MutableState loading;
     public final MutableState error;
-    public final ObraZoApp app;
     public final MutableState qrImage;
-    public final MutableState dismissed;
 
     public iN(AppScope scope, Context context, MutableState regenerate, MutableState loading, MutableState error, ObraZoApp app, MutableState qrImage, MutableState dismissed) {
-        this.scope = scope;
-        this.context = context;
         this.regenerate = regenerate;
         this.loading = loading;
         this.error = error;
-        this.app = app;
         this.qrImage = qrImage;
-        this.dismissed = dismissed;
     }
 
     @Override

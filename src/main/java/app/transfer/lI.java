@@ -4,14 +4,10 @@ import com.obrazo.app.ObraZoApp;
 
 /** The pairing QR's Show download QR button (kind 8): switches the screen to the download QR. */
 public final class lI implements Action0 {
-    public final ObraZoApp app;
     public final MutableState mode;
-    public final int kind;
 
     public lI(ObraZoApp app, MutableState mode, int kind) {
-        this.app = app;
         this.mode = mode;
-        this.kind = kind;
     }
 
     @Override

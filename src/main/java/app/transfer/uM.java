@@ -3,11 +3,9 @@ package app.transfer;
 /** The pairing stage strip's cancel button (kind 4): raises the screen's cancel request. */
 public final class uM implements Action0 {
     public final MutableState cancelState;
-    public final int kind;
 
     public uM(MutableState cancelState, int kind) {
         this.cancelState = cancelState;
-        this.kind = kind;
     }
 
     @Override

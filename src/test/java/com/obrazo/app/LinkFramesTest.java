@@ -55,7 +55,7 @@ public class LinkFramesTest {
         assertEquals(FrameCodec.SEALED_CHUNK, chunk[0]);
         assertArrayEquals(data, FrameCodec.chunkData(((PacketMessage) FrameCodec.decode(chunk, key)).packet));
 
-        assertEquals("link up", ((DecodedNotice) FrameCodec.decode(FrameCodec.encodeNotice("link up"), null)).message);
+        assertEquals("ok", ((DecodedNotice) FrameCodec.decode(new byte[]{FrameCodec.NOTICE, 'o', 'k'}, null)).message);
         assertThrows(IllegalArgumentException.class, () -> FrameCodec.decode(new byte[]{9, 1}, key));
     }
 
@@ -72,6 +72,6 @@ public class LinkFramesTest {
         byte[] huge = ByteBuffer.allocate(4).putInt(FrameCodec.MAX_FRAME + 1).array();
         assertThrows(IllegalArgumentException.class, () -> FrameIo.readFrame(new ByteArrayInputStream(huge)));
         assertThrows(IllegalArgumentException.class, () -> FrameCodec.withLength(new byte[FrameCodec.MAX_FRAME + 1]));
-        assertTrue(FrameCodec.decode(FrameCodec.encodeNotice(""), null) instanceof DecodedNotice);
+        assertTrue(FrameCodec.decode(new byte[]{FrameCodec.NOTICE}, null) instanceof DecodedNotice);
     }
 }

@@ -8,16 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class b implements Function3<Object, Object, Object, Object> {
-    public final Object keyMapper;
-    public final Object modifier;
-    public final Function2 measurePolicy;
-    public final Object itemProviderState;
-
     public b(Object keyMapper, Object modifier, Function2 measurePolicy, Object itemProviderState) {
-        this.keyMapper = keyMapper;
-        this.modifier = modifier;
-        this.measurePolicy = measurePolicy;
-        this.itemProviderState = itemProviderState;
     }
 
     @Override

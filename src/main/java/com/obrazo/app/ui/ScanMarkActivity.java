@@ -11,6 +11,7 @@ import android.os.Vibrator;
 import android.os.VibratorManager;
 
 import androidx.activity.ComponentActivity;
+import androidx.core.content.ContextCompat;
 
 import com.obrazo.app.R;
 
@@ -22,7 +23,6 @@ import app.transfer.AppUtils2;
 import app.transfer.CancelDispatcher;
 import app.transfer.ClickDispatcher;
 import app.transfer.ClipboardHelper;
-import app.transfer.CommonUtils;
 import app.transfer.ComposeStatesKt;
 import app.transfer.ComposeSupport;
 import app.transfer.ContentBlock;
@@ -157,7 +157,7 @@ public final class ScanMarkActivity extends ComponentActivity {
         ComposeSupport.setContent(this, new ContentBlock(685953464, new ScanContent(this), true));
         // 0 is PackageManager.PERMISSION_GRANTED. Content is set first so the screen shows while
         // the permission request or the scanner opens.
-        if (CommonUtils.checkPermission(this, "android.permission.CAMERA") == 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == 0) {
             this.launchScanner();
         }
         else {
