@@ -548,12 +548,13 @@ public final class PageContent implements Function4<Object, Object, Object, Obje
 
     /**
      * Diagnostics: the log switch (SettingToggleAction 1) and, while it is on, the device id with
-     * its copy button and the buttons that copy or clear the log.
+     * its copy button, the buttons that copy or clear the log and the connection self-check.
      */
     private void DiagnosticsCard(ComposerImpl composer) {
         ObraZoApp app = this.$app;
         Context context = this.$activity;
         MutableState diag = rememberState(composer, () -> app.getPrefs().prefs.getBoolean("diag_mode", false));
+        MutableState checked = rememberState(composer, () -> null);
         SettingToggleAction toggle = remember(composer, () -> new SettingToggleAction(app, diag, 1));
         String title = StringResources.stringResource(R.string.diag_mode, composer, 0);
         String copy = StringResources.stringResource(R.string.copy, composer, 0);
@@ -587,12 +588,39 @@ public final class PageContent implements Function4<Object, Object, Object, Obje
                     return Unit.INSTANCE;
                 };
                 ButtonKt.TextButton(clearLog, null, true, null, null, null, null, null, null, ClearButtonContent.INSTANCE, c, 0, 0);
+                ButtonKt.OutlinedButton((Function0) () -> {
+                    checkConnections(app, context, checked);
+                    return Unit.INSTANCE;
+                }, null, true, null, null, null, null, null, null, CheckRunButton.instance, c, 0, 0);
+                if (checked.getValue() != null) {
+                    text(c, (String) checked.getValue());
+                }
             }
             return Unit.INSTANCE;
         });
     }
 
-    // Devices: pairing by QR, the paired devices and forgetting them all.
+    /** The connection self-check (ConnectionCheckJob) of each saved device: a line "name: online/offline" as each answers or not. */
+    @SuppressWarnings("unchecked")
+    private static void checkConnections(ObraZoApp app, Context context, MutableState result) {
+        StringBuilder lines = new StringBuilder();
+        result.setValue(null);
+        for (PeerInfo peer : app.getPrefs().getPeers()) {
+            Function2<Object, Continuation, Object> check = (scope, cont) -> new ConnectionCheckJob(app, peer.getId()).run(cont);
+            kotlinx.coroutines.Deferred<Object> answer = BuildersKt.async(app.getSync().scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (Function2) check);
+            answer.invokeOnCompletion(error -> {
+                boolean online = error == null && Boolean.TRUE.equals(answer.getCompleted());
+                synchronized (lines) {
+                    lines.append(lines.length() == 0 ? "" : "\n").append(peer.getDisplayName()).append(": ")
+                            .append(context.getString(online ? R.string.peer_status_online : R.string.peer_status_offline));
+                    result.setValue(lines.toString());
+                }
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    // Devices: pairing by QR, Wi-Fi only, the paired devices and forgetting them all.
 
     private void DevicesPage(ComposerImpl composer) {
         ObraZoApp app = this.$app;
@@ -619,6 +647,14 @@ public final class PageContent implements Function4<Object, Object, Object, Obje
                     text(c, scan);
                     return Unit.INSTANCE;
                 }, composer, 0, 0);
+        // Wi-Fi only: the button switches the stored preference (PeerStore.setPreferWifiOnly).
+        MutableState wifiOnly = rememberState(composer, () -> app.getPrefs().prefs.getBoolean("prefer_wifi_only", false));
+        ButtonKt.button((Function0) () -> {
+            boolean next = !Boolean.TRUE.equals(wifiOnly.getValue());
+            app.getPrefs().setPreferWifiOnly(next);
+            wifiOnly.setValue(next);
+            return Unit.INSTANCE;
+        }, null, true, WifiOnlyLabel.instance, composer).checked = Boolean.TRUE.equals(wifiOnly.getValue());
         if (peers.isEmpty()) {
             text(composer, StringResources.stringResource(R.string.peers_none_online, composer, 0));
         }

@@ -225,7 +225,9 @@ open class AppPreferences(app: ObraZoApp) : CloudSyncManager(app) {
     private suspend fun awaitReply(packet: ClipboardPacket, replyType: String, id: String): ClipboardPacket? = kotlinx.coroutines.coroutineScope {
         val answer = async(start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED) {
             kotlinx.coroutines.withTimeoutOrNull(5_000L) {
-                transport.incoming.first { (reply, from) -> reply.type == replyType && from.equals(id, ignoreCase = true) }
+                transport.incoming.first { (reply, from) ->
+                    reply.type == replyType && (from.equals(id, ignoreCase = true) || from.equals(WifiIds.fromUuid(id), ignoreCase = true))
+                }
             }
         }
         runCatching { transport.sendAll(packet, listOf(id)) }.onFailure { answer.cancel() }

@@ -142,16 +142,20 @@ public class LinkJobsTest {
         assertArrayEquals(CryptoUtils.sha256("peer-secret".getBytes(StandardCharsets.UTF_8)), app().prefs.getPeerKey(peer.getId()));
     }
 
-    @Test
-    public void savedPeerLinksGetsTextAndOffersAFile() throws Exception {
+    /** A device paired before, linked: the app keeps the link only to saved devices, and needs the key before the hello. */
+    private static void linkSavedPeer() throws Exception {
         byte[] key = CryptoUtils.sha256("lan-secret".getBytes(StandardCharsets.UTF_8));
         LocalPeer.setCodec(new LinkPeerCodec(key));
-        // A device paired before: the app keeps the link only to saved devices, and needs the key before the hello.
         app().prefs.upsertPeer(app.transfer.WifiIds.fromUuid(LocalPeer.uuid), LocalPeer.name, "wifi", null, 47821, LocalPeer.uuid, "windows");
         app().prefs.storePeerKey(LocalPeer.uuid, key);
         Robolectric.buildService(ReceiveService.class).create();
         LocalPeer.start(0); // the app links to it on its beacon
         await(() -> app().sync.transport.isConnected(app.transfer.WifiIds.fromUuid(LocalPeer.uuid)));
+    }
+
+    @Test
+    public void savedPeerLinksGetsTextAndOffersAFile() throws Exception {
+        linkSavedPeer();
 
         kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> app().sync.sendText("hello peer", cont));
@@ -166,6 +170,27 @@ public class LinkJobsTest {
             }
         }).start();
         await(() -> LocalPeer.received.stream().map(p -> p.optString("type")).anyMatch(t -> t.equals("file_accept") || t.equals("file_reject")));
+    }
+
+    /** Job 49's self-check: with diagnostics on, "Run check" asks each saved device for a sync answer. */
+    @Test
+    public void connectionSelfCheckListsTheLinkedDeviceOnline() throws Exception {
+        linkSavedPeer();
+        MainActivity activity = openTab("Settings");
+        assertTrue(ComposeScreen.tap(activity, "Diagnostic log"));
+        assertTrue(ComposeScreen.print(activity), ComposeScreen.tap(activity, "Run check"));
+        await(() -> ComposeScreen.print(activity).contains(LocalPeer.name + ": Online"));
+    }
+
+    /** Job 47: "Use Wi-Fi only" on the devices page switches the stored preference. */
+    @Test
+    public void wifiOnlyButtonSwitchesThePreference() {
+        MainActivity activity = openTab("Devices");
+        assertTrue(ComposeScreen.tap(activity, "Use Wi-Fi only"));
+        assertTrue(app().prefs.prefs.getBoolean("prefer_wifi_only", false));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ComposeScreen.tap(activity, "Use Wi-Fi only"));
+        assertTrue(!app().prefs.prefs.getBoolean("prefer_wifi_only", true));
     }
 
     @Test
