@@ -2,6 +2,6 @@
 // follow each other along j.
 package app.transfer;
 
-public abstract class Dq extends ZP {
+public abstract class Dq extends ModifierNode {
     public ZP s;
 }
