@@ -150,12 +150,35 @@ public final class MainContent implements Function2<Object, Object, Object> {
         ParcelableIntState sendLauncher = PageContent.remember(c, () -> new ParcelableIntState(0));
         ParcelableIntState pageIndex = PageContent.remember(c, () -> new ParcelableIntState(PageContent.HISTORY_PAGE));
         ObservableValue cloudResult = state(c, null);
+        ObservableValue cloudError = state(c, null);
+        // The share that came last, for the Retry of a failed cloud share.
+        Object[] lastShare = PageContent.remember(c, () -> new Object[1]);
+        if (action.getValue() instanceof ShareSendEvent) {
+            lastShare[0] = action.getValue();
+        }
         ShareActionHandler actions = new ShareActionHandler(activity, app, activity, (State) action, state(c, null), state(c, Boolean.FALSE),
-                sendRequests, sendLauncher, state(c, null), state(c, null), state(c, null), statusText, state(c, null), cloudResult,
+                sendRequests, sendLauncher, cloudError, state(c, null), state(c, null), statusText, state(c, null), cloudResult,
                 state(c, null), state(c, Boolean.FALSE), state(c, null), state(c, Boolean.FALSE), pager, app.scope, pageIndex, state(c, 0));
         // The handling runs in the app's scope: taking the action (pendingAction.cancel) changes the key and ends this effect.
         EffectsKt.LaunchedEffect(action.getValue(), (s, cont) -> kotlinx.coroutines.BuildersKt.launch(app.scope,
                 EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s2, cont2) -> actions.handle(cont2)), c, 0);
+        // A share to the cloud that fails leaves its message (FileCategoryLoader's): Retry hands the share in again.
+        if (cloudError.getValue() instanceof String) {
+            CloudUiKt.CloudShareErrorDialog((String) cloudError.getValue(), new Action0() {
+                @Override
+                public Object invoke() {
+                    cloudError.setValue(null);
+                    activity.pendingAction.send(null, lastShare[0]);
+                    return Unit.INSTANCE;
+                }
+            }, new Action0() {
+                @Override
+                public Object invoke() {
+                    cloudError.setValue(null);
+                    return Unit.INSTANCE;
+                }
+            }, c, 0);
+        }
         // A share to the cloud ends with its link and QR (the last share FileCategoryLoader built).
         if (cloudResult.getValue() instanceof FileHandle) {
             CloudUiKt.CloudShareResultDialog((FileHandle) cloudResult.getValue(), new Action0() {

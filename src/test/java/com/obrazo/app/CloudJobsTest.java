@@ -256,6 +256,26 @@ public class CloudJobsTest {
         assertTrue(CloudShare.request("GET", "/v1/shares/" + token, null, prefs).has("error"));
     }
 
+    /** Job 28 for a share from another app: the failed upload's message shows, and Retry hands the share in again. */
+    @Test
+    public void aFailedShareToTheCloudShowsItsErrorAndRetries() throws Exception {
+        as("sender-8");
+        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "shared again");
+        CloudShareInboundActivity inbound = Robolectric.buildActivity(CloudShareInboundActivity.class, send).create().get();
+        Intent next = org.robolectric.Shadows.shadowOf(inbound).getNextStartedActivity();
+        int port = Integer.parseInt(System.getProperty("obrazo.share.api").replaceAll(".*:", ""));
+        ShareServer.stop();
+        MainActivity main;
+        try {
+            main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+            until("the error shows with Retry", () -> ComposeScreen.find(main, "Retry") != null);
+        } finally {
+            ShareServer.start(port);
+        }
+        assertTrue(ComposeScreen.tap(main, "Retry"));
+        until("the link and its QR are shown", () -> ComposeScreen.print(main).contains("[image] (QR: http"));
+    }
+
     /** A cloud link opened in the app (job 32) shows the share; Download keeps it in the history and closes. */
     @Test
     public void openingACloudLinkDownloadsItIntoTheHistory() throws Exception {
