@@ -1,4 +1,4 @@
-// Stand-in for a library event listener interface; EventDispatcher implements it and CancelPolicy.bus hands events to the registered ones.
+// Stand-in for a library event listener interface; EventDispatcher implements it.
 package app.transfer;
 
 public interface EventHandler {
