@@ -185,6 +185,7 @@ public class SendJobsTest {
         await(() -> peerGot("file_abort", "big-3"));
         assertTrue(sync().activeFiles.isEmpty());
         await(() -> !androidx.compose.ui.platform.ComposeScreen.print(activity).contains("64.0 KB / 6.0 MB"));
+        await(() -> androidx.compose.ui.platform.ComposeScreen.print(activity).contains("Transfer cancelled"));
     }
 
     @Test
