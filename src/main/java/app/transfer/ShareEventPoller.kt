@@ -43,7 +43,7 @@ internal class ShareEventPoller(
                             // Each event type is reported at most once per run, and blank types
                             // are skipped.
                             if (type.isBlank() || !seenEventTypes.add(type)) continue
-                            if (!CloudShare.mediaExtensions.contains(type) && !CloudShare.activityEvents.contains(type)) continue
+                            if (!CloudShare.openEvents.contains(type) && !CloudShare.activityEvents.contains(type)) continue
                             lastEventType = type
                             listener?.invoke(type)
                         }
@@ -60,7 +60,7 @@ internal class ShareEventPoller(
                         }
                     }
                     // Polling stops as soon as the latest reported type is an activity event;
-                    // media-extension types keep it going.
+                    // open events keep it going.
                     if (CloudShare.activityEvents.contains(lastEventType) || lastEventType == "consumed") {
                         return lastEventType
                     }

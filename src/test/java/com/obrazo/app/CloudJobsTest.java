@@ -139,7 +139,7 @@ public class CloudJobsTest {
         return ((FileResult.Success) result).getHandle();
     }
 
-    /** Tracking after an upload (job 33): the recipient's download reaches the sender as a journal mark and a notification. */
+    /** Tracking after an upload (job 33): the recipient's opening and download reach the sender as journal marks and a notification. */
     @Test
     public void downloadEventReachesJournalAndNotification() throws Exception {
         FileHandle handle = upload("report.txt", "data".getBytes(StandardCharsets.UTF_8));
@@ -148,6 +148,7 @@ public class CloudJobsTest {
                 new CloudJournalEntity(handle.shareId, "report.txt", "file", 4, System.currentTimeMillis()), cont));
         File out = new File(app.getCacheDir(), "report.bin");
         PeerStore receiver = as("receiver-4");
+        CloudShare.request("GET", "/v1/shares/" + handle.token, null, receiver);
         block((scope, cont) -> ShareDownloadCoroutineKt.shareDownloadCoroutine(handle.token, out, null, false, receiver, cont));
 
         PeerStore sender = as("sender-1");
@@ -155,6 +156,7 @@ public class CloudJobsTest {
                 () -> PendingEventWorker.Companion.enqueue(app, app, handle), cont));
         assertEquals("consumed", last);
         until("the journal row is marked downloaded", () -> Long.parseLong(journal().get(0)[3]) > 0);
+        until("and opened", () -> Long.parseLong(journal().get(0)[2]) > 0);
         NotificationManager nm = app.getSystemService(NotificationManager.class);
         assertEquals(1, org.robolectric.Shadows.shadowOf(nm).getAllNotifications().size());
     }
