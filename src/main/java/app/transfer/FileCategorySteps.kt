@@ -32,9 +32,6 @@ class ProbeResult {
     @JvmField var lastHandle: FileHandle? = null
 }
 
-/** The picked files packed into one zip, sent as a single file and deleted afterwards. */
-class TempZip(@JvmField val file: File)
-
 object FileInfoHelper {
     /** The mime type the source's file name suggests, or null when the extension is unknown. */
     fun mimeTypeOf(source: String): String? = URLConnection.guessContentTypeFromName(source.substringAfterLast('/'))
@@ -114,10 +111,12 @@ internal fun onMultiFilesFailed(error: ErrorInfo, clips: List<PickedPath>, app: 
 internal fun onSingleFileFailed(error: ErrorInfo, clip: PickedPath, app: ObraZoApp, busy: ZQ<Any?>, done: NV, total: NV, message: ZQ<Any?>, watched: ZQ<Any?>, last: ZQ<Any?>, context: Context, status: ZQ<Any?>) =
     onBuildFailed(error, busy, done, message, watched, status)
 
-/** The files of a bundle as the upload takes them. */
-internal fun prepareFiles(clips: List<PickedPath>): List<ClipItem> = clips.map { it.toClipItem() }
+/** The files of a bundle as the upload takes them (AttachmentBuilder), each staged as a file first. */
+@Suppress("UNCHECKED_CAST")
+internal fun prepareFiles(clips: List<PickedPath>): List<AttachmentFile> =
+    AttachmentBuilder(InlineResolver.resolve(ObraZoApp.instance, clips.map { it.toClipItem() }), null).invokeSuspend(Unit) as List<AttachmentFile>
 
-internal fun onFilesPrepared(prepared: List<ClipItem>, context: Context, done: NV, total: NV, status: ZQ<Any?>) {
+internal fun onFilesPrepared(prepared: List<AttachmentFile>, context: Context, done: NV, total: NV, status: ZQ<Any?>) {
     done.h(0)
     total.h(prepared.size)
     status.value = context.getString(R.string.share_sending)
@@ -127,15 +126,15 @@ internal fun onTempFileNeeded(context: Context, status: ZQ<Any?>) {
     status.value = context.getString(R.string.share_sending)
 }
 
-/** Packs the files into one zip in the cache folder. */
-internal fun prepareTempFile(context: Context, prepared: List<ClipItem>, mimeType: String?, app: ObraZoApp): TempZip {
+/** Packs the files into one zip in the cache folder, sent as a single file and deleted afterwards. */
+internal fun prepareTempFile(context: Context, prepared: List<AttachmentFile>, mimeType: String?, app: ObraZoApp): FileCache {
     val dir = File(context.cacheDir, "cloud-bundle").apply { mkdirs() }
     val zip = File.createTempFile("bundle", ".zip", dir)
     ZipOutputStream(zip.outputStream()).use { out ->
         val used = HashSet<String>()
         prepared.forEachIndexed { index, item ->
-            val input = item.file?.inputStream() ?: item.uri?.let { context.contentResolver.openInputStream(it) } ?: return@forEachIndexed
-            var name = item.name ?: "file$index"
+            val input = item.file?.inputStream() ?: item.bytes?.inputStream() ?: return@forEachIndexed
+            var name = item.name
             if (!used.add(name)) name = "${index}_$name".also { used.add(it) }
             input.use {
                 out.putNextEntry(ZipEntry(name))
@@ -144,7 +143,7 @@ internal fun prepareTempFile(context: Context, prepared: List<ClipItem>, mimeTyp
             }
         }
     }
-    return TempZip(zip)
+    return PackedArchive(zip, "files.zip", zip.length())
 }
 
 internal suspend fun buildTextHandle(app: ObraZoApp, context: Context, clip: PickedPath): FileResult {
@@ -156,15 +155,10 @@ internal suspend fun buildTextHandle(app: ObraZoApp, context: Context, clip: Pic
 internal suspend fun buildSingleHandle(app: ObraZoApp, context: Context, clip: PickedPath): FileResult =
     CloudShare.uploadItem(app.prefs, context, clip.toClipItem())
 
-/** Sends the files as one zip: the one given, else one packed here and deleted after the upload. */
-internal suspend fun buildMultiHandle(zip: TempZip?, app: ObraZoApp, progress: Any?, prepared: List<ClipItem>): FileResult {
-    val packed = zip ?: prepareTempFile(app, prepared, null, app)
-    return try {
-        CloudShare.shareFile(app.prefs, "files.zip", packed.file)
-    } finally {
-        if (zip == null) CloudShare.deleteQuietly(packed.file)
-    }
-}
+/** Sends the files as the zip given, else as a bundle (ZipUploadJob). */
+@Suppress("UNCHECKED_CAST")
+internal suspend fun buildMultiHandle(zip: FileCache?, app: ObraZoApp, progress: Any?, prepared: List<AttachmentFile>): FileResult =
+    ZipUploadJob(zip, app, progress as (Any?, Any?) -> Any?, prepared)()
 
 /** Keeps the share in the history and the cloud journal, then follows its events (transferStartJob). */
 internal suspend fun processBuiltHandle(handle: FileHandle, clips: List<PickedPath>?, app: ObraZoApp, clip: PickedPath, context: Context) =

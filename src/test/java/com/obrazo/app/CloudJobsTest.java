@@ -13,8 +13,6 @@ import android.os.Looper;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.transfer.AttachmentFile;
-import app.transfer.BundleUploader;
 import app.transfer.CloudShare;
 import app.transfer.CloudShareEventsKt;
 import app.transfer.PendingEventWorker;
@@ -28,6 +26,9 @@ import app.transfer.PeerStore;
 import app.transfer.ShareDownloadCoroutineKt;
 import app.transfer.ShareEventPoller;
 import app.transfer.ShareUploadJob;
+import app.transfer.NV;
+import app.transfer.TaskRunner;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 import app.transfer.servers.ShareServer;
 import androidx.compose.ui.platform.ComposeScreen;
 import com.obrazo.app.data.HistoryEntity;
@@ -161,41 +162,42 @@ public class CloudJobsTest {
         assertEquals(1, org.robolectric.Shadows.shadowOf(nm).getAllNotifications().size());
     }
 
-    /** A bundle's link (job 32): one file's own Download keeps that file; the whole bundle comes as a zip whose files are kept. */
+    /** Two files picked for the cloud go up as a bundle (job 31); its link (job 32): one file's own Download keeps that file; the whole bundle comes as a zip whose files are kept. */
     @Test
     public void bundleLinkDownloadsOneFileOrAll() throws Exception {
         File dir = RuntimeEnvironment.getApplication().getCacheDir();
-        File a = new File(dir, "a.txt");
-        File b = new File(dir, "b.txt");
+        File a = new File(dir, "a.bin");
+        File b = new File(dir, "b.bin");
         Files.write(a.toPath(), "AAA".getBytes(StandardCharsets.UTF_8));
         Files.write(b.toPath(), "BB".getBytes(StandardCharsets.UTF_8));
-        List<AttachmentFile> files = Arrays.asList(
-                new AttachmentFile("a.txt", "text/plain", 3, null, a, null),
-                new AttachmentFile("b.txt", "text/plain", 2, null, b, null));
-        BundleUploader uploader = new BundleUploader(files, as("sender-2"), NO_PROGRESS);
-        FileHandle handle = ((FileResult.Success) block((scope, cont) -> uploader.upload(cont))).getHandle();
+        ObraZoApp app = (ObraZoApp) RuntimeEnvironment.getApplication();
+        as("sender-2");
+        SnapshotMutableStateImpl<Object> shared = new SnapshotMutableStateImpl<>(null);
+        new TaskRunner(app, new SnapshotMutableStateImpl<>(false), new NV(0), new NV(0), new SnapshotMutableStateImpl<>(null),
+                Arrays.asList(a.getPath(), b.getPath()), app, new SnapshotMutableStateImpl<>(null), new SnapshotMutableStateImpl<>(null), shared, 0).a();
+        until("the share is made", () -> shared.getValue() != null);
+        FileHandle handle = (FileHandle) shared.getValue();
         assertEquals("bundle", handle.kind);
 
         as("receiver-2");
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(handle.url));
         CloudShareOpenActivity open = Robolectric.buildActivity(CloudShareOpenActivity.class, view).setup().get();
-        until("the files are shown", () -> ComposeScreen.print(open).contains("[text] b.txt"));
+        until("the files are shown", () -> ComposeScreen.print(open).contains("[text] b.bin"));
         assertTrue(ComposeScreen.tap(open, "Download"));
-        ObraZoApp app = (ObraZoApp) RuntimeEnvironment.getApplication();
-        until("the file is kept", () -> names(app).equals(Arrays.asList("a.txt")));
+        until("the file is kept", () -> names(app).equals(Arrays.asList("a.bin")));
         until("the screen is back", () -> ComposeScreen.print(open).contains("[button] Download · 5 B"));
         assertTrue(ComposeScreen.tap(open, "Download · 5 B"));
         until("the bundle is kept", open::isFinishing);
         List<String> names = names(app);
         java.util.Collections.sort(names);
-        assertEquals(Arrays.asList("a.txt", "a.txt", "b.txt"), names);
+        assertEquals(Arrays.asList("a.bin", "a.bin", "b.bin"), names);
     }
 
     private static List<String> names(ObraZoApp app) {
         try {
             List<HistoryEntity> rows = block((scope, cont) -> app.database.historyDao().getAllEntries(cont));
             List<String> names = new ArrayList<>();
-            for (HistoryEntity row : rows) names.add(row.fileName);
+            for (HistoryEntity row : rows) if (row.direction.equals("in")) names.add(row.fileName);
             return names;
         } catch (Exception e) {
             throw new IllegalStateException(e);
