@@ -44,8 +44,8 @@ typealias FileError = ErrorInfo
 
 /**
  * A share the cloud made (its handle): ids, link, kind, file name, expiry and, for a bundle, its
- * files. Other files read some fields under other names: id, remoteId and driveId (shareId), type
- * (kind), details (expiresAt), entries (the bundle's files), items (their names).
+ * files. Other files read some fields under other names: id and remoteId (shareId), driveId (filename,
+ * the cloud journal's name), type (kind), details (expiresAt), entries (the bundle's files), items (their names).
  */
 class FileHandle(
     @JvmField val shareId: String = "",
@@ -66,7 +66,7 @@ class FileHandle(
     @JvmField val items: List<String> = entries.map { it.name }
     @JvmField val id: String = shareId
     @JvmField val remoteId: String = shareId
-    @JvmField val driveId: String = shareId
+    @JvmField val driveId: String = filename
     @JvmField val details: String? = expiresAt
 }
 

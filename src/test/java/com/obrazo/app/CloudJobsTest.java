@@ -178,6 +178,8 @@ public class CloudJobsTest {
         until("the share is made", () -> shared.getValue() != null);
         FileHandle handle = (FileHandle) shared.getValue();
         assertEquals("bundle", handle.kind);
+        until("the journal keeps the bundle", () -> journal().size() == 1);
+        assertEquals("a.bin and 1 more", journal().get(0)[1]);
 
         as("receiver-2");
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(handle.url));
