@@ -45,7 +45,8 @@ typealias FileError = ErrorInfo
 /**
  * A share the cloud made (its handle): ids, link, kind, file name, expiry and, for a bundle, its
  * files. Other files read some fields under other names: id and remoteId (shareId), driveId (filename,
- * the cloud journal's name), type (kind), details (expiresAt), entries (the bundle's files), items (their names).
+ * the cloud journal's name), type (kind), details (expiresAt), entries (the bundle's files), items (their names;
+ * a single share's own name).
  */
 class FileHandle(
     @JvmField val shareId: String = "",
@@ -63,7 +64,7 @@ class FileHandle(
     @JvmField val kind: String = kind ?: type ?: "file"
     @JvmField val type: String = this.kind
     @JvmField val entries: List<BundleEntry> = bundleItems ?: shards ?: emptyList()
-    @JvmField val items: List<String> = entries.map { it.name }
+    @JvmField val items: List<String> = entries.map { it.name }.ifEmpty { listOf(filename) }
     @JvmField val id: String = shareId
     @JvmField val remoteId: String = shareId
     @JvmField val driveId: String = filename

@@ -237,8 +237,10 @@ public class CloudJobsTest {
         java.util.regex.Matcher link = java.util.regex.Pattern.compile("/s/([A-Za-z0-9_-]+)").matcher(ComposeScreen.print(main));
         assertTrue(link.find());
         String token = link.group(1);
-        // The link is also copied to the clipboard, which the clipboard panel shows.
-        RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager.class).clearPrimaryClip();
+        // The link is also copied to the clipboard with the share's name, which the clipboard panel shows.
+        android.content.ClipboardManager clipboard = RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager.class);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().startsWith(name + "\n"));
+        clipboard.clearPrimaryClip();
         assertTrue(ComposeScreen.tap(main, "Close"));
         assertFalse(ComposeScreen.print(main).contains("/s/" + token));
         assertTrue(ComposeScreen.print(main).contains("[text] " + name));
