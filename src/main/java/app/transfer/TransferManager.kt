@@ -236,14 +236,15 @@ open class AppPreferences(app: ObraZoApp) : CloudSyncManager(app) {
 
     /**
      * Records a sent or received packet in the history; one that was handled (delivered to the
-     * clipboard or otherwise processed) is stored acknowledged.
+     * clipboard or otherwise processed) is stored acknowledged. The preview is the shown name or
+     * text the caller gives (the cloud callers' packet content is its Base64 form).
      */
     open suspend fun saveHistory(packet: ClipboardPacket, direction: String, localPath: String?, displayName: String?, deliveredToClipboard: Boolean) {
-        val text = packet.content
+        val text = displayName ?: packet.content
         insertHistoryEntry(
             com.obrazo.app.data.HistoryEntity(
                 packet.id, packet.type, packet.timestamp, System.currentTimeMillis(), packet.sourceDevice, direction,
-                packet.trigger ?: "manual", text?.take(200) ?: displayName, displayName ?: packet.fileName, localPath,
+                packet.trigger ?: "manual", text?.take(200), displayName ?: packet.fileName, localPath,
                 packet.fileSize ?: 0L, packet.checksum, if (deliveredToClipboard) "acked" else "none", packet.batchId, 0,
             ),
         )

@@ -233,6 +233,9 @@ public class CloudJobsTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         until("the journal keeps the share", () -> journal().size() == 1);
         String name = journal().get(0)[1];
+        ObraZoApp app = (ObraZoApp) RuntimeEnvironment.getApplication();
+        List<HistoryEntity> rows = block((scope, cont) -> app.database.historyDao().getAllEntries(cont));
+        assertEquals(name, rows.get(0).preview);
         until("the link and its QR are shown", () -> ComposeScreen.print(main).contains("[image] (QR: http"));
         java.util.regex.Matcher link = java.util.regex.Pattern.compile("/s/([A-Za-z0-9_-]+)").matcher(ComposeScreen.print(main));
         assertTrue(link.find());
