@@ -244,7 +244,8 @@ public final class PageContent implements Function4<Object, Object, Object, Obje
                     node.text = (entry.favorite ? "\u2605 " : "") + (label == null ? "" : label);
                     if (isCloud(entry) && "out".equals(entry.direction)) {
                         node.onClick = () -> {
-                            cardShare.setValue(entry.id);
+                            // A bundle's file is shown by the bundle's card (its share id is the batch id).
+                            cardShare.setValue(entry.batchId != null && !entry.batchId.isEmpty() ? entry.batchId : entry.id);
                             return Unit.INSTANCE;
                         };
                     } else if (entry.filePath != null && matches(entry, FilterType.Images)) {

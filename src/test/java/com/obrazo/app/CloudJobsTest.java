@@ -180,6 +180,10 @@ public class CloudJobsTest {
         assertEquals("bundle", handle.kind);
         until("the journal keeps the bundle", () -> journal().size() == 1);
         assertEquals("a.bin and 1 more", journal().get(0)[1]);
+        // The sender's history row of a bundle file opens the bundle's transfer card with its link (job 34).
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(ComposeScreen.tap(main, "a.bin"));
+        until("the card shows the link", () -> ComposeScreen.print(main).contains(handle.url));
 
         as("receiver-2");
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(handle.url));
