@@ -119,13 +119,17 @@ suspend fun pairingNotice(macAddress: String?, ip: String?, senderName: String, 
         if (macAddress != null) links.bluetooth.connectDevice(id, false)
         else links.wifi.connectSocket(ip!!, 47821, id, senderName)
     }
+    // Over Wi-Fi the link to that address counts once the device's hello named it: it is saved under that id (its uuid), as its hellos give it later.
+    fun linkedId(): String? = if (macAddress != null) id.takeIf { links.isConnected(it) }
+    else links.wifi.findSession("", ip!!)?.deviceId?.takeUnless { it.equals(id, true) || it.startsWith("wifi-host-", true) }
     val deadline = System.currentTimeMillis() + 20_000L
-    while (!links.isConnected(id) && System.currentTimeMillis() < deadline) delay(500)
-    if (!links.isConnected(id)) {
+    while (linkedId() == null && System.currentTimeMillis() < deadline) delay(500)
+    val linked = linkedId()
+    if (linked == null) {
         manager.notifier.showMessage(LocalStrings.get(if (macAddress != null) "pair_check_bt" else "pair_check_wifi"))
         return
     }
     if (macAddress != null) manager.prefs.savePeer(id, senderName, "bluetooth")
-    else manager.prefs.savePeer(id, senderName, "wifi", ip = ip, port = 47821)
+    else manager.prefs.savePeer(linked, senderName, "wifi", ip = ip, port = 47821)
     manager.session?.let { PairingApi.completePairing(it.token) }
 }

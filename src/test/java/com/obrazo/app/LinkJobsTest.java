@@ -112,6 +112,7 @@ public class LinkJobsTest {
         LocalPeer.setCodec(new LinkPeerCodec(CryptoUtils.sha256(confirmed.getString("secret").getBytes(StandardCharsets.UTF_8))));
         await(() -> !app().prefs.getPeers().isEmpty());
         assertEquals(LocalPeer.name, app().prefs.getPeers().get(0).name);
+        assertEquals(LocalPeer.uuid, app().prefs.getPeers().get(0).uuid);
         // The computer's sealed text opens with the key this phone keeps for its code.
         LocalPeer.sendText("sealed hello");
         android.content.ClipboardManager clip = (android.content.ClipboardManager) app().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
