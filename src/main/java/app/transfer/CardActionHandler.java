@@ -2,7 +2,7 @@ package app.transfer;
 
 import com.obrazo.app.ObraZoApp;
 import java.util.ArrayList;
-import java.util.Collections;
+import java.util.Arrays;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -42,7 +42,9 @@ public final class CardActionHandler implements Lambda0 {
             prefs.savePeers(peers);
         } else {
             prefs.removePeer(this.peer.getId());
-            ForgetDeviceJob job = new ForgetDeviceJob(this.app.getSync(), Collections.singletonList(this.peer.getId()));
+            // With the entry gone, the links find the device only by their own ids: its Wi-Fi id and its address.
+            ForgetDeviceJob job = new ForgetDeviceJob(this.app.getSync(),
+                    Arrays.asList(this.peer.getId(), WifiIds.fromUuid(this.peer.getId()), this.peer.getAddress()));
             BuildersKt.launch(this.app.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     (scope, continuation) -> job.run((Continuation) continuation));
         }

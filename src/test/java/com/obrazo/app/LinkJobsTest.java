@@ -206,12 +206,14 @@ public class LinkJobsTest {
 
     @Test
     public void deviceCardMarksAFavouriteAndForgetsTheDevice() throws Exception {
-        savePeer();
+        linkSavedPeer();
         MainActivity activity = openTab("Devices");
         assertTrue(ComposeScreen.print(activity), ComposeScreen.tap(activity, "Favorite"));
         await(() -> app().prefs.getPeers().get(0).favorite);
         assertTrue(ComposeScreen.tap(activity, "Delete"));
         await(() -> app().prefs.getPeers().isEmpty());
+        // The link to the forgotten device is left.
+        await(() -> LocalPeer.received.stream().anyMatch(p -> "leave".equals(p.optString("type"))));
     }
 
     @Test
