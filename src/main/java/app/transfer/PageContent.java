@@ -678,7 +678,7 @@ public final class PageContent implements Function4<Object, Object, Object, Obje
             composer.startReplaceGroup(seen.id.hashCode());
             MutableState linking = rememberState(composer, () -> Boolean.FALSE);
             card(composer, new NearbyDeviceCard(app.getSync().transport.isConnected(WifiIds.fromUuid(seen.id)), (AppScope) this.$coroutineScope,
-                    app, new ResultHolder(seen.name, seen.host, seen.id), context, false, linking));
+                    app, new ResultHolder(seen.name, seen.host, seen.id, seen.port, seen.platform), context, false, linking));
             composer.endReplaceGroup();
         }
         // While no device is linked: "Why no devices?" opens the setup sheet (PairingSheet); close

@@ -30,13 +30,12 @@ class PendingTransferJob(
     suspend fun run() {
         val sync = app.sync
         val localContext = request
-        // the card's device: its address (shown as the subtitle), its name and the id a link uses;
-        // the card knows no OS hint and no port, so the link port is the app's default (47821)
+        // the card's device: its address (shown as the subtitle), its name, the id a link uses, and its beacon's port and platform
         val context = localContext.subtitle
         val activity = localContext.title
         val currentTime = localContext.userId
-        val scope = 47821
-        val userId: String? = null
+        val scope = localContext.port
+        val userId = localContext.platform
         val result = withContext(IoDispatcher.instance) {
             connectAddressCoroutine(context, activity, currentTime, sync, userId, scope)
         }

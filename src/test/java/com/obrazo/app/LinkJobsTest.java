@@ -232,6 +232,9 @@ public class LinkJobsTest {
         MainActivity activity = openTab("Devices");
         String screen = ComposeScreen.print(activity);
         assertTrue(screen, screen.contains(LocalPeer.name) && screen.contains("127.0.0.1  ·  "));
+        // Link reaches the device at its beacon's port; a computer is paired by its own QR code.
+        assertTrue(ComposeScreen.tap(activity, "Link"));
+        await(() -> app().getString(R.string.connect_addr_pc_qr, LocalPeer.name).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
