@@ -841,6 +841,8 @@ class PeerDiscovery(
         logger((if (incoming) "" else "") + session.name)
         scope.launch(Dispatchers.IO) { session.readLoop() }
         scope.launch(Dispatchers.IO) { session.writeLoop() }
+        // Each side names itself first (probeHost reads this hello; the read loop re-keys on it).
+        scope.launch(Dispatchers.IO) { helloSender(this@PeerDiscovery, session) }
         return true
     }
 

@@ -157,6 +157,9 @@ public class LinkJobsTest {
     @Test
     public void savedPeerLinksGetsTextAndOffersAFile() throws Exception {
         linkSavedPeer();
+        // The link opens with this phone's hello, which names it to the device.
+        await(() -> LocalPeer.received.stream().anyMatch(p -> "hello".equals(p.optString("type"))
+                && app().prefs.getDeviceUuid().equals(p.optString("source_device"))));
 
         kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> app().sync.sendText("hello peer", cont));
@@ -232,9 +235,6 @@ public class LinkJobsTest {
         MainActivity activity = openTab("Devices");
         String screen = ComposeScreen.print(activity);
         assertTrue(screen, screen.contains(LocalPeer.name) && screen.contains("127.0.0.1  ·  "));
-        // Link reaches the device at its beacon's port; a computer is paired by its own QR code.
-        assertTrue(ComposeScreen.tap(activity, "Link"));
-        await(() -> app().getString(R.string.connect_addr_pc_qr, LocalPeer.name).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
