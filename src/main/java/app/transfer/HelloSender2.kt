@@ -7,8 +7,8 @@ internal class HelloSender2(
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 
     suspend fun run() {
-        // A failed send is dropped silently. The hello carries this device's uuid and public key
-        // to all peers.
+        // A failed send is dropped silently. The hello carries this device's uuid, public key and
+        // (new) name to all peers.
         runCatching {
             val transport = service.transport
             val prefs = service.prefs
@@ -18,6 +18,7 @@ internal class HelloSender2(
                     deviceId = prefs.deviceUuid(),
                     publicKey = prefs.publicKey(),
                     platform = "android",
+                    deviceName = prefs.deviceName(),
                 ),
                 null,
             )

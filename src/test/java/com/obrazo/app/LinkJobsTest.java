@@ -252,6 +252,7 @@ public class LinkJobsTest {
 
     @Test
     public void renameSavesTheNewDeviceName() throws Exception {
+        linkSavedPeer();
         MainActivity activity = openTab("Settings");
         assertTrue(ComposeScreen.tap(activity, "Rename"));
         shadowOf(Looper.getMainLooper()).idle();
@@ -259,6 +260,8 @@ public class LinkJobsTest {
         assertTrue(ComposeScreen.print(activity), ComposeScreen.tap(activity, "Save"));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(ComposeScreen.print(activity), "Kitchen phone", app().prefs.getDeviceName());
+        // The linked device hears the new name in a hello.
+        await(() -> LocalPeer.received.stream().anyMatch(p -> "hello".equals(p.optString("type")) && "Kitchen phone".equals(p.optString("device_name"))));
     }
 
     @Test
