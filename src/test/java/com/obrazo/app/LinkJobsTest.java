@@ -112,6 +112,7 @@ public class LinkJobsTest {
         LocalPeer.setCodec(new LinkPeerCodec(CryptoUtils.sha256(confirmed.getString("secret").getBytes(StandardCharsets.UTF_8))));
         await(() -> !app().prefs.getPeers().isEmpty());
         assertEquals(LocalPeer.name, app().prefs.getPeers().get(0).name);
+        assertEquals(LocalPeer.uuid, app().prefs.getPeers().get(0).uuid);
         // The computer's sealed text opens with the key this phone keeps for its code.
         LocalPeer.sendText("sealed hello");
         android.content.ClipboardManager clip = (android.content.ClipboardManager) app().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
@@ -156,6 +157,9 @@ public class LinkJobsTest {
     @Test
     public void savedPeerLinksGetsTextAndOffersAFile() throws Exception {
         linkSavedPeer();
+        // The link opens with this phone's hello, which names it to the device.
+        await(() -> LocalPeer.received.stream().anyMatch(p -> "hello".equals(p.optString("type"))
+                && app().prefs.getDeviceUuid().equals(p.optString("source_device"))));
 
         kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> app().sync.sendText("hello peer", cont));
@@ -205,12 +209,14 @@ public class LinkJobsTest {
 
     @Test
     public void deviceCardMarksAFavouriteAndForgetsTheDevice() throws Exception {
-        savePeer();
+        linkSavedPeer();
         MainActivity activity = openTab("Devices");
         assertTrue(ComposeScreen.print(activity), ComposeScreen.tap(activity, "Favorite"));
         await(() -> app().prefs.getPeers().get(0).favorite);
         assertTrue(ComposeScreen.tap(activity, "Delete"));
         await(() -> app().prefs.getPeers().isEmpty());
+        // The link to the forgotten device is left.
+        await(() -> LocalPeer.received.stream().anyMatch(p -> "leave".equals(p.optString("type"))));
     }
 
     @Test
@@ -246,6 +252,7 @@ public class LinkJobsTest {
 
     @Test
     public void renameSavesTheNewDeviceName() throws Exception {
+        linkSavedPeer();
         MainActivity activity = openTab("Settings");
         assertTrue(ComposeScreen.tap(activity, "Rename"));
         shadowOf(Looper.getMainLooper()).idle();
@@ -253,6 +260,8 @@ public class LinkJobsTest {
         assertTrue(ComposeScreen.print(activity), ComposeScreen.tap(activity, "Save"));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(ComposeScreen.print(activity), "Kitchen phone", app().prefs.getDeviceName());
+        // The linked device hears the new name in a hello.
+        await(() -> LocalPeer.received.stream().anyMatch(p -> "hello".equals(p.optString("type")) && "Kitchen phone".equals(p.optString("device_name"))));
     }
 
     @Test
