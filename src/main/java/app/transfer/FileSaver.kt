@@ -25,7 +25,8 @@ object FileSaver {
 
     @JvmStatic
     fun save(context: Context, file: File, name: String, type: String?, mime: String?): Result {
-        val mimeType = mime?.takeIf { it.isNotBlank() } ?: "application/octet-stream"
+        // A history file is stored under its entry's id; without a type from that, its name gives one.
+        val mimeType = mime?.takeIf { it.isNotBlank() && it != "application/octet-stream" } ?: LinkUtils2.mimeTypeOf(name)
         val base = when {
             type == "image" || mimeType.startsWith("image/") -> Environment.DIRECTORY_PICTURES
             type == "video" || mimeType.startsWith("video/") -> Environment.DIRECTORY_MOVIES

@@ -205,7 +205,10 @@ public class HistoryJobsTest {
         tapOnCard(activity, "note.txt", "Save");
         SendJobsTest.await(() -> screen(activity).contains(activity.getString(R.string.saved_batch_to_folder, "note.txt", "Download/ObraZo")));
         ComposeScreen.tap(activity, "Open");
-        assertEquals(Intent.ACTION_VIEW, Shadows.shadowOf(app).getNextStartedActivity().getAction());
+        Intent copy = Shadows.shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, copy.getAction());
+        // The stored file is named by its id; the item's name gives the copy its type.
+        assertEquals("text/plain", copy.getType());
     }
 
     /** Jobs 39 and 40: the card's star marks an item, its trash deletes one, and clearing keeps the favourites. */
