@@ -333,7 +333,7 @@ abstract class AppUtils2 {
             // refused connection. Callers never learn whether the post arrived.
             runCatching {
                 val connection =
-                    (URL(PRO_HEARTBEAT_URL.trimEnd('/') + path).openConnection() as HttpURLConnection).apply {
+                    (URL(System.getProperty("obrazo.telemetry.api", PRO_HEARTBEAT_URL).trimEnd('/') + path).openConnection() as HttpURLConnection).apply {
                         // Connecting and each read are capped at 4 s, so a stalled endpoint cannot
                         // block the calling thread indefinitely.
                         connectTimeout = 4_000

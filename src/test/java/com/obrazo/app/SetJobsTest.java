@@ -221,6 +221,8 @@ public class SetJobsTest {
         Files.writeString(meta.toPath(), "{\"version\":\"1.2\",\"versionCode\":3}");
         String base = "http://127.0.0.1:" + UpdateServer.start(0, meta, null);
         System.setProperty("obrazo.update.api", base);
+        // The download's ping goes to the telemetry host; here the local server takes (and refuses) it.
+        System.setProperty("obrazo.telemetry.api", base);
         try {
             MainActivity activity = open(new Intent());
             ComposeScreen.tap(activity, "Settings");
@@ -233,6 +235,7 @@ public class SetJobsTest {
         } finally {
             UpdateServer.stop();
             System.clearProperty("obrazo.update.api");
+            System.clearProperty("obrazo.telemetry.api");
         }
     }
 
