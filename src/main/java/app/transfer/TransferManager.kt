@@ -314,11 +314,15 @@ open class AppPreferences(app: ObraZoApp) : CloudSyncManager(app) {
             else -> "file"
         }
         val size = stored?.length() ?: text?.toByteArray(Charsets.UTF_8)?.size?.toLong() ?: request.size
+        // Keyed by its content's SHA-256 like every received entry: the history card opens, saves, marks and deletes by it.
+        val digest = java.security.MessageDigest.getInstance("SHA-256")
+        stored?.forEachBlock { buffer, read -> digest.update(buffer, 0, read) }
+        val checksum = if (stored != null) digest.digest().joinToString("") { "%02x".format(it) } else text?.let { CryptoUtils.sha256Hex(it.toByteArray(Charsets.UTF_8)) }
         val now = System.currentTimeMillis()
         insertHistoryEntry(
             com.obrazo.app.data.HistoryEntity(
                 id, kind, now.toString(), now, "cloud", "in", "cloud", text?.take(200) ?: name, name, stored?.absolutePath,
-                size, null, "acked", null, 0,
+                size, checksum, "acked", null, 0,
             ),
         )
     }

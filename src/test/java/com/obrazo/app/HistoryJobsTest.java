@@ -9,6 +9,7 @@ import android.net.Uri;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeScreen;
 import app.transfer.AckHistoryTaskKt;
+import app.transfer.FileMeta;
 import app.transfer.HistoryCallsKt;
 import app.transfer.HistoryEntryDeleter;
 import app.transfer.HistorySnapshot;
@@ -218,7 +219,12 @@ public class HistoryJobsTest {
         add("a", now - 1, false, null);
         add("b", now - 2, false, null);
         add("c", now - 3, false, null);
+        // A text opened from a cloud link gets its own card, whose trash deletes it.
+        run((scope, cont) -> sync.writeFile(new FileMeta("tok", "text", "w.txt", "text/plain", 5L, null, "", false, null, null,
+                null, null, 0, List.of(), null), null, "cloud text", null, cont));
         MainActivity activity = open(new Intent());
+        tapOnCard(activity, "w.txt", "Delete");
+        SendJobsTest.await(() -> !screen(activity).contains("w.txt"));
         tapOnCard(activity, "p-a", "Favorite");
         SendJobsTest.await(() -> screen(activity).contains("\u2605 p-a"));
         tapOnCard(activity, "p-b", "Delete");
