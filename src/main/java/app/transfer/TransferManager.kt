@@ -244,9 +244,18 @@ open class AppPreferences(app: ObraZoApp) : CloudSyncManager(app) {
             com.obrazo.app.data.HistoryEntity(
                 packet.id, packet.type, packet.timestamp, System.currentTimeMillis(), packet.sourceDevice, direction,
                 packet.trigger ?: "manual", text?.take(200) ?: displayName, displayName ?: packet.fileName, localPath,
-                packet.fileSize ?: 0L, packet.checksum, if (deliveredToClipboard) "acked" else "none", packet.batchId, 0,
+                packet.fileSize ?: 0L, packet.checksum?.takeIf { it.isNotBlank() }
+                    ?: localPath?.takeIf { direction == "in" }?.let { java.io.File(it) }?.takeIf { it.isFile }?.let(::sha256Of),
+                if (deliveredToClipboard) "acked" else "none", packet.batchId, 0,
             ),
         )
+    }
+
+    /** The SHA-256 of a stored file, in hex: a received entry that came without one is keyed by it (its card acts by checksum). */
+    private fun sha256Of(file: java.io.File): String {
+        val digest = java.security.MessageDigest.getInstance("SHA-256")
+        file.forEachBlock { buffer, read -> digest.update(buffer, 0, read) }
+        return digest.digest().joinToString("") { "%02x".format(it) }
     }
 
     /** Stops a transfer; with notify the other side hears of it (file_abort). */
@@ -315,9 +324,7 @@ open class AppPreferences(app: ObraZoApp) : CloudSyncManager(app) {
         }
         val size = stored?.length() ?: text?.toByteArray(Charsets.UTF_8)?.size?.toLong() ?: request.size
         // Keyed by its content's SHA-256 like every received entry: the history card opens, saves, marks and deletes by it.
-        val digest = java.security.MessageDigest.getInstance("SHA-256")
-        stored?.forEachBlock { buffer, read -> digest.update(buffer, 0, read) }
-        val checksum = if (stored != null) digest.digest().joinToString("") { "%02x".format(it) } else text?.let { CryptoUtils.sha256Hex(it.toByteArray(Charsets.UTF_8)) }
+        val checksum = stored?.let(::sha256Of) ?: text?.let { CryptoUtils.sha256Hex(it.toByteArray(Charsets.UTF_8)) }
         val now = System.currentTimeMillis()
         insertHistoryEntry(
             com.obrazo.app.data.HistoryEntity(

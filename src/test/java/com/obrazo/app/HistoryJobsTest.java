@@ -17,6 +17,7 @@ import app.transfer.LoadHistorySetCoroutineKt;
 import app.transfer.PendingHistoryMarker;
 import app.transfer.ProfileSummary;
 import app.transfer.TransferManager;
+import app.transfer.ZipImportTaskKt;
 import app.transfer.servers.LocalPeer;
 import com.obrazo.app.data.HistoryDao;
 import com.obrazo.app.data.HistoryEntity;
@@ -219,12 +220,18 @@ public class HistoryJobsTest {
         add("a", now - 1, false, null);
         add("b", now - 2, false, null);
         add("c", now - 3, false, null);
-        // A text opened from a cloud link gets its own card, whose trash deletes it.
+        // A text opened from a cloud link and a file from a cloud bundle get cards whose trash deletes them.
         run((scope, cont) -> sync.writeFile(new FileMeta("tok", "text", "w.txt", "text/plain", 5L, null, "", false, null, null,
                 null, null, 0, List.of(), null), null, "cloud text", null, cont));
+        File zip = new File(app.getCacheDir(), "bundle.zip");
+        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
+            out.putNextEntry(new ZipEntry("z.txt"));
+        }
+        run((scope, cont) -> ZipImportTaskKt.runZipImport(sync, zip, "owner", cont));
         MainActivity activity = open(new Intent());
         tapOnCard(activity, "w.txt", "Delete");
-        SendJobsTest.await(() -> !screen(activity).contains("w.txt"));
+        tapOnCard(activity, "z.txt", "Delete");
+        SendJobsTest.await(() -> !screen(activity).contains("w.txt") && !screen(activity).contains("z.txt"));
         tapOnCard(activity, "p-a", "Favorite");
         SendJobsTest.await(() -> screen(activity).contains("\u2605 p-a"));
         tapOnCard(activity, "p-b", "Delete");
