@@ -9,6 +9,7 @@ import android.net.Uri;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeScreen;
 import app.transfer.AckHistoryTaskKt;
+import app.transfer.FileMeta;
 import app.transfer.HistoryCallsKt;
 import app.transfer.HistoryEntryDeleter;
 import app.transfer.HistorySnapshot;
@@ -16,6 +17,7 @@ import app.transfer.LoadHistorySetCoroutineKt;
 import app.transfer.PendingHistoryMarker;
 import app.transfer.ProfileSummary;
 import app.transfer.TransferManager;
+import app.transfer.ZipImportTaskKt;
 import app.transfer.servers.LocalPeer;
 import com.obrazo.app.data.HistoryDao;
 import com.obrazo.app.data.HistoryEntity;
@@ -205,7 +207,10 @@ public class HistoryJobsTest {
         tapOnCard(activity, "note.txt", "Save");
         SendJobsTest.await(() -> screen(activity).contains(activity.getString(R.string.saved_batch_to_folder, "note.txt", "Download/ObraZo")));
         ComposeScreen.tap(activity, "Open");
-        assertEquals(Intent.ACTION_VIEW, Shadows.shadowOf(app).getNextStartedActivity().getAction());
+        Intent copy = Shadows.shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, copy.getAction());
+        // The stored file is named by its id; the item's name gives the copy its type.
+        assertEquals("text/plain", copy.getType());
     }
 
     /** Jobs 39 and 40: the card's star marks an item, its trash deletes one, and clearing keeps the favourites. */
@@ -215,7 +220,18 @@ public class HistoryJobsTest {
         add("a", now - 1, false, null);
         add("b", now - 2, false, null);
         add("c", now - 3, false, null);
+        // A text opened from a cloud link and a file from a cloud bundle get cards whose trash deletes them.
+        run((scope, cont) -> sync.writeFile(new FileMeta("tok", "text", "w.txt", "text/plain", 5L, null, "", false, null, null,
+                null, null, 0, List.of(), null), null, "cloud text", null, cont));
+        File zip = new File(app.getCacheDir(), "bundle.zip");
+        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
+            out.putNextEntry(new ZipEntry("z.txt"));
+        }
+        run((scope, cont) -> ZipImportTaskKt.runZipImport(sync, zip, "owner", cont));
         MainActivity activity = open(new Intent());
+        tapOnCard(activity, "w.txt", "Delete");
+        tapOnCard(activity, "z.txt", "Delete");
+        SendJobsTest.await(() -> !screen(activity).contains("w.txt") && !screen(activity).contains("z.txt"));
         tapOnCard(activity, "p-a", "Favorite");
         SendJobsTest.await(() -> screen(activity).contains("\u2605 p-a"));
         tapOnCard(activity, "p-b", "Delete");
