@@ -389,6 +389,6 @@ public class CloudJobsTest {
         }
         assertTrue(ComposeScreen.tap(main, "Retry"));
         until("the link and its QR are shown", () -> ComposeScreen.print(main).contains("[image] (QR: http"));
-        assertEquals(1, journal().size());
+        until("the journal keeps the share", () -> journal().size() == 1);
     }
 }

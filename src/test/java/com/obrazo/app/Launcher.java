@@ -176,7 +176,8 @@ public final class Launcher {
     static void idle(long millis) {
         long end = System.currentTimeMillis() + millis;
         do {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            // The main looper's clock moves with the wait, so delayed steps of the app come due.
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis > 0 ? 20 : 0));
             if (millis > 0) {
                 try {
                     Thread.sleep(20);
