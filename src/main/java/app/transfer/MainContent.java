@@ -156,12 +156,25 @@ public final class MainContent implements Function2<Object, Object, Object> {
         if (action.getValue() instanceof ShareSendEvent) {
             lastShare[0] = action.getValue();
         }
-        ShareActionHandler actions = new ShareActionHandler(activity, app, activity, (State) action, state(c, null), state(c, Boolean.FALSE),
-                sendRequests, sendLauncher, cloudError, state(c, null), state(c, null), statusText, state(c, null), cloudResult,
-                state(c, null), state(c, Boolean.FALSE), state(c, null), state(c, Boolean.FALSE), pager, app.scope, pageIndex, state(c, 0));
+        ObservableValue pendingShare = state(c, null);
+        ObservableValue sending = state(c, Boolean.FALSE);
+        ObservableValue shareStatus = state(c, null);
+        ObservableValue shareProgress = state(c, null);
+        ObservableValue shareError = state(c, null);
+        ObservableValue shareBusy = state(c, null);
+        ObservableValue shareCancel = state(c, Boolean.FALSE);
+        ObservableValue shareRetry = state(c, null);
+        ObservableValue shareFinish = state(c, Boolean.FALSE);
+        ShareActionHandler actions = new ShareActionHandler(activity, app, activity, (State) action, pendingShare, sending,
+                sendRequests, sendLauncher, cloudError, shareStatus, shareProgress, statusText, shareError, cloudResult,
+                shareBusy, shareCancel, shareRetry, shareFinish, pager, app.scope, pageIndex, state(c, 0));
         // The handling runs in the app's scope: taking the action (pendingAction.cancel) changes the key and ends this effect.
         EffectsKt.LaunchedEffect(action.getValue(), (s, cont) -> kotlinx.coroutines.BuildersKt.launch(app.scope,
                 EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s2, cont2) -> actions.handle(cont2)), c, 0);
+        // Shared files that wait for a linked device (ShareActionHandler keeps them in pendingShare) go once one links.
+        EffectsKt.LaunchedEffect(pendingShare.getValue(), (s, cont) -> SessionPollLoopKt.sessionPollLoop(pendingShare, app, sending,
+                sendRequests, sendLauncher, cloudError, activity, shareStatus, shareProgress, statusText, shareError, cloudResult, shareBusy,
+                shareCancel, shareRetry, shareFinish, cont), c, 0);
         // A share to the cloud that fails leaves its message (FileCategoryLoader's): Retry hands the share in again.
         if (cloudError.getValue() instanceof String) {
             CloudUiKt.CloudShareErrorDialog((String) cloudError.getValue(), new Action0() {

@@ -130,6 +130,28 @@ public class SendJobsTest {
     }
 
     @Test
+    public void aFileSharedBeforeTheLinkIsUpGoesOnceThePeerLinks() throws Exception {
+        LocalPeer.stop();
+        await(() -> !sync().transport.isConnected(WifiIds.fromUuid(LocalPeer.uuid)));
+        java.io.File file = new java.io.File(java.nio.file.Files.createTempDirectory("share").toFile(), "shared.xyz");
+        java.nio.file.Files.write(file.toPath(), "shared early".getBytes(StandardCharsets.UTF_8));
+        android.content.Intent share = new android.content.Intent(android.content.Intent.ACTION_SEND).setType("application/octet-stream")
+                .putExtra(android.content.Intent.EXTRA_STREAM, android.net.Uri.fromFile(file));
+        Robolectric.buildActivity(com.obrazo.app.ui.MainActivity.class, share).setup();
+        LocalPeer.start(0);
+        // The share waits on the main looper's clock (250 ms rounds) for the link.
+        for (int i = 0; i < 100 && !peerGotFile("shared.xyz"); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(250));
+            Thread.sleep(200);
+        }
+        assertTrue(peerGotFile("shared.xyz"));
+    }
+
+    private static boolean peerGotFile(String name) {
+        return LocalPeer.received.stream().anyMatch(p -> "file_offer".equals(p.optString("type")) && name.equals(p.optString("file_name")));
+    }
+
+    @Test
     public void copiedTextIsSentWhenAutoSendIsOn() throws Exception {
         app().prefs.prefs.edit().putBoolean("auto_send", true).apply();
         android.content.ClipboardManager clipboard = app().getSystemService(android.content.ClipboardManager.class);
