@@ -249,13 +249,17 @@ open class AppPreferences(app: ObraZoApp) : CloudSyncManager(app) {
         )
     }
 
-    /** Stops a transfer; with notify the other side hears of it (file_abort). */
+    /** Batches the user cancelled; their files still to go are not sent. */
+    @JvmField val cancelledBatches: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
+    /** Stops a transfer; with notify the other side hears of it (file_abort; an outgoing one sent to all devices tells them all). */
     suspend fun cancelTransfer(transferId: String, notify: Boolean) {
         val task = activeFiles.remove(transferId) ?: return
         task.cancelled = true
+        task.batchId?.let { cancelledBatches.add(it) }
         if (notify) {
             val abort = ClipboardPacket(type = "file_abort", id = transferId, senderId = prefs.getDeviceUuid())
-            runCatching { transport.sendAll(abort, task.targets?.takeIf { it.isNotEmpty() } ?: listOf(task.sourceDevice)) }
+            runCatching { transport.sendAll(abort, task.targets?.takeIf { it.isNotEmpty() } ?: listOf(task.sourceDevice).takeUnless { task.outgoing }) }
         }
     }
 
@@ -520,6 +524,7 @@ class TransferManager(app: ObraZoApp) : AppPreferences(app) {
         val batchId = if (uris.size > 1) java.util.UUID.randomUUID().toString() else null
         var all = true
         uris.forEachIndexed { index, uri ->
+            if (batchId != null && batchId in cancelledBatches) return@withContext false
             if (!runCatching { sendFile(uri, targets, batchId, index, uris.size) }.getOrDefault(false)) all = false
         }
         all

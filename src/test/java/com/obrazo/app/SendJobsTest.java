@@ -275,6 +275,33 @@ public class SendJobsTest {
     }
 
     @Test
+    public void cancelOnASendingBatchStopsItsFilesStillToGo() throws Exception {
+        java.io.File dir = java.nio.file.Files.createTempDirectory("batch").toFile();
+        java.io.File big = new java.io.File(dir, "big.bin");
+        java.io.File next = new java.io.File(dir, "next.txt");
+        java.nio.file.Files.write(big.toPath(), new byte[32 * 1024 * 1024]);
+        java.nio.file.Files.write(next.toPath(), "after the big one".getBytes(StandardCharsets.UTF_8));
+        Thread send = new Thread(() -> {
+            try {
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+                        sync().sendFiles(java.util.List.of(android.net.Uri.fromFile(big), android.net.Uri.fromFile(next)), null, cont));
+            } catch (InterruptedException ignored) {
+            }
+        });
+        send.start();
+        for (int i = 0; i < 2000 && sync().progressFlow.getValue() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        }
+        String batch = sync().progressFlow.getValue().id;
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> new TransferCancelJob(batch, sync()).run(cont));
+        await(() -> !send.isAlive());
+        String bigId = LocalPeer.received.stream().filter(p -> "big.bin".equals(p.optString("file_name"))).findFirst().get().optString("id");
+        await(() -> peerGot("file_abort", bigId));
+        assertFalse(peerGotFile("next.txt"));
+    }
+
+    @Test
     public void blockedTypeIsRefusedWithoutAsking() throws Exception {
         offer("exe-1", "setup.exe", 100);
         await(() -> peerGot("file_reject", "exe-1"));
