@@ -586,18 +586,27 @@ class TransferManager(app: ObraZoApp) : AppPreferences(app) {
             return true
         } finally {
             answers.remove(id)
+            startedAt.remove(id)
             activeFiles.remove(id)
             progressFlow.value = null
             active = false
         }
     }
 
-    /** The progress card's state (TransferPage; its cancel, ClickAction 9, stops the transfer or its batch by this id). */
-    private fun progressOf(task: FileTransfer, done: Long): TransferProgress = TransferProgress(
-        task.batchId ?: task.transferId, task.name, task.batchIndex + 1, maxOf(1, task.batchTotal), !task.outgoing, null, "wifi", 0.0,
-        task.batchIndex, task.batchTotal, task.batchIndex, task.batchTotal, done, task.size, 0.0,
-        if (task.size > 0) done * 100.0 / task.size else 100.0, false, 0, 0,
-    )
+    /** When each transfer's first chunk went or came (ms), for its speed and time left. */
+    private val startedAt = ConcurrentHashMap<String, Long>()
+
+    /** The progress card's state (TransferPage; its cancel, ClickAction 9, stops the transfer or its batch by this id), with the speed since the first chunk and the time left. */
+    private fun progressOf(task: FileTransfer, done: Long): TransferProgress {
+        val now = System.currentTimeMillis()
+        val seconds = (now - startedAt.getOrPut(task.transferId) { now }) / 1000.0
+        val speed = if (seconds > 0) done / seconds else 0.0
+        return TransferProgress(
+            task.batchId ?: task.transferId, task.name, task.batchIndex + 1, maxOf(1, task.batchTotal), !task.outgoing, null, "wifi", speed,
+            task.batchIndex, task.batchTotal, task.batchIndex, task.batchTotal, done, task.size, if (speed > 0) (task.size - done) / speed else 0.0,
+            if (task.size > 0) done * 100.0 / task.size else 100.0, false, 0, 0,
+        )
+    }
 
     /** Up to CHUNK_SIZE bytes, fewer only at the end of the stream. */
     private fun readChunk(input: java.io.InputStream): ByteArray {
@@ -744,6 +753,7 @@ class TransferManager(app: ObraZoApp) : AppPreferences(app) {
             task.chunkFile = null
         }
         activeFiles.remove(packet.id)
+        startedAt.remove(packet.id)
         progressFlow.value = null
         val bytesOk = task.checksum.isNullOrBlank() ||
             java.io.FileInputStream(task.path).use { input ->

@@ -211,6 +211,23 @@ public class SendJobsTest {
     }
 
     @Test
+    public void theProgressCardShowsTheTimeLeftOfAnIncomingFile() throws Exception {
+        LocalPeer.sendPacket(new JSONObject().put("type", "file_offer").put("id", "slow-1").put("file_name", "film.txt")
+                .put("file_size", 6L * 1024 * 1024).put("chunk_total", 96));
+        await(() -> sync().pendingOffers.containsKey("slow-1"));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> OfferActionsKt.acceptFileOffer("slow-1", sync(), cont));
+        com.obrazo.app.ui.MainActivity activity = Robolectric.buildActivity(com.obrazo.app.ui.MainActivity.class).setup().get();
+        String part = java.util.Base64.getEncoder().encodeToString(new byte[64 * 1024]);
+        for (int i = 0; i < 2; i++) {
+            int sent = i + 1;
+            LocalPeer.sendPacket(new JSONObject().put("type", "chunk").put("id", "slow-1").put("chunk_index", i).put("content", part));
+            await(() -> sync().activeFiles.get("slow-1").received.size() == sent);
+            Thread.sleep(1000);
+        }
+        await(() -> androidx.compose.ui.platform.ComposeScreen.print(activity).contains(" left"));
+    }
+
+    @Test
     public void killedServiceNoticeLeadsToTheBatterySettings() throws Exception {
         android.content.pm.ResolveInfo settings = new android.content.pm.ResolveInfo();
         settings.activityInfo = new android.content.pm.ActivityInfo();
