@@ -109,7 +109,7 @@ internal fun applySession(
     app.scope.launch {
         var failed = false
         for (item in session.items) {
-            if (app.sync.cancelled) break
+            if (app.sync.cancelled || sessionId in app.sync.cancelledBatches) break
             if (SendJob(app.sync.findTargetPeers(), app.sync, item, true, sessionId).run()) {
                 selectedDevice.value = selectedDevice.value + 1
             } else {

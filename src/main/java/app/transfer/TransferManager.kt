@@ -520,8 +520,11 @@ class TransferManager(app: ObraZoApp) : AppPreferences(app) {
      * Sends files to the paired devices, one after the other: each is offered (file_offer), and
      * once accepted goes in chunks of CHUNK_SIZE bytes, then file_done. Returns whether all went.
      */
-    suspend fun sendFiles(uris: List<android.net.Uri>, targets: List<String>?): Boolean = withContext(Dispatchers.IO) {
-        val batchId = if (uris.size > 1) java.util.UUID.randomUUID().toString() else null
+    suspend fun sendFiles(uris: List<android.net.Uri>, targets: List<String>?): Boolean =
+        sendBatch(uris, targets, if (uris.size > 1) java.util.UUID.randomUUID().toString() else null)
+
+    /** sendFiles as the batch [batchId] (a share's session sends its files one by one under its id; a cancel stops the rest). */
+    suspend fun sendBatch(uris: List<android.net.Uri>, targets: List<String>?, batchId: String?): Boolean = withContext(Dispatchers.IO) {
         var all = true
         uris.forEachIndexed { index, uri ->
             if (batchId != null && batchId in cancelledBatches) return@withContext false
@@ -1042,7 +1045,7 @@ class TransferManager(app: ObraZoApp) : AppPreferences(app) {
         @JvmStatic
         suspend fun sendFiles(manager: TransferManager, item: ClipItem, targets: Collection<PeerInfo>?, sessionId: String, retryable: Boolean): Boolean {
             val uri = item.uri ?: item.file?.let { android.net.Uri.fromFile(it) } ?: return false
-            return manager.sendFiles(listOf(uri), targets?.map { it.id })
+            return manager.sendBatch(listOf(uri), targets?.map { it.id }, sessionId.ifBlank { null })
         }
 
         /** sendClipboard in its compiled form (the manager, two unused arguments, a flag and the continuation). */

@@ -319,6 +319,28 @@ public class SendJobsTest {
     }
 
     @Test
+    public void cancelOnAShareFromAnotherAppStopsItsFilesStillToGo() throws Exception {
+        java.io.File dir = java.nio.file.Files.createTempDirectory("shared").toFile();
+        java.io.File big = new java.io.File(dir, "big.bin");
+        java.io.File next = new java.io.File(dir, "next.txt");
+        java.nio.file.Files.write(big.toPath(), new byte[32 * 1024 * 1024]);
+        java.nio.file.Files.write(next.toPath(), "after the big one".getBytes(StandardCharsets.UTF_8));
+        android.content.Intent share = new android.content.Intent(android.content.Intent.ACTION_SEND_MULTIPLE).setType("*/*")
+                .putParcelableArrayListExtra(android.content.Intent.EXTRA_STREAM,
+                        new java.util.ArrayList<>(java.util.List.of(android.net.Uri.fromFile(big), android.net.Uri.fromFile(next))));
+        com.obrazo.app.ui.MainActivity activity = Robolectric.buildActivity(com.obrazo.app.ui.MainActivity.class, share).setup().get();
+        await(() -> androidx.compose.ui.platform.ComposeScreen.print(activity).contains("/ 32.0 MB"));
+        assertTrue(androidx.compose.ui.platform.ComposeScreen.tap(activity, "Cancel"));
+        String bigId = LocalPeer.received.stream().filter(p -> "big.bin".equals(p.optString("file_name"))).findFirst().get().optString("id");
+        await(() -> peerGot("file_abort", bigId));
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+        assertFalse(peerGotFile("next.txt"));
+    }
+
+    @Test
     public void blockedTypeIsRefusedWithoutAsking() throws Exception {
         offer("exe-1", "setup.exe", 100);
         await(() -> peerGot("file_reject", "exe-1"));
