@@ -14,7 +14,7 @@ val HistoryChannelRequest.label: Boolean get() = batch
 
 /**
  * Sends the history entry [id] (or every entry of the batch [id] when [batch]) again to [targets], or
- * to every paired device when null: a stored file as a file, otherwise its text.
+ * to every paired device when null: a stored file as a file, a text entry as its text.
  */
 fun TransferManager.ChannelSyncJob(id: String, targets: List<String>?, batch: Boolean): suspend CoroutineScope.() -> Unit = {
     val dao = database.historyDao()
@@ -22,6 +22,6 @@ fun TransferManager.ChannelSyncJob(id: String, targets: List<String>?, batch: Bo
     val files = rows.mapNotNull { row -> row.filePath?.let(::File)?.takeIf { it.isFile } }
     if (files.isNotEmpty()) sendFiles(files.map { Uri.fromFile(it) }, targets)
     for (row in rows) {
-        if (row.filePath == null) row.preview?.let { sendTextTo(it, targets) }
+        if (row.filePath == null && row.type == "text") row.preview?.let { sendTextTo(it, targets) }
     }
 }

@@ -341,6 +341,17 @@ public class SendJobsTest {
     }
 
     @Test
+    public void sendingASentFileAgainDoesNotSendItsNameAsText() throws Exception {
+        com.obrazo.app.data.HistoryEntity sent = new com.obrazo.app.data.HistoryEntity("sent-1", "file", "1", 1L, "me", "out", "manual",
+                "report.xyz", "report.xyz", null, 10L, "c1", "none", null, 0);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> app().database.historyDao().insert(sent, cont));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> sync().resendEntry("sent-1", java.util.List.of(), cont));
+        LocalPeer.sendText("after");
+        await(() -> LocalPeer.received.stream().anyMatch(p -> "ack".equals(p.optString("type"))));
+        assertFalse(LocalPeer.received.stream().anyMatch(p -> "report.xyz".equals(p.optString("content"))));
+    }
+
+    @Test
     public void blockedTypeIsRefusedWithoutAsking() throws Exception {
         offer("exe-1", "setup.exe", 100);
         await(() -> peerGot("file_reject", "exe-1"));
