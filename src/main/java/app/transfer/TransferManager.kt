@@ -482,9 +482,10 @@ class TransferManager(app: ObraZoApp) : AppPreferences(app) {
                     ),
                 )
                 if (!prefs.isPaused()) {
+                    // Its checksum keeps it from going back out (sendClipboard); the user's next copies still go.
                     kotlinx.coroutines.withContext(Dispatchers.Main) {
                         lastClipChecksum = CryptoUtils.sha256Hex(bytes)
-                        copyText(text)
+                        app.getSystemService(android.content.ClipboardManager::class.java)?.setPrimaryClip(android.content.ClipData.newPlainText("ObraZo", text))
                     }
                 }
                 runCatching { transport.sendAll(ClipboardPacket(type = "ack", id = packet.id, senderId = me), listOf(from)) }

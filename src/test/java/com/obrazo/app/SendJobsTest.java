@@ -155,6 +155,8 @@ public class SendJobsTest {
     public void copiedTextIsSentWhenAutoSendIsOn() throws Exception {
         app().prefs.prefs.edit().putBoolean("auto_send", true).apply();
         android.content.ClipboardManager clipboard = app().getSystemService(android.content.ClipboardManager.class);
+        LocalPeer.sendText("from the computer");
+        await(() -> clipboard.hasPrimaryClip() && "from the computer".equals(String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText())));
         clipboard.setPrimaryClip(android.content.ClipData.newPlainText("copied", "copied on the phone"));
         await(() -> LocalPeer.received.stream().anyMatch(p -> "copied on the phone".equals(p.optString("content"))));
     }
