@@ -139,10 +139,11 @@ public class SendJobsTest {
                 .putExtra(android.content.Intent.EXTRA_STREAM, android.net.Uri.fromFile(file));
         Robolectric.buildActivity(com.obrazo.app.ui.MainActivity.class, share).setup();
         LocalPeer.start(0);
-        // The share waits on the main looper's clock (250 ms rounds) for the link.
+        await(() -> sync().transport.isConnected(WifiIds.fromUuid(LocalPeer.uuid)));
+        // The share waits in rounds of 250 ms on the main looper's clock.
         for (int i = 0; i < 100 && !peerGotFile("shared.xyz"); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(250));
-            Thread.sleep(200);
+            Thread.sleep(50);
         }
         assertTrue(peerGotFile("shared.xyz"));
     }
