@@ -252,11 +252,19 @@ open class AppPreferences(app: ObraZoApp) : CloudSyncManager(app) {
     /** Batches the user cancelled; their files still to go are not sent. */
     @JvmField val cancelledBatches: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
-    /** Stops a transfer; with notify the other side hears of it (file_abort; an outgoing one sent to all devices tells them all). */
+    /** Stops a transfer (an incoming one loses its partial file); with notify the other side hears of it (file_abort; an outgoing one sent to all devices tells them all). */
     suspend fun cancelTransfer(transferId: String, notify: Boolean) {
         val task = activeFiles.remove(transferId) ?: return
         task.cancelled = true
         task.batchId?.let { cancelledBatches.add(it) }
+        if (!task.outgoing) {
+            // The partial file goes, as on the sender's file_abort.
+            synchronized(task.lock) {
+                runCatching { task.chunkFile?.close() }
+                task.chunkFile = null
+            }
+            task.path.delete()
+        }
         if (notify) {
             val abort = ClipboardPacket(type = "file_abort", id = transferId, senderId = prefs.getDeviceUuid())
             runCatching { transport.sendAll(abort, task.targets?.takeIf { it.isNotEmpty() } ?: listOf(task.sourceDevice).takeUnless { task.outgoing }) }

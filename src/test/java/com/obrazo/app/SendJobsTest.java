@@ -209,6 +209,7 @@ public class SendJobsTest {
         assertTrue(androidx.compose.ui.platform.ComposeScreen.tap(activity, "Cancel"));
         await(() -> peerGot("file_abort", "big-3"));
         assertTrue(sync().activeFiles.isEmpty());
+        assertFalse(new java.io.File(app().getFilesDir(), "received/big-3.part").exists());
         await(() -> !androidx.compose.ui.platform.ComposeScreen.print(activity).contains("64.0 KB / 6.0 MB"));
         await(() -> androidx.compose.ui.platform.ComposeScreen.print(activity).contains("Transfer cancelled"));
     }
