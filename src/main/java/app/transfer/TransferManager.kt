@@ -259,13 +259,25 @@ open class AppPreferences(app: ObraZoApp) : CloudSyncManager(app) {
         return digest.digest().joinToString("") { "%02x".format(it) }
     }
 
-    /** Stops a transfer; with notify the other side hears of it (file_abort). */
+    /** Batches the user cancelled; their files still to go are not sent. */
+    @JvmField val cancelledBatches: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
+    /** Stops a transfer (an incoming one loses its partial file); with notify the other side hears of it (file_abort; an outgoing one sent to all devices tells them all). */
     suspend fun cancelTransfer(transferId: String, notify: Boolean) {
         val task = activeFiles.remove(transferId) ?: return
         task.cancelled = true
+        task.batchId?.let { cancelledBatches.add(it) }
+        if (!task.outgoing) {
+            // The partial file goes, as on the sender's file_abort.
+            synchronized(task.lock) {
+                runCatching { task.chunkFile?.close() }
+                task.chunkFile = null
+            }
+            task.path.delete()
+        }
         if (notify) {
             val abort = ClipboardPacket(type = "file_abort", id = transferId, senderId = prefs.getDeviceUuid())
-            runCatching { transport.sendAll(abort, task.targets?.takeIf { it.isNotEmpty() } ?: listOf(task.sourceDevice)) }
+            runCatching { transport.sendAll(abort, task.targets?.takeIf { it.isNotEmpty() } ?: listOf(task.sourceDevice).takeUnless { task.outgoing }) }
         }
     }
 
@@ -490,9 +502,10 @@ class TransferManager(app: ObraZoApp) : AppPreferences(app) {
                     ),
                 )
                 if (!prefs.isPaused()) {
+                    // Its checksum keeps it from going back out (sendClipboard); the user's next copies still go.
                     kotlinx.coroutines.withContext(Dispatchers.Main) {
                         lastClipChecksum = CryptoUtils.sha256Hex(bytes)
-                        copyText(text)
+                        app.getSystemService(android.content.ClipboardManager::class.java)?.setPrimaryClip(android.content.ClipData.newPlainText("ObraZo", text))
                     }
                 }
                 runCatching { transport.sendAll(ClipboardPacket(type = "ack", id = packet.id, senderId = me), listOf(from)) }
@@ -528,10 +541,14 @@ class TransferManager(app: ObraZoApp) : AppPreferences(app) {
      * Sends files to the paired devices, one after the other: each is offered (file_offer), and
      * once accepted goes in chunks of CHUNK_SIZE bytes, then file_done. Returns whether all went.
      */
-    suspend fun sendFiles(uris: List<android.net.Uri>, targets: List<String>?): Boolean = withContext(Dispatchers.IO) {
-        val batchId = if (uris.size > 1) java.util.UUID.randomUUID().toString() else null
+    suspend fun sendFiles(uris: List<android.net.Uri>, targets: List<String>?): Boolean =
+        sendBatch(uris, targets, if (uris.size > 1) java.util.UUID.randomUUID().toString() else null)
+
+    /** sendFiles as the batch [batchId] (a share's session sends its files one by one under its id; a cancel stops the rest). */
+    suspend fun sendBatch(uris: List<android.net.Uri>, targets: List<String>?, batchId: String?): Boolean = withContext(Dispatchers.IO) {
         var all = true
         uris.forEachIndexed { index, uri ->
+            if (batchId != null && batchId in cancelledBatches) return@withContext false
             if (!runCatching { sendFile(uri, targets, batchId, index, uris.size) }.getOrDefault(false)) all = false
         }
         all
@@ -593,18 +610,27 @@ class TransferManager(app: ObraZoApp) : AppPreferences(app) {
             return true
         } finally {
             answers.remove(id)
+            startedAt.remove(id)
             activeFiles.remove(id)
             progressFlow.value = null
             active = false
         }
     }
 
-    /** The progress card's state (TransferPage; its cancel, ClickAction 9, stops the transfer or its batch by this id). */
-    private fun progressOf(task: FileTransfer, done: Long): TransferProgress = TransferProgress(
-        task.batchId ?: task.transferId, task.name, task.batchIndex + 1, maxOf(1, task.batchTotal), !task.outgoing, null, "wifi", 0.0,
-        task.batchIndex, task.batchTotal, task.batchIndex, task.batchTotal, done, task.size, 0.0,
-        if (task.size > 0) done * 100.0 / task.size else 100.0, false, 0, 0,
-    )
+    /** When each transfer's first chunk went or came (ms), for its speed and time left. */
+    private val startedAt = ConcurrentHashMap<String, Long>()
+
+    /** The progress card's state (TransferPage; its cancel, ClickAction 9, stops the transfer or its batch by this id), with the speed since the first chunk and the time left. */
+    private fun progressOf(task: FileTransfer, done: Long): TransferProgress {
+        val now = System.currentTimeMillis()
+        val seconds = (now - startedAt.getOrPut(task.transferId) { now }) / 1000.0
+        val speed = if (seconds > 0) done / seconds else 0.0
+        return TransferProgress(
+            task.batchId ?: task.transferId, task.name, task.batchIndex + 1, maxOf(1, task.batchTotal), !task.outgoing, null, "wifi", speed,
+            task.batchIndex, task.batchTotal, task.batchIndex, task.batchTotal, done, task.size, if (speed > 0) (task.size - done) / speed else 0.0,
+            if (task.size > 0) done * 100.0 / task.size else 100.0, false, 0, 0,
+        )
+    }
 
     /** Up to CHUNK_SIZE bytes, fewer only at the end of the stream. */
     private fun readChunk(input: java.io.InputStream): ByteArray {
@@ -751,6 +777,7 @@ class TransferManager(app: ObraZoApp) : AppPreferences(app) {
             task.chunkFile = null
         }
         activeFiles.remove(packet.id)
+        startedAt.remove(packet.id)
         progressFlow.value = null
         val bytesOk = task.checksum.isNullOrBlank() ||
             java.io.FileInputStream(task.path).use { input ->
@@ -1039,7 +1066,7 @@ class TransferManager(app: ObraZoApp) : AppPreferences(app) {
         @JvmStatic
         suspend fun sendFiles(manager: TransferManager, item: ClipItem, targets: Collection<PeerInfo>?, sessionId: String, retryable: Boolean): Boolean {
             val uri = item.uri ?: item.file?.let { android.net.Uri.fromFile(it) } ?: return false
-            return manager.sendFiles(listOf(uri), targets?.map { it.id })
+            return manager.sendBatch(listOf(uri), targets?.map { it.id }, sessionId.ifBlank { null })
         }
 
         /** sendClipboard in its compiled form (the manager, two unused arguments, a flag and the continuation). */

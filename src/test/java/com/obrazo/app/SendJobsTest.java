@@ -130,9 +130,34 @@ public class SendJobsTest {
     }
 
     @Test
+    public void aFileSharedBeforeTheLinkIsUpGoesOnceThePeerLinks() throws Exception {
+        LocalPeer.stop();
+        await(() -> !sync().transport.isConnected(WifiIds.fromUuid(LocalPeer.uuid)));
+        java.io.File file = new java.io.File(java.nio.file.Files.createTempDirectory("share").toFile(), "shared.xyz");
+        java.nio.file.Files.write(file.toPath(), "shared early".getBytes(StandardCharsets.UTF_8));
+        android.content.Intent share = new android.content.Intent(android.content.Intent.ACTION_SEND).setType("application/octet-stream")
+                .putExtra(android.content.Intent.EXTRA_STREAM, android.net.Uri.fromFile(file));
+        Robolectric.buildActivity(com.obrazo.app.ui.MainActivity.class, share).setup();
+        LocalPeer.start(0);
+        await(() -> sync().transport.isConnected(WifiIds.fromUuid(LocalPeer.uuid)));
+        // The share waits in rounds of 250 ms on the main looper's clock.
+        for (int i = 0; i < 100 && !peerGotFile("shared.xyz"); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(250));
+            Thread.sleep(50);
+        }
+        assertTrue(peerGotFile("shared.xyz"));
+    }
+
+    private static boolean peerGotFile(String name) {
+        return LocalPeer.received.stream().anyMatch(p -> "file_offer".equals(p.optString("type")) && name.equals(p.optString("file_name")));
+    }
+
+    @Test
     public void copiedTextIsSentWhenAutoSendIsOn() throws Exception {
         app().prefs.prefs.edit().putBoolean("auto_send", true).apply();
         android.content.ClipboardManager clipboard = app().getSystemService(android.content.ClipboardManager.class);
+        LocalPeer.sendText("from the computer");
+        await(() -> clipboard.hasPrimaryClip() && "from the computer".equals(String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText())));
         clipboard.setPrimaryClip(android.content.ClipData.newPlainText("copied", "copied on the phone"));
         await(() -> LocalPeer.received.stream().anyMatch(p -> "copied on the phone".equals(p.optString("content"))));
     }
@@ -184,8 +209,26 @@ public class SendJobsTest {
         assertTrue(androidx.compose.ui.platform.ComposeScreen.tap(activity, "Cancel"));
         await(() -> peerGot("file_abort", "big-3"));
         assertTrue(sync().activeFiles.isEmpty());
+        assertFalse(new java.io.File(app().getFilesDir(), "received/big-3.part").exists());
         await(() -> !androidx.compose.ui.platform.ComposeScreen.print(activity).contains("64.0 KB / 6.0 MB"));
         await(() -> androidx.compose.ui.platform.ComposeScreen.print(activity).contains("Transfer cancelled"));
+    }
+
+    @Test
+    public void theProgressCardShowsTheTimeLeftOfAnIncomingFile() throws Exception {
+        LocalPeer.sendPacket(new JSONObject().put("type", "file_offer").put("id", "slow-1").put("file_name", "film.txt")
+                .put("file_size", 6L * 1024 * 1024).put("chunk_total", 96));
+        await(() -> sync().pendingOffers.containsKey("slow-1"));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> OfferActionsKt.acceptFileOffer("slow-1", sync(), cont));
+        com.obrazo.app.ui.MainActivity activity = Robolectric.buildActivity(com.obrazo.app.ui.MainActivity.class).setup().get();
+        String part = java.util.Base64.getEncoder().encodeToString(new byte[64 * 1024]);
+        for (int i = 0; i < 2; i++) {
+            int sent = i + 1;
+            LocalPeer.sendPacket(new JSONObject().put("type", "chunk").put("id", "slow-1").put("chunk_index", i).put("content", part));
+            await(() -> sync().activeFiles.get("slow-1").received.size() == sent);
+            Thread.sleep(1000);
+        }
+        await(() -> androidx.compose.ui.platform.ComposeScreen.print(activity).contains(" left"));
     }
 
     @Test
@@ -250,6 +293,66 @@ public class SendJobsTest {
         assertTrue(sync().activeFiles.isEmpty());
         assertNull(sync().progressFlow.getValue());
         await(() -> peerGot("file_abort", "big-2") && peerGot("file_abort", "small-1"));
+    }
+
+    @Test
+    public void cancelOnASendingBatchStopsItsFilesStillToGo() throws Exception {
+        java.io.File dir = java.nio.file.Files.createTempDirectory("batch").toFile();
+        java.io.File big = new java.io.File(dir, "big.bin");
+        java.io.File next = new java.io.File(dir, "next.txt");
+        java.nio.file.Files.write(big.toPath(), new byte[32 * 1024 * 1024]);
+        java.nio.file.Files.write(next.toPath(), "after the big one".getBytes(StandardCharsets.UTF_8));
+        Thread send = new Thread(() -> {
+            try {
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+                        sync().sendFiles(java.util.List.of(android.net.Uri.fromFile(big), android.net.Uri.fromFile(next)), null, cont));
+            } catch (InterruptedException ignored) {
+            }
+        });
+        send.start();
+        for (int i = 0; i < 2000 && sync().progressFlow.getValue() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        }
+        String batch = sync().progressFlow.getValue().id;
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> new TransferCancelJob(batch, sync()).run(cont));
+        await(() -> !send.isAlive());
+        String bigId = LocalPeer.received.stream().filter(p -> "big.bin".equals(p.optString("file_name"))).findFirst().get().optString("id");
+        await(() -> peerGot("file_abort", bigId));
+        assertFalse(peerGotFile("next.txt"));
+    }
+
+    @Test
+    public void cancelOnAShareFromAnotherAppStopsItsFilesStillToGo() throws Exception {
+        java.io.File dir = java.nio.file.Files.createTempDirectory("shared").toFile();
+        java.io.File big = new java.io.File(dir, "big.bin");
+        java.io.File next = new java.io.File(dir, "next.txt");
+        java.nio.file.Files.write(big.toPath(), new byte[32 * 1024 * 1024]);
+        java.nio.file.Files.write(next.toPath(), "after the big one".getBytes(StandardCharsets.UTF_8));
+        android.content.Intent share = new android.content.Intent(android.content.Intent.ACTION_SEND_MULTIPLE).setType("*/*")
+                .putParcelableArrayListExtra(android.content.Intent.EXTRA_STREAM,
+                        new java.util.ArrayList<>(java.util.List.of(android.net.Uri.fromFile(big), android.net.Uri.fromFile(next))));
+        com.obrazo.app.ui.MainActivity activity = Robolectric.buildActivity(com.obrazo.app.ui.MainActivity.class, share).setup().get();
+        await(() -> androidx.compose.ui.platform.ComposeScreen.print(activity).contains("/ 32.0 MB"));
+        assertTrue(androidx.compose.ui.platform.ComposeScreen.tap(activity, "Cancel"));
+        String bigId = LocalPeer.received.stream().filter(p -> "big.bin".equals(p.optString("file_name"))).findFirst().get().optString("id");
+        await(() -> peerGot("file_abort", bigId));
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+        assertFalse(peerGotFile("next.txt"));
+    }
+
+    @Test
+    public void sendingASentFileAgainDoesNotSendItsNameAsText() throws Exception {
+        com.obrazo.app.data.HistoryEntity sent = new com.obrazo.app.data.HistoryEntity("sent-1", "file", "1", 1L, "me", "out", "manual",
+                "report.xyz", "report.xyz", null, 10L, "c1", "none", null, 0);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> app().database.historyDao().insert(sent, cont));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> sync().resendEntry("sent-1", java.util.List.of(), cont));
+        LocalPeer.sendText("after");
+        await(() -> LocalPeer.received.stream().anyMatch(p -> "ack".equals(p.optString("type"))));
+        assertFalse(LocalPeer.received.stream().anyMatch(p -> "report.xyz".equals(p.optString("content"))));
     }
 
     @Test
