@@ -295,13 +295,21 @@ public class SendJobsTest {
         await(() -> peerGot("file_abort", "big-2") && peerGot("file_abort", "small-1"));
     }
 
-    @Test
-    public void cancelOnASendingBatchStopsItsFilesStillToGo() throws Exception {
+    /** A batch whose first file is big enough for a cancel to land while it goes, and a small one after it. */
+    private static java.io.File[] bigThenSmall() throws java.io.IOException {
         java.io.File dir = java.nio.file.Files.createTempDirectory("batch").toFile();
         java.io.File big = new java.io.File(dir, "big.bin");
         java.io.File next = new java.io.File(dir, "next.txt");
         java.nio.file.Files.write(big.toPath(), new byte[32 * 1024 * 1024]);
         java.nio.file.Files.write(next.toPath(), "after the big one".getBytes(StandardCharsets.UTF_8));
+        return new java.io.File[] {big, next};
+    }
+
+    @Test
+    public void cancelOnASendingBatchStopsItsFilesStillToGo() throws Exception {
+        java.io.File[] files = bigThenSmall();
+        java.io.File big = files[0];
+        java.io.File next = files[1];
         Thread send = new Thread(() -> {
             try {
                 BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
@@ -324,11 +332,9 @@ public class SendJobsTest {
 
     @Test
     public void cancelOnAShareFromAnotherAppStopsItsFilesStillToGo() throws Exception {
-        java.io.File dir = java.nio.file.Files.createTempDirectory("shared").toFile();
-        java.io.File big = new java.io.File(dir, "big.bin");
-        java.io.File next = new java.io.File(dir, "next.txt");
-        java.nio.file.Files.write(big.toPath(), new byte[32 * 1024 * 1024]);
-        java.nio.file.Files.write(next.toPath(), "after the big one".getBytes(StandardCharsets.UTF_8));
+        java.io.File[] files = bigThenSmall();
+        java.io.File big = files[0];
+        java.io.File next = files[1];
         android.content.Intent share = new android.content.Intent(android.content.Intent.ACTION_SEND_MULTIPLE).setType("*/*")
                 .putParcelableArrayListExtra(android.content.Intent.EXTRA_STREAM,
                         new java.util.ArrayList<>(java.util.List.of(android.net.Uri.fromFile(big), android.net.Uri.fromFile(next))));
