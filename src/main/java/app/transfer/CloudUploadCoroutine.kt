@@ -8,7 +8,8 @@ import java.util.UUID
 import kotlinx.coroutines.coroutineScope
 
 internal suspend fun TransferManager.cloudUploadCoroutine(req: CloudUploadReq, item: ClipItem?) {
-    // The ticket keys the history entry, the journal row and the private copy's file name.
+    // The ticket keys the history entry (its id and checksum: the card's star and trash act by it), the
+    // journal row and the private copy's file name.
     val ticket = req.ticket.ifBlank { UUID.randomUUID().toString() }
     val now = Instant.now().toString()
     var target = item
@@ -77,6 +78,7 @@ internal suspend fun TransferManager.cloudUploadCoroutine(req: CloudUploadReq, i
         retryCount = 0,
         type = kind,
         transferId = ticket,
+        checksum = ticket,
         timestamp = now,
         senderId = prefs.getDeviceUuid(),
         senderName = "cloud",

@@ -866,8 +866,11 @@ class TransferManager(app: ObraZoApp) : AppPreferences(app) {
     /** Keeps the one item of a cloud share in the history and the cloud journal. */
     suspend fun startTransfer(handle: FileHandle, item: ClipItem) = uploadSingle(handle, item)
 
-    /** Deletes a history entry with its stored file and thumbnail. */
+    /** Deletes a history entry with its stored file and thumbnail; an outgoing cloud one also its share on the server (it frees the slot). */
     suspend fun deleteEntry(entry: com.obrazo.app.data.HistoryEntity) {
+        if (entry.direction == "out" && entry.ackStatus?.startsWith("cloud") == true) {
+            CloudShare.deleteShare(entry.batchId?.takeIf { it.isNotBlank() } ?: entry.id, prefs)
+        }
         for (path in listOfNotNull(entry.filePath, entry.thumbPath)) {
             val file = java.io.File(path)
             if (file.isFile && file.absolutePath.startsWith(app.filesDir.parentFile!!.absolutePath)) file.delete()

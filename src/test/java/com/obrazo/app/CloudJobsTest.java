@@ -309,6 +309,18 @@ public class CloudJobsTest {
         assertEquals("hello cloud", new String(Files.readAllBytes(new File(rows.get(0).filePath).toPath()), StandardCharsets.UTF_8));
     }
 
+    /** Job 35 from the history: the trash on a cloud upload's row deletes the row, its journal entry and the share on the server. */
+    @Test
+    public void theTrashOnACloudHistoryRowDeletesTheShare() throws Exception {
+        FileHandle handle = upload("gone.txt", "gone".getBytes(StandardCharsets.UTF_8));
+        ObraZoApp app = (ObraZoApp) RuntimeEnvironment.getApplication();
+        block((scope, cont) -> app.sync.startTransfer(handle, null, cont));
+        HistoryJobsTest.tapOnCard(Robolectric.buildActivity(MainActivity.class).setup().get(), "gone.txt", "Delete");
+        until("the journal entry goes", () -> journal().isEmpty());
+        assertTrue(((List<?>) block((scope, cont) -> app.database.historyDao().getAllEntries(cont))).isEmpty());
+        assertTrue(CloudShare.request("GET", "/v1/shares/" + handle.token, null, as("sender-1")).has("error"));
+    }
+
     /** The cloud journal button (job 36) lists the uploads; Clear, once confirmed, empties the journal. */
     @Test
     public void cloudJournalListsUploadsAndClears() throws Exception {

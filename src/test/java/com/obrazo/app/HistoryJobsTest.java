@@ -140,7 +140,7 @@ public class HistoryJobsTest {
     }
 
     /** Taps the button of the history card whose text is row. */
-    private static void tapOnCard(MainActivity activity, String row, String button) throws InterruptedException {
+    static void tapOnCard(MainActivity activity, String row, String button) throws InterruptedException {
         SendJobsTest.await(() -> screen(activity).contains(row));
         List<LayoutNode> nodes = ComposeScreen.shownNodes(activity);
         int i = 0;
