@@ -314,7 +314,7 @@ public class CloudJobsTest {
     public void theTrashOnACloudHistoryRowDeletesTheShare() throws Exception {
         FileHandle handle = upload("gone.txt", "gone".getBytes(StandardCharsets.UTF_8));
         ObraZoApp app = (ObraZoApp) RuntimeEnvironment.getApplication();
-        block((scope, cont) -> app.sync.startTransfer(handle, null, cont));
+        block((scope, cont) -> app.sync.uploadSingle(handle, null, cont));
         HistoryJobsTest.tapOnCard(Robolectric.buildActivity(MainActivity.class).setup().get(), "gone.txt", "Delete");
         until("the journal entry goes", () -> journal().isEmpty());
         assertTrue(((List<?>) block((scope, cont) -> app.database.historyDao().getAllEntries(cont))).isEmpty());
