@@ -454,7 +454,7 @@ class TransferManager(app: ObraZoApp) : AppPreferences(app) {
     /** Sends a text to the paired devices (kept in the outbox when none is linked) and records it in the history. */
     suspend fun sendText(text: String): Boolean = sendTextTo(text, null)
 
-    /** sendText to the given devices only (all linked devices when ids is null). */
+    /** sendText to the given devices only (all linked devices when ids is null). Returns whether it went or was kept in the outbox to go. */
     suspend fun sendTextTo(text: String, ids: Collection<String>?): Boolean {
         val bytes = text.toByteArray(Charsets.UTF_8)
         val now = System.currentTimeMillis()
@@ -480,7 +480,7 @@ class TransferManager(app: ObraZoApp) : AppPreferences(app) {
                 text.take(200), null, null, bytes.size.toLong(), packet.checksum, "none", null, 0,
             ),
         )
-        return sent
+        return true
     }
 
     /**
@@ -521,7 +521,8 @@ class TransferManager(app: ObraZoApp) : AppPreferences(app) {
                     runCatching { task.chunkFile?.close() }
                     task.chunkFile = null
                 }
-                task.path.delete()
+                // Only an incoming file's path is its partial file; a sent one's is its bare name.
+                if (!task.outgoing) task.path.delete()
             }
             "trust_confirm" -> {
                 prefs.setTrustRemote(true)

@@ -130,6 +130,20 @@ public class SendJobsTest {
     }
 
     @Test
+    public void aTextSharedWithNoLinkIsKeptAndNotReportedFailed() throws Exception {
+        LocalPeer.stop();
+        await(() -> !sync().transport.isConnected(WifiIds.fromUuid(LocalPeer.uuid)));
+        android.content.Intent share = new android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(android.content.Intent.EXTRA_TEXT, "shared offline");
+        com.obrazo.app.ui.MainActivity activity = Robolectric.buildActivity(com.obrazo.app.ui.MainActivity.class, share).setup().get();
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+        assertFalse(androidx.compose.ui.platform.ComposeScreen.print(activity).contains("Could not send"));
+    }
+
+    @Test
     public void aFileSharedBeforeTheLinkIsUpGoesOnceThePeerLinks() throws Exception {
         LocalPeer.stop();
         await(() -> !sync().transport.isConnected(WifiIds.fromUuid(LocalPeer.uuid)));
@@ -328,6 +342,30 @@ public class SendJobsTest {
         String bigId = LocalPeer.received.stream().filter(p -> "big.bin".equals(p.optString("file_name"))).findFirst().get().optString("id");
         await(() -> peerGot("file_abort", bigId));
         assertFalse(peerGotFile("next.txt"));
+    }
+
+    @Test
+    public void thePeersAbortOfAFileBeingSentDeletesNoLocalFile() throws Exception {
+        java.io.File big = bigThenSmall()[0];
+        java.io.File namesake = new java.io.File(System.getProperty("user.dir"), big.getName());
+        java.nio.file.Files.write(namesake.toPath(), new byte[1]);
+        try {
+            Thread send = new Thread(() -> {
+                try {
+                    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+                            sync().sendFiles(java.util.List.of(android.net.Uri.fromFile(big)), null, cont));
+                } catch (InterruptedException ignored) {
+                }
+            });
+            send.start();
+            await(() -> peerGotFile("big.bin"));
+            String bigId = LocalPeer.received.stream().filter(p -> "big.bin".equals(p.optString("file_name"))).findFirst().get().optString("id");
+            LocalPeer.sendPacket(new JSONObject().put("type", "file_abort").put("id", bigId));
+            await(() -> !send.isAlive());
+            assertTrue(namesake.exists());
+        } finally {
+            namesake.delete();
+        }
     }
 
     @Test
