@@ -141,6 +141,8 @@ public class SendJobsTest {
             Thread.sleep(100);
         }
         assertFalse(androidx.compose.ui.platform.ComposeScreen.print(activity).contains("Could not send"));
+        LocalPeer.start(0);
+        await(() -> LocalPeer.received.stream().anyMatch(p -> "shared offline".equals(p.optString("content"))));
     }
 
     @Test
