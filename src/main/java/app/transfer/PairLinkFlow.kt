@@ -75,7 +75,9 @@ object tV {
 object PairingClient {
     /**
      * Confirms a pairing token at the server and saves the device that made it, with the key both
-     * derive from the session's secret (SHA-256); the link follows once the device is seen.
+     * derive from the session's secret (SHA-256); the link follows once the device is seen. The
+     * device that made the code completes the session once it has linked (pairingStatusPoller
+     * acts on "confirmed" only).
      */
     suspend fun confirm(
         activity: PairLinkActivity, token: String, enabled: MutableState<Any?>,
@@ -94,7 +96,6 @@ object PairingClient {
             app.prefs.savePeer(id, result.deviceName, if (id.contains(':')) "bluetooth" else "wifi", androidId = result.deviceId, platform = result.platform)
             // Keys are kept under the saved device's id (getPeerKey looks them up by it).
             app.prefs.storePeerKey(app.prefs.findPeer(id)?.id ?: id, sharedKey(result.secret))
-            withContext(Dispatchers.IO) { runCatching { PairingApi.completePairing(token) } }
             owner.value = result.deviceName
             status.value = activity.getString(R.string.qr_paired_success, result.deviceName)
         } catch (e: Exception) {

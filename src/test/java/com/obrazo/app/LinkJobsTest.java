@@ -141,6 +141,9 @@ public class LinkJobsTest {
         PeerInfo peer = app().prefs.getPeers().get(0);
         assertEquals(LocalPeer.name, peer.name);
         assertArrayEquals(CryptoUtils.sha256("peer-secret".getBytes(StandardCharsets.UTF_8)), app().prefs.getPeerKey(peer.getId()));
+        // The session stays confirmed for the device that made the code: it links, then completes it.
+        await(() -> ComposeScreen.print(activity).contains("Paired with"));
+        assertEquals("confirmed", app.transfer.PairingApi.fetchStatus(token).status);
     }
 
     /** A device paired before, linked: the app keeps the link only to saved devices, and needs the key before the hello. */
