@@ -163,6 +163,8 @@ public class SetJobsTest {
         prefs.edit().remove("ui_lang").commit();
         MainActivity first = open(new Intent());
         assertTrue(screen(first), screen(first).contains("[button] Настройки"));
+        ComposeScreen.tap(first, "Далее");
+        assertTrue(screen(first), screen(first).contains("[button] Назад"));
         ComposeScreen.tap(first, "Настройки");
         assertTrue(ComposeScreen.tap(first, "\uD83C\uDDEC\uD83C\uDDE7 EN"));
         ShadowLooper.idleMainLooper();
