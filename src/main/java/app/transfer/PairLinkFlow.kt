@@ -146,7 +146,7 @@ class PairLinkScreen(private val link: String?, private val activity: PairLinkAc
                     Text(text = "Pair")
                 }
             }
-            OutlinedButton(onClick = { activity.finish() }) { Text(text = "Close") }
+            OutlinedButton(onClick = { activity.finish() }) { Text(text = activity.getString(R.string.close)) }
         }
     }
 
