@@ -108,7 +108,9 @@ public final class MainContent implements Function2<Object, Object, Object> {
         NavHolder scrollUpPosition = PageContent.remember(c, () -> new NavHolder(0));
         NavHolder scrollUpClicks = PageContent.remember(c, () -> new NavHolder(0));
         ObservableValue selected = state(c, new LinkedHashSet<String>());
-        ObservableValue selectionPinned = state(c, Boolean.FALSE);
+        // The help that the tour's last card opens (StateResetAction 7 sets it and clears its section).
+        ObservableValue helpOpen = state(c, Boolean.FALSE);
+        ObservableValue helpSection = state(c, null);
         ObservableValue pendingUri = state(c, null);
         ObservableValue pendingUriIsFolder = state(c, Boolean.FALSE);
         LauncherForwarder pickTarget = launcher(c, result -> {
@@ -135,15 +137,21 @@ public final class MainContent implements Function2<Object, Object, Object> {
         float screenWidthDp = activity.getResources().getConfiguration().screenWidthDp;
         SettingsScreen screen = new SettingsScreen(
                 tour, page, pager, scope, scrollUpVisible, scrollUpPosition, scrollUpClicks,
-                status, selected, selectionPinned, progress, app, statusText, screenWidthDp, activity,
+                status, selected, helpOpen, progress, app, statusText, screenWidthDp, activity,
                 pickTarget, pickPdf, pickHtml,
                 state(c, Boolean.FALSE), state(c, Boolean.FALSE), state(c, Boolean.FALSE), pendingUri, pendingUriIsFolder,
                 state(c, Boolean.FALSE), importError,
                 PageContent.remember(c, () -> new NavHolder(0)), PageContent.remember(c, () -> new NavHolder(0)),
                 state(c, Boolean.FALSE), state(c, FilterType.All), state(c, ""),
                 state(c, null), state(c, null), state(c, Boolean.FALSE), state(c, Boolean.FALSE),
-                state(c, null), state(c, null), state(c, Boolean.FALSE), state(c, 0));
+                helpSection, state(c, null), state(c, Boolean.FALSE), state(c, 0));
         screen.invoke(c, 0);
+        if (Boolean.TRUE.equals(helpOpen.getValue())) {
+            HelpGuideKt.HelpGuideScreen(() -> {
+                helpOpen.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }, (String) helpSection.getValue(), c, 0, 0);
+        }
         // Notification actions and shares from other apps that MainActivity took in (its pendingAction) are handled here.
         K80 action = c80.collectAsState(activity.pendingAction, null, c, 0, 0);
         ParcelableIntState sendRequests = PageContent.remember(c, () -> new ParcelableIntState(0));

@@ -279,6 +279,18 @@ public class SetJobsTest {
         assertTrue(screen(activity).contains("[text] Help"));
     }
 
+    /** Job 53: on the tour's last card, the Help in its text ends the tour and opens the help. */
+    @Test
+    public void tourHelpLinkOpensHelp() {
+        MainActivity activity = open(new Intent());
+        for (int step = 1; step <= 10; step++) {
+            ComposeScreen.tap(activity, "Next");
+        }
+        assertTrue(ComposeScreen.tap(activity, "You can reopen this tour"));
+        assertFalse(screen(activity).contains("All set!"));
+        assertTrue(screen(activity).contains("[text] Help"));
+    }
+
     /** Job 55: an install migrated from before prefs version 16 is told to pair again; OK clears the notice. */
     @Test
     public void migratedInstallShowsTheRelinkNotice() {
