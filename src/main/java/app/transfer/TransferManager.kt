@@ -621,14 +621,14 @@ class TransferManager(app: ObraZoApp) : AppPreferences(app) {
     /** When each transfer's first chunk went or came (ms), for its speed and time left. */
     private val startedAt = ConcurrentHashMap<String, Long>()
 
-    /** The progress card's state (TransferPage; its cancel, ClickAction 9, stops the transfer or its batch by this id), with the speed since the first chunk and the time left. */
+    /** The progress card's state (TransferPage; its cancel, ClickAction 9, stops the transfer or its batch by this id), with the speed since the first chunk and the time left; the card counts the file in progress from 1 (batchIndex) and the files done before it. */
     private fun progressOf(task: FileTransfer, done: Long): TransferProgress {
         val now = System.currentTimeMillis()
         val seconds = (now - startedAt.getOrPut(task.transferId) { now }) / 1000.0
         val speed = if (seconds > 0) done / seconds else 0.0
         return TransferProgress(
             task.batchId ?: task.transferId, task.name, task.batchIndex + 1, maxOf(1, task.batchTotal), !task.outgoing, null, "wifi", speed,
-            task.batchIndex, task.batchTotal, task.batchIndex, task.batchTotal, done, task.size, if (speed > 0) (task.size - done) / speed else 0.0,
+            task.batchIndex + 1, task.batchTotal, task.batchIndex, task.batchTotal, done, task.size, if (speed > 0) (task.size - done) / speed else 0.0,
             if (task.size > 0) done * 100.0 / task.size else 100.0, false, 0, 0,
         )
     }

@@ -333,12 +333,14 @@ public class SendJobsTest {
             } catch (InterruptedException ignored) {
             }
         });
+        com.obrazo.app.ui.MainActivity activity = Robolectric.buildActivity(com.obrazo.app.ui.MainActivity.class).setup().get();
         send.start();
         for (int i = 0; i < 2000 && sync().progressFlow.getValue() == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(5);
         }
         String batch = sync().progressFlow.getValue().id;
+        await(() -> androidx.compose.ui.platform.ComposeScreen.print(activity).contains("File 1 of 2"));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> new TransferCancelJob(batch, sync()).run(cont));
         await(() -> !send.isAlive());
         String bigId = LocalPeer.received.stream().filter(p -> "big.bin".equals(p.optString("file_name"))).findFirst().get().optString("id");
