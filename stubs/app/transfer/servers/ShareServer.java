@@ -533,6 +533,14 @@ public final class ShareServer {
         if (item.relPath != null) json.put("relPath", item.relPath);
         if (item.uploaded && item.mimeType.startsWith("image/")) {
             json.put("inlineUrl", base(ex) + "/inline/" + item.id).put("thumbUrl", base(ex) + "/inline/" + item.id);
+        } else if (item.uploaded && (item.mimeType.equals("application/pdf") || item.filename.toLowerCase().endsWith(".pdf"))) {
+            // A PDF is previewed from its own bytes; its page count is the number of page objects in it.
+            json.put("inlineUrl", base(ex) + "/inline/" + item.id);
+            String body = new String(Files.readAllBytes(item.data.toPath()), StandardCharsets.ISO_8859_1);
+            java.util.regex.Matcher page = java.util.regex.Pattern.compile("/Type\\s*/Page(?![A-Za-z])").matcher(body);
+            int pages = 0;
+            while (page.find()) pages++;
+            if (pages > 0) json.put("pageCount", pages);
         }
         return json;
     }

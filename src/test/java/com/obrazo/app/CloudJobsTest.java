@@ -309,6 +309,20 @@ public class CloudJobsTest {
         assertEquals("hello cloud", new String(Files.readAllBytes(new File(rows.get(0).filePath).toPath()), StandardCharsets.UTF_8));
     }
 
+    /** A PDF link (job 32) shows the PDF preview with its page count. */
+    @Test
+    public void aPdfLinkShowsItsPages() throws Exception {
+        String pdf = "%PDF-1.4\n1 0 obj<</Type /Catalog /Pages 2 0 R>>endobj\n2 0 obj<</Type /Pages /Kids [3 0 R 4 0 R] /Count 2>>endobj\n"
+                + "3 0 obj<</Type /Page /Parent 2 0 R>>endobj\n4 0 obj<</Type/Page /Parent 2 0 R>>endobj\n%%EOF\n";
+        byte[] bytes = pdf.getBytes(StandardCharsets.ISO_8859_1);
+        ShareUploadJob job = new ShareUploadJob("doc.pdf", "application/pdf", bytes.length, as("sender-9"), bytes, null, NO_PROGRESS);
+        FileHandle handle = ((FileResult.Success) block((scope, cont) -> job.run(cont))).getHandle();
+        as("receiver-9");
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("https://any.host/s/" + handle.token));
+        CloudShareOpenActivity open = Robolectric.buildActivity(CloudShareOpenActivity.class, view).setup().get();
+        until("the PDF preview shows its pages", () -> ComposeScreen.print(open).contains("[text] PDF, 2 pages"));
+    }
+
     /** Job 35 from the history: the trash on a cloud upload's row deletes the row, its journal entry and the share on the server. */
     @Test
     public void theTrashOnACloudHistoryRowDeletesTheShare() throws Exception {
