@@ -3,15 +3,17 @@ package app.transfer
 import com.obrazo.app.ObraZoApp
 import com.obrazo.app.ui.CloudShareOpenActivity
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
- * The cloud share screen's load effect: asks the share server for the share behind the key and
- * puts it into shareInfo. A link that is gone (not found, expired or already consumed) becomes the
+ * The cloud share screen's load effect: asks the share server for the share behind the key
+ * (ShareLinkFetcher, which refuses a missing or malformed key) and puts it into shareInfo. A link that is gone (not found, expired or already consumed) becomes the
  * notice; any other failure becomes the error. checking is true while the request runs.
  */
 class LoadShareTask(
-    @JvmField val shareKey: String,
+    @JvmField val shareKey: String?,
     @Suppress("UNUSED_PARAMETER") activity: CloudShareOpenActivity,
     @Suppress("UNUSED_PARAMETER") scope: Any?,
     @JvmField val checking: ZQ<Any?>,
@@ -27,9 +29,11 @@ class LoadShareTask(
             checking.value = true
             errorMessage.value = null
             notice.value = null
-            when (val result = CloudShare.getShare(app.prefs, shareKey)) {
+            @Suppress("UNCHECKED_CAST")
+            val fetch = ShareLinkFetcher(shareKey, app.prefs, null) as suspend CoroutineScope.() -> Any?
+            when (val result = withContext(Dispatchers.IO, fetch)) {
                 is ShareResult.Success -> shareInfo.value = result.share
-                is ShareResult.Error ->
+                is ErrorResult ->
                     if (result.code in setOf("not_found", "expired", "consumed", "gone")) {
                         notice.value = LocalStrings.get("cloud_err_link_unavailable")
                     } else {

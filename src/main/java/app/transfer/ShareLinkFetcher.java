@@ -21,7 +21,7 @@ public final class ShareLinkFetcher extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShareLinkFetcher) create((KotlinJSONParser) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ShareLinkFetcher) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

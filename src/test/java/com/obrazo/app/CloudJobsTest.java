@@ -291,9 +291,11 @@ public class CloudJobsTest {
         until("the link and its QR are shown", () -> ComposeScreen.print(main).contains("[image] (QR: http"));
     }
 
-    /** A cloud link opened in the app (job 32) shows the share; Download keeps it in the history and closes. */
+    /** A cloud link opened in the app (job 32) shows the share; Download keeps it in the history and closes. A malformed link says so. */
     @Test
     public void openingACloudLinkDownloadsItIntoTheHistory() throws Exception {
+        CloudShareOpenActivity bad = Robolectric.buildActivity(CloudShareOpenActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("https://any.host/s/bad"))).setup().get();
+        until("the link is refused", () -> ComposeScreen.print(bad).contains("[text] Invalid link"));
         FileHandle handle = upload("note.txt", "hello cloud".getBytes(StandardCharsets.UTF_8));
         as("receiver-1");
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("https://any.host/s/" + handle.token));
