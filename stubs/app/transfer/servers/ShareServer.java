@@ -464,7 +464,7 @@ public final class ShareServer {
         return share.completed ? "active" : "pending";
     }
 
-    /** Answers 404 or 410 unless the share exists, is complete and not expired. */
+    /** Answers 404 or 410 unless the share exists, is complete, not expired and (for a receiver) not used up. */
     private static boolean ready(HttpExchange ex, Share share) throws Exception {
         boolean uploaded = share != null && !share.items.isEmpty();
         for (Item item : share == null ? List.<Item>of() : share.items) uploaded &= item.uploaded;
@@ -474,6 +474,11 @@ public final class ShareServer {
         }
         if (!available(share)) {
             ServerSupport.sendJson(ex, 410, ServerSupport.error("expired", "The link has expired."));
+            return false;
+        }
+        // A share is deleted for its receivers once downloaded; the sender still sees it.
+        if (share.consumedAt != null && !isSender(ex, share)) {
+            ServerSupport.sendJson(ex, 410, ServerSupport.error("consumed", "The link has already been used."));
             return false;
         }
         return true;

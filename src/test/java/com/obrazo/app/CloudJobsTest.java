@@ -309,6 +309,9 @@ public class CloudJobsTest {
         assertEquals("note.txt", rows.get(0).fileName);
         assertEquals("in", rows.get(0).direction);
         assertEquals("hello cloud", new String(Files.readAllBytes(new File(rows.get(0).filePath).toPath()), StandardCharsets.UTF_8));
+        // Once downloaded, the link is used up.
+        CloudShareOpenActivity again = Robolectric.buildActivity(CloudShareOpenActivity.class, view).setup().get();
+        until("the link is gone", () -> ComposeScreen.print(again).contains("[text] The link is no longer available"));
     }
 
     /** A PDF link (job 32) shows the PDF preview with its page count. */
