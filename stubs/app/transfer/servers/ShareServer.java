@@ -538,6 +538,8 @@ public final class ShareServer {
         if (item.relPath != null) json.put("relPath", item.relPath);
         if (item.uploaded && item.mimeType.startsWith("image/")) {
             json.put("inlineUrl", base(ex) + "/inline/" + item.id).put("thumbUrl", base(ex) + "/inline/" + item.id);
+        } else if (item.uploaded && item.mimeType.startsWith("video/")) {
+            json.put("inlineUrl", base(ex) + "/inline/" + item.id);
         } else if (item.uploaded && (item.mimeType.equals("application/pdf") || item.filename.toLowerCase().endsWith(".pdf"))) {
             // A PDF is previewed from its own bytes; its page count is the number of page objects in it.
             json.put("inlineUrl", base(ex) + "/inline/" + item.id);
