@@ -6,6 +6,8 @@ import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Drops a share or bundle that the share API has issued (DELETE /v1/shares/{id}), so a failed upload
@@ -34,7 +36,7 @@ fun CloudShare.loadShareInfo(prefs: PeerStore?, shareId: String): Boolean =
     loadShare(prefs ?: ObraZoApp.instance.prefs, shareId)
 
 /**
- * Downloads a share given by its token or link into [output]: a bundle or [asZip] as one zip, or
+ * Downloads a share given by its token or link into [output] on the IO dispatcher: a bundle or [asZip] as one zip, or
  * only the item [itemId] (GET /v1/shares/{token}/download).
  */
 suspend fun CloudShare.uploadFile(
@@ -43,7 +45,7 @@ suspend fun CloudShare.uploadFile(
     output: File,
     asZip: Boolean = false,
     itemId: String? = null,
-): FileResult = shareDownloadCoroutine(extractToken(Uri.parse(link)) ?: link, output, itemId, asZip, prefs)
+): FileResult = withContext(Dispatchers.IO) { shareDownloadCoroutine(extractToken(Uri.parse(link)) ?: link, output, itemId, asZip, prefs) }
 
 /** [CloudShare.uploadWithRetry] for one attachment: its file, else its bytes. */
 fun CloudShare.uploadWithRetry(url: String, source: AttachmentFile, contentType: String, onProgress: (Long) -> Unit): Int =

@@ -33,9 +33,9 @@ fun openShareCoroutine(context: Context, outcome: ShareSuccess) {
     clipboard.setPrimaryClip(ClipData.newPlainText("Cloud", outcome.text))
 }
 
-/** Downloads a share (a bundle as one zip) into [outFile]: GET /v1/shares/{token}/download. */
+/** Downloads a share (a bundle as one zip) into [outFile] on the IO dispatcher: GET /v1/shares/{token}/download. */
 suspend fun CloudShare.downloadFile(prefs: PeerStore, key: String, outFile: File, asZip: Boolean): FileResult =
-    shareDownloadCoroutine(key, outFile, null, asZip, prefs)
+    withContext(Dispatchers.IO) { shareDownloadCoroutine(key, outFile, null, asZip, prefs) }
 
 /** Imports the files of a downloaded bundle zip into the history; gives how many were imported. */
 @Suppress("FunctionName")
