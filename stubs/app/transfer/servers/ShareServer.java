@@ -464,7 +464,7 @@ public final class ShareServer {
         return share.completed ? "active" : "pending";
     }
 
-    /** Answers 404 or 410 unless the share exists, is complete and not expired. */
+    /** Answers 404 or 410 unless the share exists, is complete, not expired and (for a receiver) not used up. */
     private static boolean ready(HttpExchange ex, Share share) throws Exception {
         boolean uploaded = share != null && !share.items.isEmpty();
         for (Item item : share == null ? List.<Item>of() : share.items) uploaded &= item.uploaded;
@@ -474,6 +474,11 @@ public final class ShareServer {
         }
         if (!available(share)) {
             ServerSupport.sendJson(ex, 410, ServerSupport.error("expired", "The link has expired."));
+            return false;
+        }
+        // A share is deleted for its receivers once downloaded; the sender still sees it.
+        if (share.consumedAt != null && !isSender(ex, share)) {
+            ServerSupport.sendJson(ex, 410, ServerSupport.error("consumed", "The link has already been used."));
             return false;
         }
         return true;
@@ -533,6 +538,16 @@ public final class ShareServer {
         if (item.relPath != null) json.put("relPath", item.relPath);
         if (item.uploaded && item.mimeType.startsWith("image/")) {
             json.put("inlineUrl", base(ex) + "/inline/" + item.id).put("thumbUrl", base(ex) + "/inline/" + item.id);
+        } else if (item.uploaded && item.mimeType.startsWith("video/")) {
+            json.put("inlineUrl", base(ex) + "/inline/" + item.id);
+        } else if (item.uploaded && (item.mimeType.equals("application/pdf") || item.filename.toLowerCase().endsWith(".pdf"))) {
+            // A PDF is previewed from its own bytes; its page count is the number of page objects in it.
+            json.put("inlineUrl", base(ex) + "/inline/" + item.id);
+            String body = new String(Files.readAllBytes(item.data.toPath()), StandardCharsets.ISO_8859_1);
+            java.util.regex.Matcher page = java.util.regex.Pattern.compile("/Type\\s*/Page(?![A-Za-z])").matcher(body);
+            int pages = 0;
+            while (page.find()) pages++;
+            if (pages > 0) json.put("pageCount", pages);
         }
         return json;
     }

@@ -291,9 +291,11 @@ public class CloudJobsTest {
         until("the link and its QR are shown", () -> ComposeScreen.print(main).contains("[image] (QR: http"));
     }
 
-    /** A cloud link opened in the app (job 32) shows the share; Download keeps it in the history and closes. */
+    /** A cloud link opened in the app (job 32) shows the share; Download keeps it in the history and closes. A malformed link says so. */
     @Test
     public void openingACloudLinkDownloadsItIntoTheHistory() throws Exception {
+        CloudShareOpenActivity bad = Robolectric.buildActivity(CloudShareOpenActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("https://any.host/s/bad"))).setup().get();
+        until("the link is refused", () -> ComposeScreen.print(bad).contains("[text] Invalid link"));
         FileHandle handle = upload("note.txt", "hello cloud".getBytes(StandardCharsets.UTF_8));
         as("receiver-1");
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("https://any.host/s/" + handle.token));
@@ -307,6 +309,23 @@ public class CloudJobsTest {
         assertEquals("note.txt", rows.get(0).fileName);
         assertEquals("in", rows.get(0).direction);
         assertEquals("hello cloud", new String(Files.readAllBytes(new File(rows.get(0).filePath).toPath()), StandardCharsets.UTF_8));
+        // Once downloaded, the link is used up.
+        CloudShareOpenActivity again = Robolectric.buildActivity(CloudShareOpenActivity.class, view).setup().get();
+        until("the link is gone", () -> ComposeScreen.print(again).contains("[text] The link is no longer available"));
+    }
+
+    /** A PDF link (job 32) shows the PDF preview with its page count. */
+    @Test
+    public void aPdfLinkShowsItsPages() throws Exception {
+        String pdf = "%PDF-1.4\n1 0 obj<</Type /Catalog /Pages 2 0 R>>endobj\n2 0 obj<</Type /Pages /Kids [3 0 R 4 0 R] /Count 2>>endobj\n"
+                + "3 0 obj<</Type /Page /Parent 2 0 R>>endobj\n4 0 obj<</Type/Page /Parent 2 0 R>>endobj\n%%EOF\n";
+        byte[] bytes = pdf.getBytes(StandardCharsets.ISO_8859_1);
+        ShareUploadJob job = new ShareUploadJob("doc.pdf", "application/pdf", bytes.length, as("sender-9"), bytes, null, NO_PROGRESS);
+        FileHandle handle = ((FileResult.Success) block((scope, cont) -> job.run(cont))).getHandle();
+        as("receiver-9");
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("https://any.host/s/" + handle.token));
+        CloudShareOpenActivity open = Robolectric.buildActivity(CloudShareOpenActivity.class, view).setup().get();
+        until("the PDF preview shows its pages", () -> ComposeScreen.print(open).contains("[text] PDF, 2 pages"));
     }
 
     /** Job 35 from the history: the trash on a cloud upload's row deletes the row, its journal entry and the share on the server. */
