@@ -2,5 +2,7 @@
 package app.transfer;
 
 public interface P70 {
+    EqualityPolicies defaultPolicy = EqualityPolicies.STRUCTURAL;
+
     boolean equivalent(Object a, Object b);
 }

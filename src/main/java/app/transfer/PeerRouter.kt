@@ -20,7 +20,6 @@ class PeerRouter(app: ObraZoApp, private val scope: CoroutineScope, @JvmField va
     /** Bluetooth under the name the close job uses. */
     @JvmField val connection: BluetoothPeerManager = bluetooth
     @JvmField val connState = MutableStateFlow(LinkState.Offline)
-    @JvmField @Volatile var lastPauseMs: Long = 0L
 
     init {
         wifi.router = this

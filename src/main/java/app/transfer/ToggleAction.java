@@ -1,4 +1,4 @@
-// Stand-in for the app's menu and panel click lambdas (R8-merged, chosen by kind): chip clicks toggle the state, dismissals clear it, the journal click opens it.
+// The app's menu and panel click lambdas (R8-merged, chosen by kind): chip clicks toggle the state, dismissals clear it, the journal click opens it.
 package app.transfer;
 
 import kotlin.jvm.functions.Function0;

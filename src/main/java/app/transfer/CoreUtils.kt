@@ -1,4 +1,4 @@
-// Stand-in for the coroutine helpers the app's single-flight runner calls: the job of a context, and waiting for it.
+// The coroutine helpers the app's single-flight runner calls: the job of a context, and waiting for it.
 package app.transfer
 
 import kotlin.coroutines.CoroutineContext

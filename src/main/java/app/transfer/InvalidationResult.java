@@ -1,4 +1,4 @@
-// Stand-in for the app's device card content lambda: the platform icon, the device name and its platform label.
+// The app's device card content lambda: the platform icon, the device name and its platform label.
 package app.transfer;
 
 import kotlin.jvm.functions.Function3;

@@ -1,4 +1,4 @@
-// Stand-in for the app's test tag names.
+// The app's test tag names.
 package app.transfer;
 
 public final class TestTagIds {

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged class (G1) that holds Compose UI's Alignment.Companion values (as app.transfer.Alignment) and a few helpers merged into it: a file size text and the device list loader of an unused coroutine.
+// An R8-merged class (G1) that holds Compose UI's Alignment.Companion values (as app.transfer.Alignment) and a few helpers merged into it: a file size text and the device list loader of an unused coroutine.
 package app.transfer;
 
 import java.util.Collections;

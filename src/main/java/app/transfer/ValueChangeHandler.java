@@ -1,4 +1,4 @@
-// Stand-in for the app's text field change lambda: the typed text becomes the state's value.
+// The app's text field change lambda: the typed text becomes the state's value.
 package app.transfer;
 
 import kotlin.jvm.functions.Function1;

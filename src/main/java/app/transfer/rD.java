@@ -1,4 +1,4 @@
-// Stand-in for outlined library helpers under one shortened name: Compose runtime's Updater.set (M) and
+// An R8-merged class of outlined helpers under one shortened name: Compose runtime's Updater.set (M) and
 // mutableIntStateOf (F), kotlin.Result's createFailure (n) and throwOnFailure (N), Compose UI's Size (b) and
 // TraceCompat.beginSection (h); and the app's own outlined step that opens the Bluetooth settings (G).
 package app.transfer;
