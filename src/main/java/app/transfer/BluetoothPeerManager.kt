@@ -208,7 +208,7 @@ class BluetoothPeerManager(
         if (mac == null) retryAfter.clear() else retryAfter.remove(normalizeMac(mac))
     }
 
-    /** Decodes a frame with the paired keys, then with none (plain frames). */
+    /** Decodes a frame with the paired keys, then, when there is none, without (plain frames). */
     fun decryptWithFallbackKeys(link: BtConnection, frame: ByteArray): DecodedFrame {
         val keys = listOfNotNull(peerStore.getSessionKey())
         var failure: Exception? = null
@@ -219,6 +219,7 @@ class BluetoothPeerManager(
                 failure = e
             }
         }
+        failure?.let { throw it }
         return try {
             FrameCodec.decode(frame, null)
         } catch (e: Exception) {

@@ -42,13 +42,16 @@ object FrameCodec {
         }
     }
 
-    /** Decodes one frame; a sealed frame without a key, or with the wrong one, throws. */
+    /** Decodes one frame; a sealed frame without a key, or with the wrong one, and a plain one that must be sealed when there is a key, throw. */
     @JvmStatic
     fun decode(frame: ByteArray, key: ByteArray?): DecodedFrame {
         require(frame.isNotEmpty()) { "empty frame" }
         val body = frame.copyOfRange(1, frame.size)
         return when (frame[0]) {
-            PLAIN -> DecodedPacket(PacketJson.parse(JSONObject(String(body, Charsets.UTF_8))))
+            PLAIN -> DecodedPacket(PacketJson.parse(JSONObject(String(body, Charsets.UTF_8))).also {
+                // With a key only the greeting, pairing and link upkeep may come unsealed.
+                require(key == null || PacketTypes.isPlaintext(it.type)) { "plain ${it.type} frame with a key" }
+            })
             SEALED, SEALED_CHUNK -> {
                 requireNotNull(key) { "no key for a sealed frame" }
                 DecodedPacket(PacketJson.parse(JSONObject(String(CryptoUtils.decrypt(body, key), Charsets.UTF_8))))

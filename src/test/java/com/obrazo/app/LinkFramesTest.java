@@ -44,6 +44,15 @@ public class LinkFramesTest {
         assertThrows(IllegalStateException.class, () -> FrameCodec.decode(text, otherKey));
 
         assertEquals(FrameCodec.PLAIN, FrameCodec.encodePacket(packet("pair_hello"), key)[0]);
+        // Once there is a key, an unsealed frame is taken only for the greeting, pairing and link upkeep.
+        assertEquals("pair_hello", ((PacketMessage) FrameCodec.decode(FrameCodec.encodePacket(packet("pair_hello"), key), key)).packet.type);
+        assertThrows(IllegalArgumentException.class, () -> FrameCodec.decode(FrameCodec.encodePacket(packet("text"), null), key));
+        // The Bluetooth link's fallback to no key is for a phone that holds none.
+        ObraZoApp app = (ObraZoApp) org.robolectric.RuntimeEnvironment.getApplication();
+        app.prefs.prefs.edit().putString("session_key", android.util.Base64.encodeToString(CryptoUtils.encryptWrapped(key), android.util.Base64.NO_WRAP)).commit();
+        app.transfer.BtConnection link = new app.transfer.BtConnection("bt", android.bluetooth.BluetoothAdapter.getDefaultAdapter()
+                .getRemoteDevice("00:11:22:33:44:55").createRfcommSocketToServiceRecord(java.util.UUID.randomUUID()), null);
+        assertThrows(IllegalArgumentException.class, () -> app.sync.transport.bluetooth.decryptWithFallbackKeys(link, FrameCodec.encodePacket(packet("text"), null)));
         assertEquals(FrameCodec.PLAIN, FrameCodec.encodePacket(packet("text"), null)[0]);
         assertEquals("hello", ((PacketMessage) FrameCodec.decode(FrameCodec.encodePacket(packet("text"), null), null)).packet.content);
     }
