@@ -273,6 +273,10 @@ public class SendJobsTest {
 
         LocalPeer.stop();
         await(() -> sync().activeFiles.get("part-2").paused);
+        // Notification 28 offers "Continue transfer", which reaches MainActivity's resume action.
+        await(() -> shadowOf(app().getSystemService(NotificationManager.class)).getNotification(28) != null);
+        android.app.Notification paused = shadowOf(app().getSystemService(NotificationManager.class)).getNotification(28);
+        assertEquals("resume", shadowOf(paused.actions[0].actionIntent).getSavedIntent().getStringExtra("obrazo.extra.action"));
         LocalPeer.start(0);
         await(() -> peerGot("file_resume", "part-2"));
         assertFalse(sync().activeFiles.get("part-2").paused);
