@@ -94,9 +94,12 @@ public class LinkJobsTest {
 
     @Test
     public void receiveServiceRunsInTheForeground() {
+        app().getSharedPreferences("obrazo", 0).edit().putString("ui_lang", "ru").commit();
         ReceiveService service = Robolectric.buildService(ReceiveService.class).create().get();
         assertTrue(app().prefs.prefs.getBoolean("svc_running", false));
         assertTrue(shadowOf(service).isLastForegroundNotificationAttached());
+        // Its texts follow the app's language, as the screens do.
+        assertEquals("Ожидание устройств", shadowOf(service).getLastForegroundNotification().extras.getString(android.app.Notification.EXTRA_TITLE));
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.content.pm.ServiceInfo
 import android.os.Build
 import android.os.IBinder
 import android.os.PowerManager
+import app.transfer.AppUpdateHelper
 import app.transfer.ForegroundCompat
 import app.transfer.LinkState
 import app.transfer.ModelFactory
@@ -151,6 +152,11 @@ class ReceiveService : Service() {
         } else {
             startForeground(41, notification)
         }
+    }
+
+    /** Its notification texts in the app's language setting, as the screens take theirs. */
+    override fun attachBaseContext(newBase: Context) {
+        super.attachBaseContext(AppUpdateHelper.setAppLocale(newBase, AppUpdateHelper.getUiLanguage(newBase)))
     }
 
     override fun onBind(intent: Intent?): IBinder? = null
