@@ -235,6 +235,24 @@ public final class PageContent implements Function4<Object, Object, Object, Obje
                 }
             }, previewShown, previewImage, (String) previewName.getValue()).invoke(composer, 0);
         }
+        // A tap on a video item plays it over the page in the player CallbackDispatcher 2 makes; a tap closes it.
+        MutableState previewVideo = rememberState(composer, () -> null);
+        MutableState videoFailed = rememberState(composer, () -> Boolean.FALSE);
+        if (previewVideo.getValue() != null) {
+            LayoutNode.emit(composer, null, node -> {
+                node.text = (String) previewName.getValue();
+                node.onClick = () -> {
+                    previewVideo.setValue(null);
+                    return Unit.INSTANCE;
+                };
+            }, (c, ch) -> {
+                androidx.compose.ui.viewinterop.a.AndroidView(new CallbackDispatcher(previewVideo.getValue(), 2, videoFailed), null, null, c, 0, 0);
+                if (Boolean.TRUE.equals(videoFailed.getValue())) {
+                    text(c, this.$activity.getString(R.string.open_failed));
+                }
+                return Unit.INSTANCE;
+            });
+        }
         String empty = StringResources.stringResource(R.string.history_empty, composer, 0);
         LayoutNode.emit(composer, null, node -> { }, (c, ch) -> {
             for (HistoryEntity entry : shown) {
@@ -253,6 +271,13 @@ public final class PageContent implements Function4<Object, Object, Object, Obje
                             previewImage.setValue(android.graphics.BitmapFactory.decodeFile(entry.filePath));
                             previewName.setValue(label);
                             previewShown.setValue(Boolean.TRUE);
+                            return Unit.INSTANCE;
+                        };
+                    } else if (entry.filePath != null && matches(entry, FilterType.Video)) {
+                        node.onClick = () -> {
+                            videoFailed.setValue(Boolean.FALSE);
+                            previewName.setValue(label);
+                            previewVideo.setValue(android.net.Uri.fromFile(new java.io.File(entry.filePath)).toString());
                             return Unit.INSTANCE;
                         };
                     }

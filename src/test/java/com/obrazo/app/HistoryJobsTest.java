@@ -181,7 +181,7 @@ public class HistoryJobsTest {
         assertTrue(shown, shown.indexOf("big.pdf") < shown.indexOf("note.txt") && shown.indexOf("note.txt") < shown.indexOf("p-t"));
     }
 
-    /** Job 38: the item's notification opens its file; its card shares it, previews an image and saves it into the public folders, whose notice opens the copy. */
+    /** Job 38: the item's notification opens its file; its card shares it, previews an image or a video and saves it into the public folders, whose notice opens the copy. */
     @Test
     public void openShareAndSaveAFileItem() throws Exception {
         file("n", "note.txt", 10, System.currentTimeMillis());
@@ -204,6 +204,10 @@ public class HistoryJobsTest {
         SendJobsTest.await(() -> screen(activity).contains("dot.png"));
         ComposeScreen.tap(activity, "dot.png");
         assertTrue(screen(activity).contains("[clickable] dot.png"));
+        file("v", "clip.mp4", 10, System.currentTimeMillis());
+        SendJobsTest.await(() -> screen(activity).contains("clip.mp4"));
+        ComposeScreen.tap(activity, "clip.mp4");
+        assertTrue(screen(activity).contains("[clickable] clip.mp4"));
         tapOnCard(activity, "note.txt", "Save");
         SendJobsTest.await(() -> screen(activity).contains(activity.getString(R.string.saved_batch_to_folder, "note.txt", "Download/ObraZo")));
         ComposeScreen.tap(activity, "Open");
