@@ -401,8 +401,9 @@ public final class PageContent implements Function4<Object, Object, Object, Obje
 
     /**
      * The actions of a history card, each through the app's own handler: open and save as the
-     * item's notification does them (MainActivity's pendingAction), share (ClickAction 4), send
-     * again (ClickAction 6), favourite and delete. An item of a group acts for the whole group.
+     * item's notification does them (MainActivity's pendingAction), open its folder (ClickAction2 7),
+     * share (ClickAction 4), send again (ClickAction 6), favourite and delete. An item of a group acts
+     * for the whole group.
      */
     private void historyActions(Object composer, HistoryEntity entry) {
         ObraZoApp app = this.$app;
@@ -414,6 +415,10 @@ public final class PageContent implements Function4<Object, Object, Object, Obje
                     ((MainActivity) context).pendingAction.send(null, new FileActionEvent("open", entry.checksum)));
             button(composer, StringResources.stringResource(R.string.save, composer, 0), () ->
                     ((MainActivity) context).pendingAction.send(null, new FileActionEvent("save", entry.checksum)));
+        }
+        if (entry.filePath != null) {
+            button(composer, StringResources.stringResource(R.string.open_folder, composer, 0),
+                    new ClickAction2(context, app, new java.io.File(entry.filePath), (ZQ) new androidx.compose.runtime.SnapshotMutableStateImpl<>(Boolean.FALSE)));
         }
         if (entry.filePath == null && entry.preview != null) {
             button(composer, StringResources.stringResource(R.string.copy, composer, 0), () -> ClipboardHelper.copyText(entry.preview));

@@ -181,7 +181,7 @@ public class HistoryJobsTest {
         assertTrue(shown, shown.indexOf("big.pdf") < shown.indexOf("note.txt") && shown.indexOf("note.txt") < shown.indexOf("p-t"));
     }
 
-    /** Job 38: the item's notification opens its file; its card shares it, previews an image or a video and saves it into the public folders, whose notice opens the copy. */
+    /** Job 38: the item's notification opens its file; its card shares it, opens its folder, previews an image or a video and saves it into the public folders, whose notice opens the copy. */
     @Test
     public void openShareAndSaveAFileItem() throws Exception {
         file("n", "note.txt", 10, System.currentTimeMillis());
@@ -194,6 +194,10 @@ public class HistoryJobsTest {
         Intent send = Shadows.shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("note.txt", ((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getLastPathSegment());
+        tapOnCard(activity, "note.txt", "Open folder");
+        Intent folder = Shadows.shadowOf(app).getNextStartedActivity();
+        assertEquals("resource/folder", folder.getType());
+        assertEquals(new File(app.getFilesDir(), "files").getPath(), folder.getData().getPath());
         android.graphics.Bitmap dot = android.graphics.Bitmap.createBitmap(2, 2, android.graphics.Bitmap.Config.ARGB_8888);
         File png = new File(app.getFilesDir(), "files/dot.png");
         try (FileOutputStream out = new FileOutputStream(png)) {
