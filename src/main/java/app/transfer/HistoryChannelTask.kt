@@ -2,39 +2,49 @@ package app.transfer
 
 import android.content.Context
 import com.obrazo.app.ObraZoApp
+import java.io.File
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
- * TaskRunner case 2 (history card "Send"): sends the entry or batch the request names again to
- * every paired device (TransferManager.ChannelSyncJob). [busy] is on while it runs; a failure
- * leaves its message in [error]. The other states are the send dialog's; this task does not use them.
+ * TaskRunner case 2 (history card "Send to cloud"): uploads the entry or batch the request names the way the
+ * clipboard panel's Cloud does (TaskRunner 0's FileCategoryLoader, with the same states): a stored file
+ * under its item's name, a text as clipboard.txt. [busy] is on while it runs; a failure leaves its
+ * message in [error], the link goes to [shared].
  */
 class HistoryChannelTask(
     private val app: ObraZoApp,
     private val request: HistoryChannelRequest,
     private val busy: ZQ<Any?>,
     private val error: ZQ<Any?>,
-    sent: NV,
-    total: NV,
-    context: Context,
-    stateD: ZQ<Any?>,
-    stateF: ZQ<Any?>,
-    stateH: ZQ<Any?>,
+    private val sent: NV,
+    private val total: NV,
+    private val context: Context,
+    private val stateD: ZQ<Any?>,
+    private val stateF: ZQ<Any?>,
+    private val stateH: ZQ<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
     private val body: suspend CoroutineScope.() -> Unit = {
-        busy.value = true
-        try {
-            app.sync.ChannelSyncJob(request.channelId, null, request.batch).invoke(this)
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            error.value = e.message ?: e.toString()
-        } finally {
-            busy.value = false
+        DeviceScreensKt.setSwitchState(busy, true)
+        sent.h(0)
+        total.h(0)
+        error.value = null
+        val paths = withContext(Dispatchers.IO) {
+            val dao = app.database.historyDao()
+            val rows = if (request.batch) dao.findByBatchId(request.channelId) else listOfNotNull(dao.findById(request.channelId))
+            val dir = File(context.cacheDir, "history").apply { mkdirs() }
+            rows.mapNotNull { row ->
+                when {
+                    row.filePath != null -> File(row.filePath).takeIf { it.isFile }?.let { File(dir, row.fileName ?: row.id).also { copy -> it.copyTo(copy, true) }.path }
+                    row.preview != null -> File(context.cacheDir, "clipboard.txt").apply { writeText(row.preview) }.path
+                    else -> null
+                }
+            }
         }
+        FileCategoryLoader(app, paths, context, busy, error, stateD, sent, total, stateF, stateH, null).invoke(this)
     }
 
     @Suppress("UNCHECKED_CAST")

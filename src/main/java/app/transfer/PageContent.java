@@ -253,6 +253,35 @@ public final class PageContent implements Function4<Object, Object, Object, Obje
                 return Unit.INSTANCE;
             });
         }
+        // A card's Send to cloud uploads its item (TaskRunner 2) and shows the link, or the error with Retry, as the panel's Cloud does.
+        MutableState cloudBusy = rememberState(composer, () -> Boolean.FALSE);
+        MutableState cloudError = rememberState(composer, () -> null);
+        MutableState cloudShared = rememberState(composer, () -> null);
+        MutableState cloudRequest = rememberState(composer, () -> null);
+        MutableState cloudStatus = rememberState(composer, () -> null);
+        MutableState cloudWatched = rememberState(composer, () -> null);
+        java.util.function.Function<HistoryChannelRequest, fy> toCloud = request -> new ClickAction((fy) () -> {
+            cloudRequest.setValue(request);
+            return new TaskRunner(app, request, (ZQ) cloudBusy, (ZQ) cloudError, new NV(0), new NV(0), this.$activity, (ZQ) cloudStatus, (ZQ) cloudWatched, (ZQ) cloudShared).a();
+        }, 13, cloudBusy);
+        if (cloudError.getValue() != null) {
+            CloudUiKt.CloudShareErrorDialog(String.valueOf(cloudError.getValue()), toCloud.apply((HistoryChannelRequest) cloudRequest.getValue()), new Action0() {
+                @Override
+                public Object invoke() {
+                    cloudError.setValue(null);
+                    return Unit.INSTANCE;
+                }
+            }, composer, 0);
+        }
+        if (cloudShared.getValue() instanceof FileHandle) {
+            CloudUiKt.CloudShareResultDialog((FileHandle) cloudShared.getValue(), new Action0() {
+                @Override
+                public Object invoke() {
+                    cloudShared.setValue(null);
+                    return Unit.INSTANCE;
+                }
+            }, composer, 0);
+        }
         String empty = StringResources.stringResource(R.string.history_empty, composer, 0);
         LayoutNode.emit(composer, null, node -> { }, (c, ch) -> {
             for (HistoryEntity entry : shown) {
@@ -282,7 +311,7 @@ public final class PageContent implements Function4<Object, Object, Object, Obje
                         };
                     }
                 }, null);
-                historyActions(c, entry);
+                historyActions(c, entry, toCloud);
             }
             if (shown.isEmpty()) {
                 text(c, empty);
@@ -402,10 +431,10 @@ public final class PageContent implements Function4<Object, Object, Object, Obje
     /**
      * The actions of a history card, each through the app's own handler: open and save as the
      * item's notification does them (MainActivity's pendingAction), open its folder (ClickAction2 7),
-     * share (ClickAction 4), send again (ClickAction 6), favourite and delete. An item of a group acts
-     * for the whole group.
+     * share (ClickAction 4), send again (ClickAction 6) or to the cloud (toCloud), favourite and delete.
+     * An item of a group acts for the whole group.
      */
-    private void historyActions(Object composer, HistoryEntity entry) {
+    private void historyActions(Object composer, HistoryEntity entry, java.util.function.Function<HistoryChannelRequest, fy> toCloud) {
         ObraZoApp app = this.$app;
         Context context = this.$activity;
         boolean group = entry.batchId != null && !entry.batchId.isEmpty();
@@ -427,6 +456,8 @@ public final class PageContent implements Function4<Object, Object, Object, Obje
                 new ClickAction(context, 4, Collections.singletonList(entry)));
         button(composer, StringResources.stringResource(R.string.send_to_device, composer, 0),
                 new ClickAction(app, 6, new HistoryChannelRequest(group ? entry.batchId : entry.id, group)));
+        button(composer, StringResources.stringResource(R.string.send_to_cloud, composer, 0),
+                toCloud.apply(new HistoryChannelRequest(group ? entry.batchId : entry.id, group)));
         if (key != null) {
             button(composer, StringResources.stringResource(R.string.favorite, composer, 0), io(app, (scope, cont) -> group
                     ? new PendingHistoryMarker(app.getSync(), key).create(cont)

@@ -9,6 +9,7 @@ import android.net.Uri;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeScreen;
 import app.transfer.AckHistoryTaskKt;
+import app.transfer.CloudShare;
 import app.transfer.FileMeta;
 import app.transfer.HistoryCallsKt;
 import app.transfer.HistoryEntryDeleter;
@@ -19,6 +20,7 @@ import app.transfer.ProfileSummary;
 import app.transfer.TransferManager;
 import app.transfer.ZipImportTaskKt;
 import app.transfer.servers.LocalPeer;
+import app.transfer.servers.ShareServer;
 import com.obrazo.app.data.HistoryDao;
 import com.obrazo.app.data.HistoryEntity;
 import com.obrazo.app.ui.MainActivity;
@@ -264,16 +266,28 @@ public class HistoryJobsTest {
         assertTrue(screen(activity).contains(app.getString(R.string.keep_history_hint_free)));
     }
 
-    /** Job 42: the card's send puts the item to the paired device again. */
+    /** Job 42: the card's send puts the item to the paired device again; its Send to cloud uploads the file under its name and shows the link. */
     @Test
     public void sendAnItemAgainFromItsCard() throws Exception {
         SendJobsTest link = new SendJobsTest();
         link.linkLocalPeer();
+        String api = System.getProperty("obrazo.share.api");
+        String base = "http://127.0.0.1:" + ShareServer.start(api == null ? 0 : Integer.parseInt(api.replaceAll(".*:", "")));
+        System.setProperty("obrazo.share.api", base);
+        System.setProperty("obrazo.sharestore.api", base);
         try {
             add("r", System.currentTimeMillis(), false, null);
-            tapOnCard(open(new Intent()), "p-r", "Send to device");
+            MainActivity activity = open(new Intent());
+            tapOnCard(activity, "p-r", "Send to device");
             SendJobsTest.await(() -> LocalPeer.received.stream().anyMatch(p -> "p-r".equals(p.optString("content"))));
+            file("c", "data.bin", 10, System.currentTimeMillis());
+            tapOnCard(activity, "data.bin", "Send to cloud");
+            SendJobsTest.await(() -> screen(activity).contains("[image] (QR: http"));
+            java.util.regex.Matcher token = java.util.regex.Pattern.compile("/s/([A-Za-z0-9_-]+)").matcher(screen(activity));
+            assertTrue(token.find());
+            assertEquals("data.bin", CloudShare.request("GET", "/v1/shares/" + token.group(1), null, app.prefs).getString("filename"));
         } finally {
+            ShareServer.stop();
             link.tearDown();
         }
     }
