@@ -9,6 +9,7 @@ import android.net.Uri;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeScreen;
 import app.transfer.AckHistoryTaskKt;
+import app.transfer.CloudShare;
 import app.transfer.FileMeta;
 import app.transfer.HistoryCallsKt;
 import app.transfer.HistoryEntryDeleter;
@@ -19,6 +20,7 @@ import app.transfer.ProfileSummary;
 import app.transfer.TransferManager;
 import app.transfer.ZipImportTaskKt;
 import app.transfer.servers.LocalPeer;
+import app.transfer.servers.ShareServer;
 import com.obrazo.app.data.HistoryDao;
 import com.obrazo.app.data.HistoryEntity;
 import com.obrazo.app.ui.MainActivity;
@@ -181,7 +183,7 @@ public class HistoryJobsTest {
         assertTrue(shown, shown.indexOf("big.pdf") < shown.indexOf("note.txt") && shown.indexOf("note.txt") < shown.indexOf("p-t"));
     }
 
-    /** Job 38: the item's notification opens its file; its card shares it, previews an image and saves it into the public folders, whose notice opens the copy. */
+    /** Job 38: the item's notification opens its file; its card shares it, opens its folder, previews an image or a video and saves it into the public folders, whose notice opens the copy. */
     @Test
     public void openShareAndSaveAFileItem() throws Exception {
         file("n", "note.txt", 10, System.currentTimeMillis());
@@ -194,6 +196,10 @@ public class HistoryJobsTest {
         Intent send = Shadows.shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("note.txt", ((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getLastPathSegment());
+        tapOnCard(activity, "note.txt", "Open folder");
+        Intent folder = Shadows.shadowOf(app).getNextStartedActivity();
+        assertEquals("resource/folder", folder.getType());
+        assertEquals(new File(app.getFilesDir(), "files").getPath(), folder.getData().getPath());
         android.graphics.Bitmap dot = android.graphics.Bitmap.createBitmap(2, 2, android.graphics.Bitmap.Config.ARGB_8888);
         File png = new File(app.getFilesDir(), "files/dot.png");
         try (FileOutputStream out = new FileOutputStream(png)) {
@@ -204,6 +210,10 @@ public class HistoryJobsTest {
         SendJobsTest.await(() -> screen(activity).contains("dot.png"));
         ComposeScreen.tap(activity, "dot.png");
         assertTrue(screen(activity).contains("[clickable] dot.png"));
+        file("v", "clip.mp4", 10, System.currentTimeMillis());
+        SendJobsTest.await(() -> screen(activity).contains("clip.mp4"));
+        ComposeScreen.tap(activity, "clip.mp4");
+        assertTrue(screen(activity).contains("[clickable] clip.mp4"));
         tapOnCard(activity, "note.txt", "Save");
         SendJobsTest.await(() -> screen(activity).contains(activity.getString(R.string.saved_batch_to_folder, "note.txt", "Download/ObraZo")));
         ComposeScreen.tap(activity, "Open");
@@ -256,16 +266,28 @@ public class HistoryJobsTest {
         assertTrue(screen(activity).contains(app.getString(R.string.keep_history_hint_free)));
     }
 
-    /** Job 42: the card's send puts the item to the paired device again. */
+    /** Job 42: the card's send puts the item to the paired device again; its Send to cloud uploads the file under its name and shows the link. */
     @Test
     public void sendAnItemAgainFromItsCard() throws Exception {
         SendJobsTest link = new SendJobsTest();
         link.linkLocalPeer();
+        String api = System.getProperty("obrazo.share.api");
+        String base = "http://127.0.0.1:" + ShareServer.start(api == null ? 0 : Integer.parseInt(api.replaceAll(".*:", "")));
+        System.setProperty("obrazo.share.api", base);
+        System.setProperty("obrazo.sharestore.api", base);
         try {
             add("r", System.currentTimeMillis(), false, null);
-            tapOnCard(open(new Intent()), "p-r", "Send to device");
+            MainActivity activity = open(new Intent());
+            tapOnCard(activity, "p-r", "Send to device");
             SendJobsTest.await(() -> LocalPeer.received.stream().anyMatch(p -> "p-r".equals(p.optString("content"))));
+            file("c", "data.bin", 10, System.currentTimeMillis());
+            tapOnCard(activity, "data.bin", "Send to cloud");
+            SendJobsTest.await(() -> screen(activity).contains("[image] (QR: http"));
+            java.util.regex.Matcher token = java.util.regex.Pattern.compile("/s/([A-Za-z0-9_-]+)").matcher(screen(activity));
+            assertTrue(token.find());
+            assertEquals("data.bin", CloudShare.request("GET", "/v1/shares/" + token.group(1), null, app.prefs).getString("filename"));
         } finally {
+            ShareServer.stop();
             link.tearDown();
         }
     }
