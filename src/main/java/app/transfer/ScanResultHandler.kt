@@ -81,7 +81,6 @@ class ScanResultHandler(private val activity: ScanMarkActivity, private val kind
                             // whatever the send does.
                             cm.setPrimaryClip(ClipData.newPlainText("Scanbox", text))
                             val app = ObraZoApp.instance
-                            app.scope.launch { app.sync.sendText(text) }
                             activity.playFeedback()
 
                             // Force the device picker for matching codes and DATA_MATRIX/PDF_417 scans.
@@ -118,6 +117,8 @@ class ScanResultHandler(private val activity: ScanMarkActivity, private val kind
                                     }
                                 }
                             } else {
+                                // Without the picker the text goes to every linked device; with it, to the one chosen.
+                                app.scope.launch { app.sync.sendText(text) }
                                 activity.handleScanResult(text)
                             }
                         }

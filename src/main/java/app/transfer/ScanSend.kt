@@ -13,7 +13,7 @@ class PeerLabel(@JvmField val id: String, @JvmField val name: String)
 
 /** Sends one scanned text to the chosen device, says when that failed, then closes the scan screen. */
 suspend fun sendScanToDevice(activity: ComponentActivity, target: PeerLabel, finish: Action0, sync: TransferManager, text: String) {
-    val sent = withContext(Dispatchers.IO) { runCatching { sync.sendTextTo(text, listOf(target.id)) }.getOrDefault(false) }
+    val sent = withContext(Dispatchers.IO) { runCatching { sync.transport.isConnected(target.id) && sync.sendTextTo(text, listOf(target.id)) }.getOrDefault(false) }
     if (!sent) ToastUtil.show(activity, LocalStrings.translate("send_failed"), false)
     finish.run()
 }

@@ -411,6 +411,25 @@ public class SendJobsTest {
         assertFalse(sync().activeFiles.containsKey("exe-1"));
     }
 
+    /** Job 30: a mark that forces the device picker goes once to the one saved device; with no link the scanner says the send failed. */
+    @Test
+    public void aScannedMarkReachesThePeerOnce() throws Exception {
+        shadowOf(app()).grantPermissions(android.Manifest.permission.CAMERA);
+        com.obrazo.app.ui.ScanMarkActivity scan = Robolectric.buildActivity(com.obrazo.app.ui.ScanMarkActivity.class).setup().get();
+        String mark = "0104601234567893215QWERTYUIOPAS";
+        new app.transfer.ScanResultHandler(scan, 1).onResult(new app.transfer.ScanResult(mark, "DATA_MATRIX"));
+        await(() -> LocalPeer.received.stream().anyMatch(p -> mark.equals(p.optString("content"))));
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals(1, LocalPeer.received.stream().filter(p -> mark.equals(p.optString("content"))).count());
+        LocalPeer.stop();
+        await(() -> !sync().transport.isConnected(WifiIds.fromUuid(LocalPeer.uuid)));
+        new app.transfer.ScanResultHandler(scan, 1).onResult(new app.transfer.ScanResult(mark + "2", "DATA_MATRIX"));
+        await(() -> org.robolectric.shadows.ShadowToast.showedToast("Could not send"));
+    }
+
     /** Job 24: Send on the "Clipboard now" panel opens the device list; the device picked there gets the clipboard's text. */
     @Test
     public void sendOnTheClipboardPanelGivesTheTextToThePickedDevice() throws Exception {
