@@ -99,7 +99,10 @@ internal fun applySession(
     heartbeatScope: MutableState<*>,
 ) {
     val result = pairState as MutableState<Any?>
+    // heartbeatScope is the main screen's status line, where ShareActionHandler put "Sending…".
+    val sendingText = context.getString(com.obrazo.app.R.string.share_sending)
     if (!loaded) {
+        if (heartbeatScope.value == sendingText) (heartbeatScope as MutableState<Any?>).value = null
         DeviceScreensKt.setSwitchState(syncStatus, false)
         result.value = context.getString(com.obrazo.app.R.string.send_failed)
         return
@@ -116,6 +119,7 @@ internal fun applySession(
                 failed = true
             }
         }
+        if (heartbeatScope.value == sendingText) (heartbeatScope as MutableState<Any?>).value = null
         DeviceScreensKt.setSwitchState(syncStatus, false)
         result.value = if (failed) context.getString(com.obrazo.app.R.string.send_failed) else null
     }

@@ -153,7 +153,7 @@ public class SendJobsTest {
         java.nio.file.Files.write(file.toPath(), "shared early".getBytes(StandardCharsets.UTF_8));
         android.content.Intent share = new android.content.Intent(android.content.Intent.ACTION_SEND).setType("application/octet-stream")
                 .putExtra(android.content.Intent.EXTRA_STREAM, android.net.Uri.fromFile(file));
-        Robolectric.buildActivity(com.obrazo.app.ui.MainActivity.class, share).setup();
+        com.obrazo.app.ui.MainActivity activity = Robolectric.buildActivity(com.obrazo.app.ui.MainActivity.class, share).setup().get();
         LocalPeer.start(0);
         await(() -> sync().transport.isConnected(WifiIds.fromUuid(LocalPeer.uuid)));
         // The share waits in rounds of 250 ms on the main looper's clock.
@@ -162,6 +162,8 @@ public class SendJobsTest {
             Thread.sleep(50);
         }
         assertTrue(peerGotFile("shared.xyz"));
+        // The status line's "Sending…" goes once the share has gone.
+        await(() -> !androidx.compose.ui.platform.ComposeScreen.print(activity).contains("Sending…"));
     }
 
     private static boolean peerGotFile(String name) {
