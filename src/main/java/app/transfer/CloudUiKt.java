@@ -168,6 +168,11 @@ public abstract class CloudUiKt {
      * non-null.
      */
     public static final void CloudShareErrorDialog(String str, Action0 action0, Action0 action02, Composer composer, int i) {
+        CloudShareErrorDialog(DialogDefaults.errorTitle, str, action0, action02, composer, i);
+    }
+
+    /** The same dialog under the title given (a device send's failure has its own). */
+    public static final void CloudShareErrorDialog(Function2 title, String str, Action0 action0, Action0 action02, Composer composer, int i) {
         int i2;
         Intrinsics.checkNotNullParameter("message", str);
         Intrinsics.checkNotNullParameter("onRetry", action0);
@@ -192,7 +197,7 @@ public abstract class CloudUiKt {
             long j2 = AppTheme.dialogText;
             // Shifting right by 6 moves onDismiss's changed bits into the slot of the dialog's
             // first parameter.
-            MaterialDialogs.AlertDialog_Oix01E0(action02, ComposeHelpers2.rememberComposableLambda(641418808, true, new DialogButtons(action0, action02), composerVar, 54), null, null, null, DialogDefaults.errorTitle, ComposeHelpers2.rememberComposableLambda(1363467283, true, new DialogMessage(str), composerVar, 54), null, j, 0L, j2, j2, 0.0f, null, composerVar, (i2 >> 6) & 14 | 1769520, 0, 12956);
+            MaterialDialogs.AlertDialog_Oix01E0(action02, ComposeHelpers2.rememberComposableLambda(641418808, true, new DialogButtons(action0, action02), composerVar, 54), null, null, null, title, ComposeHelpers2.rememberComposableLambda(1363467283, true, new DialogMessage(str), composerVar, 54), null, j, 0L, j2, j2, 0.0f, null, composerVar, (i2 >> 6) & 14 | 1769520, 0, 12956);
         } else {
             composerVar.skipToGroupEnd();
         }

@@ -5,8 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The fixed slots of the cloud dialogs (upload progress, result, error, cloud journal and its
- * clear question): each shows one string resource as text. The upload progress dialog has no
+ * The fixed slots of the cloud dialogs (upload progress, result, error, a device send's error, cloud
+ * journal and its clear question): each shows one string resource as text. The upload progress dialog has no
  * confirm button, so its slot shows nothing.
  */
 public final class DialogDefaults {
@@ -14,6 +14,7 @@ public final class DialogDefaults {
     public static final Function2 uploadingConfirmButton = new TextSlot(0);
     public static final Function2 resultTitle = new TextSlot(R.string.cloud_result_title);
     public static final Function2 errorTitle = new TextSlot(R.string.cloud_err_generic);
+    public static final Function2 sendErrorTitle = new TextSlot(R.string.send_err_title);
     public static final Function2 journalTitle = new TextSlot(R.string.cloud_journal_btn);
     public static final Function2 clearTitle = new TextSlot(R.string.cloud_journal_clear_title);
     public static final Function2 clearText = new TextSlot(R.string.cloud_journal_clear_msg);

@@ -183,9 +183,10 @@ public final class MainContent implements Function2<Object, Object, Object> {
         EffectsKt.LaunchedEffect(pendingShare.getValue(), (s, cont) -> SessionPollLoopKt.sessionPollLoop(pendingShare, app, sending,
                 sendRequests, sendLauncher, cloudError, activity, shareStatus, shareProgress, statusText, shareError, cloudResult, shareBusy,
                 shareCancel, shareRetry, shareFinish, cont), c, 0);
-        // A share to the cloud that fails leaves its message (FileCategoryLoader's): Retry hands the share in again.
+        // A share that fails leaves its message (FileCategoryLoader's, or applySession's for a device send, under its own title): Retry hands the share in again.
         if (cloudError.getValue() instanceof String) {
-            CloudUiKt.CloudShareErrorDialog((String) cloudError.getValue(), new Action0() {
+            boolean toDevice = lastShare[0] instanceof ShareSendEvent && !((ShareSendEvent) lastShare[0]).trusted;
+            CloudUiKt.CloudShareErrorDialog(toDevice ? DialogDefaults.sendErrorTitle : DialogDefaults.errorTitle, (String) cloudError.getValue(), new Action0() {
                 @Override
                 public Object invoke() {
                     cloudError.setValue(null);

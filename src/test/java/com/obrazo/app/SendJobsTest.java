@@ -166,6 +166,16 @@ public class SendJobsTest {
         await(() -> !androidx.compose.ui.platform.ComposeScreen.print(activity).contains("Sending…"));
     }
 
+    /** Jobs 22 and 28: a share to the device that fails says so under its own title, with Retry. */
+    @Test
+    public void aFailedShareToTheDeviceIsNotTitledACloudError() throws Exception {
+        android.content.Intent share = new android.content.Intent(android.content.Intent.ACTION_SEND).setType("application/octet-stream")
+                .putExtra(android.content.Intent.EXTRA_STREAM, android.net.Uri.fromFile(new java.io.File("/nonexistent/missing.xyz")));
+        com.obrazo.app.ui.MainActivity activity = Robolectric.buildActivity(com.obrazo.app.ui.MainActivity.class, share).setup().get();
+        await(() -> androidx.compose.ui.platform.ComposeScreen.find(activity, "Retry") != null);
+        assertTrue(androidx.compose.ui.platform.ComposeScreen.print(activity).contains("[text] Send error\n"));
+    }
+
     private static boolean peerGotFile(String name) {
         return LocalPeer.received.stream().anyMatch(p -> "file_offer".equals(p.optString("type")) && name.equals(p.optString("file_name")));
     }
