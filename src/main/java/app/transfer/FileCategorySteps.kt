@@ -17,14 +17,18 @@ import java.util.zip.ZipOutputStream
  */
 
 /**
- * One picked entry: its source (a content or file uri, or a plain path), kind ("text" for a plain-text
- * file, "image", else "file"), display name and size in bytes.
+ * One picked entry: its source (a content or file uri, or a plain path), kind ("text" for a text the
+ * app staged in its cache, "image", else "file"), display name and size in bytes.
  */
 class PickedPath(@JvmField val source: String, @JvmField val kind: String, @JvmField val name: String, @JvmField val size: Long) {
     val uri: Uri
         get() = if (source.startsWith("content:") || source.startsWith("file:")) Uri.parse(source) else Uri.fromFile(File(source))
 
     fun toClipItem(): ClipItem = ClipItem(kind = kind, uri = uri, name = name, size = size)
+
+    /** The names the share text (shareToClipboardLambda, as ShareItem) reads: the shown name and the local file. */
+    val displayName: String? get() = name
+    val file: File? get() = if (source.startsWith("content:")) null else File(uri.path ?: source)
 }
 
 /** What the load ends with: the share built last (null when none was built). */
@@ -60,7 +64,8 @@ internal fun loadItems(context: Context, paths: List<String>): List<PickedPath> 
         if (size < 0) return@runCatching null
         val mime = FileInfoHelper.mimeTypeOf(label)
         val kind = when {
-            mime == "text/plain" -> "text"
+            // Only the texts the app stages itself (clipboard.txt, shared-text.txt) are text items; a picked .txt is a file.
+            mime == "text/plain" && File(source).parentFile == context.cacheDir -> "text"
             mime != null && mime.startsWith("image/") -> "image"
             else -> "file"
         }
@@ -164,7 +169,7 @@ internal suspend fun buildMultiHandle(zip: FileCache?, app: ObraZoApp, progress:
 internal suspend fun processBuiltHandle(handle: FileHandle, clips: List<PickedPath>?, app: ObraZoApp, clip: PickedPath, context: Context) =
     kotlinx.coroutines.coroutineScope { transferStartJob(handle, clips?.map { it.uri }, app, clip.toClipItem(), context)(this) }
 
-internal fun onLoadFinished(handles: List<FileHandle>, clips: List<PickedPath>, probe: ProbeResult, context: Context, busy: ZQ<Any?>, last: ZQ<Any?>) {
-    busy.value = false
-    last.value = probe.lastHandle
-}
+/** The run ends with the share text copied (its toast for several files or a bundle), then the last share shown. */
+@Suppress("UNCHECKED_CAST")
+internal suspend fun onLoadFinished(handles: List<FileHandle>, clips: List<PickedPath>, probe: ProbeResult, context: Context, busy: ZQ<Any?>, last: ZQ<Any?>) =
+    shareToClipboardLambda(handles, clips, ValueHolder(probe.lastHandle), context, busy as androidx.compose.runtime.MutableState<Boolean>, last as androidx.compose.runtime.MutableState<FileHandle?>)

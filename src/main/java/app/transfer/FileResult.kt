@@ -69,6 +69,11 @@ class FileHandle(
     @JvmField val remoteId: String = shareId
     @JvmField val driveId: String = filename
     @JvmField val details: String? = expiresAt
+
+    /** The names the share text (shareToClipboardLambda, as ShareEntry) reads: file name, link and expiry. */
+    val name: String get() = filename
+    val target: String get() = url
+    val label: String? get() = expiresAt
 }
 
 /** A text share's text, copied on the receiver's side, and when the cloud purges it. */

@@ -325,11 +325,13 @@ public final class PageContent implements Function4<Object, Object, Object, Obje
                 }
             }, composer, 0);
         }
+        // Closing the link of an upload also clears the files that went up (a failed one keeps them for Retry).
         if (shared.getValue() instanceof FileHandle) {
             CloudUiKt.CloudShareResultDialog((FileHandle) shared.getValue(), new Action0() {
                 @Override
                 public Object invoke() {
                     shared.setValue(null);
+                    picked.setValue(null);
                     return Unit.INSTANCE;
                 }
             }, composer, 0);

@@ -1,4 +1,4 @@
 package app.transfer
 
-/** One uploaded cloud share as the share text lists it: kind, file name, link, and the expiry shown with it. */
-data class ShareEntry(val kind: String, val name: String, val target: String, val label: String?)
+/** One uploaded cloud share as the share text lists it (kind, name, link, expiry): the share built, FileHandle. */
+typealias ShareEntry = FileHandle

@@ -1,6 +1,4 @@
 package app.transfer
 
-import java.io.File
-
-/** One file inside an uploaded bundle: the name it was shown under and its local file. */
-data class ShareItem(val displayName: String?, val file: File?)
+/** One file inside an uploaded bundle, as the share text names it: the picked entry, PickedPath. */
+typealias ShareItem = PickedPath

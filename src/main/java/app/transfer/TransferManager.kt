@@ -645,7 +645,7 @@ class TransferManager(app: ObraZoApp) : AppPreferences(app) {
         return if (filled == CHUNK_SIZE) buffer else buffer.copyOf(filled)
     }
 
-    private fun displayName(uri: android.net.Uri): String {
+    fun displayName(uri: android.net.Uri): String {
         val queried = runCatching {
             app.contentResolver.query(uri, arrayOf(android.provider.OpenableColumns.DISPLAY_NAME), null, null, null)?.use { cursor ->
                 if (cursor.moveToFirst()) cursor.getString(0) else null

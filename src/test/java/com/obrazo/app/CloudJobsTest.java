@@ -403,6 +403,37 @@ public class CloudJobsTest {
         assertEquals("clip for the cloud", CloudShare.request("GET", "/v1/shares/" + link.group(1), null, prefs).getString("text"));
     }
 
+    /**
+     * Jobs 25 and 31: files picked with the paperclip show by name; Cloud sends them up as one bundle (a .txt among
+     * them too), says the link is copied and empties the panel.
+     */
+    @Test
+    public void filesPickedForTheCloudGoUpAsOneBundle() throws Exception {
+        as("sender-10");
+        File dir = Files.createTempDirectory("pick").toFile();
+        File data = new File(dir, "data.bin");
+        File notes = new File(dir, "notes.txt");
+        Files.write(data.toPath(), "DATA".getBytes(StandardCharsets.UTF_8));
+        Files.write(notes.toPath(), "some notes".getBytes(StandardCharsets.UTF_8));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(ComposeScreen.tap(main, "File"));
+        Intent pick = org.robolectric.Shadows.shadowOf(main).getNextStartedActivityForResult().intent;
+        android.content.ClipData picked = android.content.ClipData.newRawUri("picked", Uri.fromFile(data));
+        picked.addItem(new android.content.ClipData.Item(Uri.fromFile(notes)));
+        Intent result = new Intent();
+        result.setClipData(picked);
+        org.robolectric.Shadows.shadowOf(main).receiveResult(pick, android.app.Activity.RESULT_OK, result);
+        until("the panel shows the files", () -> ComposeScreen.print(main).contains("[button] notes.txt"));
+        assertFalse(ComposeScreen.print(main).contains("file:"));
+        assertTrue(ComposeScreen.tap(main, "Cloud"));
+        until("the link and its QR are shown", () -> ComposeScreen.print(main).contains("[image] (QR: http"));
+        until("the journal keeps the share", () -> journal().size() == 1);
+        assertEquals("data.bin and 1 more", journal().get(0)[1]);
+        assertTrue(org.robolectric.shadows.ShadowToast.showedToast("Link for 2 files copied"));
+        assertTrue(ComposeScreen.tap(main, "Close"));
+        assertFalse(ComposeScreen.print(main).contains("[button] notes.txt"));
+    }
+
     /** Job 28 for a cloud share: an upload that can't reach the server shows its error with Retry, and Retry sends it once the server is back. */
     @Test
     public void retryAfterAFailedUploadSendsTheClipboardToTheCloud() throws Exception {
