@@ -24,7 +24,8 @@ class PickedPath(@JvmField val source: String, @JvmField val kind: String, @JvmF
     val uri: Uri
         get() = if (source.startsWith("content:") || source.startsWith("file:")) Uri.parse(source) else Uri.fromFile(File(source))
 
-    fun toClipItem(): ClipItem = ClipItem(kind = kind, uri = uri, name = name, size = size)
+    /** As a clip item; a text item carries its text (its history row shows and copies it). */
+    fun toClipItem(): ClipItem = ClipItem(kind = kind, text = if (kind == "text") runCatching { File(source).readText() }.getOrNull() else null, uri = uri, name = name, size = size)
 
     /** The names the share text (shareToClipboardLambda, as ShareItem) reads: the shown name and the local file. */
     val displayName: String? get() = name

@@ -239,7 +239,7 @@ public class CloudJobsTest {
         String name = journal().get(0)[1];
         ObraZoApp app = (ObraZoApp) RuntimeEnvironment.getApplication();
         List<HistoryEntity> rows = block((scope, cont) -> app.database.historyDao().getAllEntries(cont));
-        assertEquals(name, rows.get(0).preview);
+        assertEquals("to the cloud", rows.get(0).preview);
         until("the link and its QR are shown", () -> ComposeScreen.print(main).contains("[image] (QR: http"));
         java.util.regex.Matcher link = java.util.regex.Pattern.compile("/s/([A-Za-z0-9_-]+)").matcher(ComposeScreen.print(main));
         assertTrue(link.find());
@@ -250,9 +250,9 @@ public class CloudJobsTest {
         clipboard.clearPrimaryClip();
         assertTrue(ComposeScreen.tap(main, "Close"));
         assertFalse(ComposeScreen.print(main).contains("/s/" + token));
-        assertTrue(ComposeScreen.print(main).contains("[text] " + name));
+        assertTrue(ComposeScreen.print(main).contains("[text] to the cloud"));
 
-        assertTrue(ComposeScreen.tap(main, name));
+        assertTrue(ComposeScreen.tap(main, "to the cloud"));
         until("the card shows the link", () -> ComposeScreen.print(main).contains("/s/" + token));
         PeerStore prefs = as("sender-5");
         assertFalse(CloudShare.request("GET", "/v1/shares/" + token, null, prefs).has("error"));
