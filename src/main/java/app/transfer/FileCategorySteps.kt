@@ -74,9 +74,9 @@ internal fun loadItems(context: Context, paths: List<String>): List<PickedPath> 
     }.getOrNull()
 }
 
-/** The entries the cloud takes: not empty and not above the plan's size limit (bytes). */
+/** The entries the cloud takes: not above the plan's size limit (bytes), and not empty unless a text (its upload names it empty). */
 internal fun filterItems(items: List<PickedPath>, context: Context, sizeLimit: Long): List<PickedPath> =
-    items.filter { it.size in 1..sizeLimit }
+    items.filter { it.size in 1..sizeLimit || it.kind == "text" && it.size == 0L }
 
 private fun finish(busy: ZQ<Any?>, message: ZQ<Any?>, status: ZQ<Any?>?, text: String?) {
     busy.value = false

@@ -293,9 +293,10 @@ public final class PageContent implements Function4<Object, Object, Object, Obje
         fy toCloud = () -> {
             List<String> paths = new ArrayList<>();
             items.forEach(uri -> paths.add(uri.toString()));
-            if (paths.isEmpty() && clipText != null) {
+            // With no files the clipboard's text goes up, even empty (the upload says so).
+            if (paths.isEmpty()) {
                 java.io.File file = new java.io.File(context.getCacheDir(), "clipboard.txt");
-                kotlin.io.FilesKt.writeText(file, clipText, kotlin.text.Charsets.UTF_8);
+                kotlin.io.FilesKt.writeText(file, clipText != null ? clipText : "", kotlin.text.Charsets.UTF_8);
                 paths.add(file.getPath());
             }
             return new TaskRunner(app, (ZQ) busy, new NV(0), new NV(0), (ZQ) message, paths, context, (ZQ) status, (ZQ) watched, (ZQ) shared, 0).a();

@@ -434,6 +434,15 @@ public class CloudJobsTest {
         assertFalse(ComposeScreen.print(main).contains("[button] notes.txt"));
     }
 
+    /** Job 31: Cloud on the panel with nothing in the clipboard says the text is empty. */
+    @Test
+    public void cloudWithAnEmptyClipboardSaysTheTextIsEmpty() throws Exception {
+        as("sender-11");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(ComposeScreen.tap(main, "Cloud"));
+        until("the empty text is named", () -> ComposeScreen.print(main).contains("[text] The text is empty"));
+    }
+
     /** Job 28 for a cloud share: an upload that can't reach the server shows its error with Retry, and Retry sends it once the server is back. */
     @Test
     public void retryAfterAFailedUploadSendsTheClipboardToTheCloud() throws Exception {
