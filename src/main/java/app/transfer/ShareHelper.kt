@@ -6,7 +6,6 @@ import android.app.PendingIntent
 import android.content.ClipboardManager
 import android.content.Context
 import android.graphics.Bitmap
-import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.net.Uri
 import android.os.Environment
@@ -285,17 +284,9 @@ object ShareHelper {
     @JvmStatic
     fun makeQrBitmap(size: Int, text: String?): Bitmap? = qrCodeBitmap(size, text)
 
-    /** A preview image (a file path, or base64 data with or without a data: prefix) scaled down to at most maxSize pixels a side. */
+    /** qrCodeBitmap under the name the cloud transfer card uses (a QR of the share's link). */
     @JvmStatic
-    fun decodeThumbnail(maxSize: Int, source: String): Bitmap? = runCatching {
-        val file = File(source)
-        val bytes = if (file.isFile) file.readBytes() else Base64.decode(source.substringAfter("base64,"), Base64.DEFAULT)
-        val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-        BitmapFactory.decodeByteArray(bytes, 0, bytes.size, bounds)
-        var sample = 1
-        while (bounds.outWidth / (sample * 2) >= maxSize || bounds.outHeight / (sample * 2) >= maxSize) sample *= 2
-        BitmapFactory.decodeByteArray(bytes, 0, bytes.size, BitmapFactory.Options().apply { inSampleSize = sample })
-    }.getOrNull()
+    fun decodeThumbnail(size: Int, text: String?): Bitmap? = qrCodeBitmap(size, text)
 
     /** The clipboard's text, or null when it is empty or the system refuses the read. */
     @JvmStatic

@@ -254,6 +254,7 @@ public class CloudJobsTest {
 
         assertTrue(ComposeScreen.tap(main, "to the cloud"));
         until("the card shows the link", () -> ComposeScreen.print(main).contains("/s/" + token));
+        assertTrue("the card shows the link's QR", ComposeScreen.print(main).matches("(?s).*\\[image\\] \\(\\S+/s/" + token + "\\).*"));
         PeerStore prefs = as("sender-5");
         assertFalse(CloudShare.request("GET", "/v1/shares/" + token, null, prefs).has("error"));
 
