@@ -153,7 +153,7 @@ public class SendJobsTest {
         java.nio.file.Files.write(file.toPath(), "shared early".getBytes(StandardCharsets.UTF_8));
         android.content.Intent share = new android.content.Intent(android.content.Intent.ACTION_SEND).setType("application/octet-stream")
                 .putExtra(android.content.Intent.EXTRA_STREAM, android.net.Uri.fromFile(file));
-        Robolectric.buildActivity(com.obrazo.app.ui.MainActivity.class, share).setup();
+        com.obrazo.app.ui.MainActivity activity = Robolectric.buildActivity(com.obrazo.app.ui.MainActivity.class, share).setup().get();
         LocalPeer.start(0);
         await(() -> sync().transport.isConnected(WifiIds.fromUuid(LocalPeer.uuid)));
         // The share waits in rounds of 250 ms on the main looper's clock.
@@ -162,6 +162,18 @@ public class SendJobsTest {
             Thread.sleep(50);
         }
         assertTrue(peerGotFile("shared.xyz"));
+        // The status line's "Sending…" goes once the share has gone.
+        await(() -> !androidx.compose.ui.platform.ComposeScreen.print(activity).contains("Sending…"));
+    }
+
+    /** Jobs 22 and 28: a share to the device that fails says so under its own title, with Retry. */
+    @Test
+    public void aFailedShareToTheDeviceIsNotTitledACloudError() throws Exception {
+        android.content.Intent share = new android.content.Intent(android.content.Intent.ACTION_SEND).setType("application/octet-stream")
+                .putExtra(android.content.Intent.EXTRA_STREAM, android.net.Uri.fromFile(new java.io.File("/nonexistent/missing.xyz")));
+        com.obrazo.app.ui.MainActivity activity = Robolectric.buildActivity(com.obrazo.app.ui.MainActivity.class, share).setup().get();
+        await(() -> androidx.compose.ui.platform.ComposeScreen.find(activity, "Retry") != null);
+        assertTrue(androidx.compose.ui.platform.ComposeScreen.print(activity).contains("[text] Send error\n"));
     }
 
     private static boolean peerGotFile(String name) {
@@ -413,6 +425,25 @@ public class SendJobsTest {
         await(() -> peerGot("file_reject", "exe-1"));
         assertFalse(sync().pendingOffers.containsKey("exe-1"));
         assertFalse(sync().activeFiles.containsKey("exe-1"));
+    }
+
+    /** Job 30: a mark that forces the device picker goes once to the one saved device; with no link the scanner says the send failed. */
+    @Test
+    public void aScannedMarkReachesThePeerOnce() throws Exception {
+        shadowOf(app()).grantPermissions(android.Manifest.permission.CAMERA);
+        com.obrazo.app.ui.ScanMarkActivity scan = Robolectric.buildActivity(com.obrazo.app.ui.ScanMarkActivity.class).setup().get();
+        String mark = "0104601234567893215QWERTYUIOPAS";
+        new app.transfer.ScanResultHandler(scan, 1).onResult(new app.transfer.ScanResult(mark, "DATA_MATRIX"));
+        await(() -> LocalPeer.received.stream().anyMatch(p -> mark.equals(p.optString("content"))));
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals(1, LocalPeer.received.stream().filter(p -> mark.equals(p.optString("content"))).count());
+        LocalPeer.stop();
+        await(() -> !sync().transport.isConnected(WifiIds.fromUuid(LocalPeer.uuid)));
+        new app.transfer.ScanResultHandler(scan, 1).onResult(new app.transfer.ScanResult(mark + "2", "DATA_MATRIX"));
+        await(() -> org.robolectric.shadows.ShadowToast.showedToast("Could not send"));
     }
 
     /** Job 24: Send on the "Clipboard now" panel opens the device list; the device picked there gets the clipboard's text. */
