@@ -98,7 +98,7 @@ public final class DeviceScreensKt {
 
     /** An action button (delete, favorite) in a device card. */
     public static void showActionButton(Object icon, String label, Object onClick, long color, boolean selected, Object composer, int changed, int defaults) {
-        button(composer, label, onClick, true, selected ? Boolean.TRUE : null);
+        button(composer, label, onClick, true, selected ? Boolean.TRUE : null).icon = icon instanceof ImageVector ? ((ImageVector) icon).name : null;
     }
 
     /** An icon button described by its label (rename). */
@@ -106,8 +106,8 @@ public final class DeviceScreensKt {
         button(composer, label, onClick, true, selected ? Boolean.TRUE : null);
     }
 
-    private static void button(Object composer, String label, Object onClick, boolean enabled, Boolean checked) {
-        LayoutNode.emit(composer, null, node -> {
+    private static LayoutNode button(Object composer, String label, Object onClick, boolean enabled, Boolean checked) {
+        return LayoutNode.emit(composer, null, node -> {
             node.role = "button";
             node.text = label;
             node.contentDescription = label;

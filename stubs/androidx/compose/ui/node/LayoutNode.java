@@ -16,6 +16,8 @@ public class LayoutNode extends app.transfer.LayoutNode2 {
     /** "text", "button", "switch", "checkbox", "textfield", "image", "dialog", "menu", "progress", or null. */
     public String role;
     public Boolean checked;
+    /** The name of the icon that alone tells a state apart (a favourite's filled heart), or null. */
+    public String icon;
     public boolean enabled = true;
     /** Text field contents. */
     public String value;
@@ -96,6 +98,7 @@ public class LayoutNode extends app.transfer.LayoutNode2 {
         if (contentDescription != null) sb.append(" (").append(contentDescription).append(')');
         if (value != null) sb.append(" value=\"").append(value).append('"');
         if (checked != null) sb.append(checked ? " on" : " off");
+        if (icon != null) sb.append(" <").append(icon).append('>');
         if (!enabled) sb.append(" disabled");
         return sb.toString();
     }

@@ -104,12 +104,13 @@ public final class ComposeScreen {
         return String.join("\n", lines(activity));
     }
 
-    /** One node's line; a button or toggle without a text of its own shows the texts inside it. */
+    /**
+     * One node's line; a button or toggle without a text of its own shows the texts inside it, a switch or
+     * checkbox without any its row's title.
+     */
     public static String line(LayoutNode node) {
         String saved = node.text;
-        if (saved == null && merges(node)) {
-            node.text = label(node);
-        }
+        node.text = textOf(node);
         try {
             return node.describe();
         } finally {
@@ -165,7 +166,36 @@ public final class ComposeScreen {
     }
 
     private static String textOf(LayoutNode n) {
-        return n.text != null ? n.text : merges(n) ? label(n) : null;
+        String inside = n.text != null ? n.text : merges(n) ? label(n) : null;
+        return inside != null || n.parent == null || !"switch".equals(n.role) && !"checkbox".equals(n.role) ? inside : rowTitle(n);
+    }
+
+    /** The first text beside the toggle after the last node before it that acts: its row's title. */
+    private static String rowTitle(LayoutNode node) {
+        String title = null;
+        for (LayoutNode sibling : node.parent.children) {
+            if (sibling == node) {
+                break;
+            }
+            title = acts(sibling) ? null : title != null ? title : firstText(sibling);
+        }
+        return title;
+    }
+
+    private static String firstText(LayoutNode node) {
+        String t = node.text;
+        for (int i = 0; t == null && i < node.children.size(); i++) {
+            t = acts(node.children.get(i)) ? null : firstText(node.children.get(i));
+        }
+        return t;
+    }
+
+    /** The node that a tap on the node reaches: itself or the nearest enclosing node that clicks or toggles. */
+    private static LayoutNode target(LayoutNode node) {
+        while (node != null && node.onClick == null && !(node.checked != null && node.onValueChange != null)) {
+            node = node.parent;
+        }
+        return node;
     }
 
     /** The first shown node whose text or description is the label, else the first that contains it. */
@@ -186,16 +216,26 @@ public final class ComposeScreen {
     }
 
     /**
-     * Clicks the node with the label, or toggles it when it is a switch or checkbox; a text without a
-     * handler passes the click to the nearest enclosing node that has one. False when none is found or it
-     * is disabled.
+     * Clicks the n-th (from 1) node that can be tapped whose text or description is the label (else that
+     * contains it), or toggles it when it is a switch or checkbox; a text without a handler passes the click
+     * to the nearest enclosing node that has one. False when none is found or it is disabled.
      */
     @SuppressWarnings("unchecked")
-    public static boolean tap(Activity activity, String label) {
-        LayoutNode node = find(activity, label);
-        while (node != null && node.onClick == null && !(node.checked != null && node.onValueChange != null)) {
-            node = node.parent;
+    public static boolean tap(Activity activity, String label, int nth) {
+        List<LayoutNode> exact = new ArrayList<>();
+        List<LayoutNode> containing = new ArrayList<>();
+        for (LayoutNode n : shownNodes(activity)) {
+            String t = textOf(n);
+            if (target(n) == null) {
+                continue;
+            } else if (label.equals(t) || label.equals(n.contentDescription)) {
+                exact.add(n);
+            } else if ((t != null && t.contains(label)) || (n.contentDescription != null && n.contentDescription.contains(label))) {
+                containing.add(n);
+            }
         }
+        List<LayoutNode> found = exact.isEmpty() ? containing : exact;
+        LayoutNode node = nth >= 1 && nth <= found.size() ? target(found.get(nth - 1)) : null;
         if (node == null || !node.enabled) {
             return false;
         }
@@ -205,6 +245,11 @@ public final class ComposeScreen {
             node.onClick.invoke();
         }
         return true;
+    }
+
+    /** Clicks or toggles the first node that can be tapped with the label. */
+    public static boolean tap(Activity activity, String label) {
+        return tap(activity, label, 1);
     }
 
     /** Types the text into the text field with the label, or into the first text field when label is null. */
