@@ -1,5 +1,14 @@
-// Stands in for the computer that the app pairs with: a LAN peer on 127.0.0.1 (UDP beacons, framed TCP link).
+// Stands in for the computer (or phone) that the app pairs with: a LAN peer on loopback (UDP beacons, framed TCP link).
 package app.transfer.servers;
+
+import app.transfer.AckRequest;
+import app.transfer.ClipboardPacket;
+import app.transfer.CryptoUtils;
+import app.transfer.DecodedFrame;
+import app.transfer.DecodedNotice;
+import app.transfer.FrameCodec;
+import app.transfer.PacketJson;
+import app.transfer.PacketMessage;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -36,7 +45,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Speaks the app's LAN protocol on loopback only:
+ * Speaks the app's LAN protocol on loopback only (its own address is 127.0.0.1 unless set):
  * - UDP beacon {app:"obrazo", v:1, uuid, port, name, platform, announce} to 127.0.0.1:47822 every 2 s;
  * - TCP link (accepts on its own port, or connects to the app's 47821): frames of a 4-byte big-endian
  *   length and a body whose first byte is the frame type; packets are ClipboardPacket JSON (snake_case);
@@ -45,7 +54,7 @@ import java.util.concurrent.TimeUnit;
  *   and acknowledges (ack); can offer a file (file_offer, chunks, file_done) and send text to the app.
  * Frame bodies go through a {@link Codec}; {@link #PLAIN} is type 0 = JSON packet (chunks as "chunk" packets), type 3 = notice.
  * Where the app encrypts its frames (types 1 and 2, app.transfer.FrameCodec with its CryptoUtils keys),
- * a test hands in a Codec built on those classes with {@link #setCodec}.
+ * a test hands in a {@link KeyCodec} with {@link #setCodec}; from the command line, confirm and create set one.
  */
 public final class LocalPeer {
     public static final int APP_TCP_PORT = 47821;
@@ -104,6 +113,39 @@ public final class LocalPeer {
         }
     };
 
+    /** Frames made by the app's own FrameCodec, sealed with the pairing key. */
+    public static class KeyCodec implements Codec {
+        private final byte[] key;
+
+        public KeyCodec(byte[] key) {
+            this.key = key;
+        }
+
+        @Override
+        public byte[] encodePacket(JSONObject packet) {
+            return FrameCodec.encodePacket(PacketJson.parse(packet), key);
+        }
+
+        @Override
+        public byte[] encodeChunk(String transferId, int index, byte[] data) throws Exception {
+            ClipboardPacket header = PacketJson.parse(new JSONObject().put("type", "chunk").put("id", transferId).put("chunk_index", index));
+            return FrameCodec.encodeRequest(new AckRequest(header, data), key);
+        }
+
+        @Override
+        public Object decode(byte[] frame) throws Exception {
+            DecodedFrame decoded = FrameCodec.decode(frame, key);
+            if (decoded instanceof DecodedNotice) {
+                return new JSONObject().put("type", "notice").put("content", ((DecodedNotice) decoded).message);
+            }
+            ClipboardPacket packet = ((PacketMessage) decoded).packet;
+            if ("chunk".equals(packet.type)) {
+                return new Chunk(packet.id, packet.chunkIndex, FrameCodec.chunkData(packet));
+            }
+            return packet.toJson();
+        }
+    }
+
     /** One incoming file being received. */
     static final class Incoming {
         String id;
@@ -114,8 +156,11 @@ public final class LocalPeer {
         byte[] data;
     }
 
-    public static final String uuid = UUID.randomUUID().toString();
+    public static String uuid = UUID.randomUUID().toString();
     public static String name = "Local PC";
+    public static String platform = "windows";
+    /** The peer's own address: any 127.0.0.x, so two peers stand side by side. */
+    public static InetAddress address = InetAddress.getLoopbackAddress();
     public static volatile boolean acceptFiles = true;
     /** Where received files go (a temp dir unless set). */
     public static File inbox;
@@ -151,7 +196,7 @@ public final class LocalPeer {
         running = true;
         if (inbox == null) inbox = Files.createTempDirectory("localpeer").toFile();
         server = new ServerSocket();
-        server.bind(new InetSocketAddress(InetAddress.getLoopbackAddress(), port));
+        server.bind(new InetSocketAddress(address, port));
         int bound = server.getLocalPort();
         Thread acceptor = new Thread(() -> {
             while (running) {
@@ -164,12 +209,12 @@ public final class LocalPeer {
         }, "peer-accept");
         acceptor.setDaemon(true);
         acceptor.start();
-        udp = new DatagramSocket(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0));
+        udp = new DatagramSocket(new InetSocketAddress(address, 0));
         beacon = new Thread(() -> {
             while (running) {
                 try {
                     byte[] bytes = new JSONObject().put("app", "obrazo").put("v", 1).put("uuid", uuid)
-                            .put("port", bound).put("name", name).put("platform", "windows").put("announce", true)
+                            .put("port", bound).put("name", name).put("platform", platform).put("announce", true)
                             .toString().getBytes(StandardCharsets.UTF_8);
                     udp.send(new DatagramPacket(bytes, bytes.length, InetAddress.getLoopbackAddress(), beaconPort));
                     Thread.sleep(2000);
@@ -182,7 +227,7 @@ public final class LocalPeer {
         }, "peer-beacon");
         beacon.setDaemon(true);
         beacon.start();
-        log("listening on 127.0.0.1:" + bound + ", beacons to 127.0.0.1:" + beaconPort + " as " + uuid);
+        log("listening on " + address.getHostAddress() + ":" + bound + ", beacons to 127.0.0.1:" + beaconPort + " as " + uuid);
         return bound;
     }
 
@@ -213,7 +258,7 @@ public final class LocalPeer {
 
     /** Opens the link to the app (127.0.0.1:port) and sends hello. */
     public static void connect(int port) throws IOException {
-        attach(new Socket(InetAddress.getLoopbackAddress(), port));
+        attach(new Socket(InetAddress.getLoopbackAddress(), port, address, 0));
     }
 
     /** Sends a text clip to the app. */
@@ -280,21 +325,25 @@ public final class LocalPeer {
     /** The computer's side of link pairing: creates a session at the pairing server; returns its JSON. */
     public static JSONObject createPairing(String pairingBase, String secret) throws Exception {
         return post(pairingBase + "/api/pairing/create", new JSONObject().put("device_id", uuid).put("device_name", name)
-                .put("platform", "windows").put("bluetooth_mac", "").put("secret", secret));
+                .put("platform", platform).put("bluetooth_mac", "").put("secret", secret));
     }
 
     /** The computer confirms a token that the app shows (QR or link); returns the server's JSON. */
     public static JSONObject confirmPairing(String pairingBase, String token) throws Exception {
         return post(pairingBase + "/api/pairing/" + token + "/confirm", new JSONObject().put("device_id", uuid)
-                .put("device_name", name).put("platform", "windows").put("bluetooth_mac", ""));
+                .put("device_name", name).put("platform", platform).put("bluetooth_mac", ""));
     }
 
     /**
-     * Arguments: [port [beacon-port]]. Then reads commands from standard input:
-     * text TEXT | file PATH | connect PORT | confirm PAIRING-BASE TOKEN | create PAIRING-BASE SECRET | quit;
-     * at the end of input it keeps serving.
+     * Arguments: [port [beacon-port [uuid [platform [address]]]]]. Then reads commands from standard input:
+     * text TEXT | file PATH | connect PORT | confirm PAIRING-BASE TOKEN | create PAIRING-BASE SECRET | key SECRET | quit
+     * (confirm and create key the link with the pairing secret, key with a secret of an earlier run); at the end of
+     * input it keeps serving.
      */
     public static void main(String[] args) throws Exception {
+        if (args.length > 2) uuid = args[2];
+        if (args.length > 3) platform = args[3];
+        if (args.length > 4) address = InetAddress.getByName(args[4]);
         start(args.length > 0 ? Integer.parseInt(args[0]) : 47823, args.length > 1 ? Integer.parseInt(args[1]) : APP_UDP_PORT);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         for (String line; (line = in.readLine()) != null; ) {
@@ -304,8 +353,16 @@ public final class LocalPeer {
                     case "text": sendText(line.trim().substring(4).trim()); break;
                     case "file": log("file answer: " + sendFile(new File(line.trim().substring(4).trim()), 60000)); break;
                     case "connect": connect(Integer.parseInt(w[1])); break;
-                    case "confirm": log(confirmPairing(w[1], w[2]).toString()); break;
-                    case "create": log(createPairing(w[1], w[2]).toString()); break;
+                    case "confirm":
+                        JSONObject confirmed = confirmPairing(w[1], w[2]);
+                        log(confirmed.toString());
+                        if (confirmed.has("secret")) setCodec(new KeyCodec(key(confirmed.getString("secret"))));
+                        break;
+                    case "create":
+                        log(createPairing(w[1], w[2]).toString());
+                        setCodec(new KeyCodec(key(w[2])));
+                        break;
+                    case "key": setCodec(new KeyCodec(key(w[1]))); break;
                     case "quit": stop(); return;
                     default: if (!w[0].isEmpty()) log("unknown command " + w[0]);
                 }
@@ -385,7 +442,7 @@ public final class LocalPeer {
                 return false;
             case "pair_invite":
             case "pair_hello":
-                send(socket, packet("pair_confirm").put("accepted", true).put("device_name", name).put("platform", "windows"));
+                send(socket, packet("pair_confirm").put("accepted", true).put("device_name", name).put("platform", platform));
                 break;
             case "trust_confirm":
                 if (!p.optBoolean("accepted", true)) break;
@@ -461,7 +518,7 @@ public final class LocalPeer {
     // ---- frames and packets -------------------------------------------------------------------
 
     private static JSONObject hello() throws Exception {
-        return packet("hello").put("device_name", name).put("platform", "windows");
+        return packet("hello").put("device_name", name).put("platform", platform);
     }
 
     private static JSONObject packet(String type) throws Exception {
@@ -513,6 +570,11 @@ public final class LocalPeer {
         InputStream stream = code < 400 ? conn.getInputStream() : conn.getErrorStream();
         String text = stream == null ? "{}" : new String(ServerSupport.readAll(stream), StandardCharsets.UTF_8);
         return new JSONObject(text).put("http_status", code);
+    }
+
+    /** The link key the app keeps for a pairing secret. */
+    static byte[] key(String secret) {
+        return CryptoUtils.sha256(secret.getBytes(StandardCharsets.UTF_8));
     }
 
     static String sha256(byte[] data) throws Exception {

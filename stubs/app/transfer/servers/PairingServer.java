@@ -25,7 +25,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * POST /api/pairing/{token}/cancel -> {ok, status:"cancelled"}.
  */
 public final class PairingServer {
-    static final long LIFETIME_MS = 10L * 60 * 1000;
+    /** A session's lifetime; the second argument of main sets it in seconds. */
+    static long LIFETIME_MS = 10L * 60 * 1000;
 
     static final class Session {
         final String token = ServerSupport.token(32);
@@ -55,7 +56,9 @@ public final class PairingServer {
         sessions.clear();
     }
 
+    /** Arguments: [port [lifetime-seconds]]. */
     public static void main(String[] args) throws IOException {
+        if (args.length > 1) LIFETIME_MS = Long.parseLong(args[1]) * 1000;
         int port = start(args.length > 0 ? Integer.parseInt(args[0]) : 8788);
         ServerSupport.log("pairing", "listening on http://127.0.0.1:" + port);
     }

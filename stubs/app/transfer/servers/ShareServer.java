@@ -36,7 +36,8 @@ public final class ShareServer {
     static final long PRO_MAX_BYTES = 500L * 1024 * 1024;
     static final int FREE_MAX_FILES = 10;
     static final int PRO_MAX_FILES = 50;
-    static final long LIFETIME_MS = 24L * 60 * 60 * 1000;
+    /** A share's lifetime; the second argument of main sets it in seconds. */
+    static long LIFETIME_MS = 24L * 60 * 60 * 1000;
 
     static final class Item {
         final String id = "itm_" + ServerSupport.token(20);
@@ -94,7 +95,9 @@ public final class ShareServer {
         if (storeDir != null) storeDir.delete();
     }
 
+    /** Arguments: [port [lifetime-seconds]]. */
     public static void main(String[] args) throws IOException {
+        if (args.length > 1) LIFETIME_MS = Long.parseLong(args[1]) * 1000;
         int port = start(args.length > 0 ? Integer.parseInt(args[0]) : 8787);
         ServerSupport.log("share", "listening on http://127.0.0.1:" + port);
     }
