@@ -1,7 +1,8 @@
 #!/bin/bash
 # Starts the app in Robolectric and plays the user's part (see README "Start").
 #   bash run-app.sh [COMPONENT] [-Dlaunch.action=... -Dlaunch.data=... -Dlaunch.type=... -Dlaunch.extras=k=v;k=v]
-# then reads commands from standard input: tap TEXT | type TEXT | type LABEL=TEXT | back | wait MS
+# then reads commands from standard input: tap TEXT [#N] | type TEXT | type LABEL=TEXT | back | wait MS | allow
+#   | pick URI[,URI] | clip TEXT | notify TITLE; -Dlaunch.datadir=DIR keeps the app's data (target/app-data)
 set -e
 cd "$(dirname "$0")"
 COMPONENT=${1:-MainActivity}

@@ -4,10 +4,15 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.app.Service;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.service.notification.StatusBarNotification;
@@ -15,9 +20,16 @@ import android.service.notification.StatusBarNotification;
 import androidx.compose.ui.platform.ComposeScreen;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,19 +38,25 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Plays the user's part for the start command (see README): starts the component named by the
  * system property launch.component (MainActivity by default, another activity of com.obrazo.app.ui,
  * ReceiveService or BootReceiver) with the intent given by launch.action, launch.data, launch.type
  * and launch.extras (key=value;key=value), prints the screen, then reads lines from standard input:
- * "tap TEXT", "type TEXT", "type LABEL=TEXT", "back", "wait MS", "allow" (grants the permissions the
- * screen asked for), and prints the screen after each.
+ * "tap TEXT [#N]", "type TEXT", "type LABEL=TEXT", "back", "wait MS", "allow" (grants the permissions the
+ * screen asked for), "pick URI[,URI]", "clip TEXT", "notify ACTION-TITLE", and prints the screen after each.
+ * The app's services that a step starts run; the app's data folder is kept in launch.datadir.
  */
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public final class Launcher {
     static final PrintStream OUT = new PrintStream(new java.io.FileOutputStream(java.io.FileDescriptor.out), true);
 
@@ -47,9 +65,17 @@ public final class Launcher {
     ActivityController<? extends Activity> controller;
     /** The activities under the shown one, with the intent each started it by: a finished one hands its result back. */
     final java.util.ArrayDeque<Object[]> callers = new java.util.ArrayDeque<>();
+    /** The app's running services by class name; each is created once and gets every later start. */
+    final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    int startId;
+    /** The last intent that left the app, and the activity that sent it: "pick" answers it. */
+    Intent outside;
+    Activity outsideFrom;
+    int toasts;
 
     @Test
     public void run() throws Exception {
+        keepDataDir();
         start(System.getProperty("launch.component", "MainActivity"), intentFromProperties());
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         String line;
@@ -86,8 +112,10 @@ public final class Launcher {
                 if (eq > 0) {
                     String key = pair.substring(0, eq);
                     String value = pair.substring(eq + 1);
-                    if (key.equals(Intent.EXTRA_STREAM)) {
-                        intent.putExtra(key, Uri.parse(value));
+                    if (key.equals(Intent.EXTRA_STREAM) && (value.contains(",") || Intent.ACTION_SEND_MULTIPLE.equals(action))) {
+                        intent.putParcelableArrayListExtra(key, uris(value));
+                    } else if (key.equals(Intent.EXTRA_STREAM)) {
+                        intent.putExtra(key, uris(value).get(0));
                     } else if (value.equals("true") || value.equals("false")) {
                         intent.putExtra(key, Boolean.parseBoolean(value));
                     } else {
@@ -99,6 +127,27 @@ public final class Launcher {
         return intent;
     }
 
+    /** Comma-separated URIs; a plain path is a file. */
+    static ArrayList<Uri> uris(String list) {
+        ArrayList<Uri> out = new ArrayList<>();
+        for (String one : list.split(",")) {
+            out.add(one.contains(":") ? Uri.parse(one) : Uri.fromFile(new File(one).getAbsoluteFile()));
+        }
+        return out;
+    }
+
+    /**
+     * Points the app's data folder (shared preferences, databases, files) at launch.datadir
+     * (target/app-data by default) before the app is made, so the next start finds what this one left.
+     */
+    static void keepDataDir() throws Exception {
+        Path kept = new File(System.getProperty("launch.datadir", "target/app-data")).getAbsoluteFile().toPath();
+        Files.createDirectories(kept);
+        Path dataDir = RuntimeEnvironment.getTempDirectory().getBasePath().resolve("com.obrazo.app-dataDir");
+        Files.deleteIfExists(dataDir);
+        Files.createSymbolicLink(dataDir, kept);
+    }
+
     /** Starts the named component with the intent and prints what it shows. */
     void start(String component, Intent intent) throws Exception {
         Context context = RuntimeEnvironment.getApplication();
@@ -108,8 +157,8 @@ public final class Launcher {
         if (Activity.class.isAssignableFrom(type)) {
             open(type, intent);
         } else if (Service.class.isAssignableFrom(type)) {
-            Robolectric.buildService(type.asSubclass(Service.class), intent).create().startCommand(0, 1);
             OUT.println("service " + type.getSimpleName() + " started");
+            runService(intent);
         } else if (BroadcastReceiver.class.isAssignableFrom(type)) {
             ((BroadcastReceiver) type.getDeclaredConstructor().newInstance()).onReceive(context, intent);
             OUT.println("receiver " + type.getSimpleName() + " ran");
@@ -127,6 +176,28 @@ public final class Launcher {
         return "com.obrazo.app.ui";
     }
 
+    /** Creates the intent's service unless it runs, hands it the start, and destroys it when it stopped itself. */
+    void runService(Intent intent) throws Exception {
+        String name = intent.getComponent().getClassName();
+        ServiceController<? extends Service> service = services.get(name);
+        if (service == null) {
+            service = Robolectric.buildService(Class.forName(name).asSubclass(Service.class), intent).create();
+            services.put(name, service);
+        }
+        service.withIntent(intent).startCommand(0, ++startId);
+        if (Shadows.shadowOf(service.get()).isStoppedBySelf()) {
+            stopService(name);
+        }
+    }
+
+    void stopService(String name) {
+        ServiceController<? extends Service> service = services.remove(name);
+        if (service != null) {
+            service.destroy();
+            OUT.println("-> service stopped " + name.substring(name.lastIndexOf('.') + 1));
+        }
+    }
+
     void open(Class<?> type, Intent intent) {
         controller =
                 Robolectric.buildActivity(type.asSubclass(Activity.class), intent).setup();
@@ -139,7 +210,9 @@ public final class Launcher {
         String arg = parts.length > 1 ? parts[1] : "";
         switch (parts[0]) {
             case "tap":
-                if (!ComposeScreen.tap(current, arg) && !tapAlert(arg)) {
+                java.util.regex.Matcher nth = java.util.regex.Pattern.compile("(.+) #(\\d+)").matcher(arg);
+                String label = nth.matches() ? nth.group(1) : arg;
+                if (!ComposeScreen.tap(current, label, nth.matches() ? Integer.parseInt(nth.group(2)) : 1) && !tapAlert(label)) {
                     OUT.println("nothing to tap: " + arg);
                 }
                 break;
@@ -166,8 +239,32 @@ public final class Launcher {
                 Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
                 current.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
                 break;
+            case "pick":
+                if (outside == null) {
+                    OUT.println("no picker open");
+                    break;
+                }
+                ArrayList<Uri> picked = uris(arg);
+                Intent result = new Intent().setData(picked.get(0));
+                if (picked.size() > 1) {
+                    ClipData clip = ClipData.newRawUri(null, picked.get(0));
+                    picked.stream().skip(1).forEach(uri -> clip.addItem(new ClipData.Item(uri)));
+                    result.setData(null).setClipData(clip);
+                }
+                Shadows.shadowOf(outsideFrom).receiveResult(outside, Activity.RESULT_OK, result);
+                outside = null;
+                break;
+            case "clip":
+                RuntimeEnvironment.getApplication().getSystemService(ClipboardManager.class)
+                        .setPrimaryClip(ClipData.newPlainText("text", arg));
+                break;
+            case "notify":
+                if (!sendNotification(arg)) {
+                    OUT.println("no notification action: " + arg);
+                }
+                break;
             default:
-                OUT.println("commands: tap TEXT | type TEXT | type LABEL=TEXT | back | wait MS | allow");
+                OUT.println("commands: tap TEXT [#N] | type TEXT | type LABEL=TEXT | back | wait MS | allow | pick URI[,URI] | clip TEXT | notify ACTION-TITLE");
         }
         idle(0);
     }
@@ -190,19 +287,44 @@ public final class Launcher {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The platform dialog (android.app.AlertDialog) that is showing, or null. */
-    static android.app.AlertDialog alert() {
-        android.app.AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        return dialog != null && dialog.isShowing() ? dialog : null;
+    /** The platform dialogs (android.app.AlertDialog) that are showing, the last shown first. */
+    static List<android.app.AlertDialog> alerts() {
+        List<android.app.AlertDialog> out = new ArrayList<>();
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof android.app.AlertDialog && dialog.isShowing()) {
+                out.add(0, (android.app.AlertDialog) dialog);
+            }
+        }
+        return out;
     }
 
-    /** Clicks the button of the showing platform dialog whose text is the label. */
+    /** Clicks the button whose text is the label of the showing platform dialog shown last that has one. */
     static boolean tapAlert(String label) {
-        android.app.AlertDialog dialog = alert();
-        for (int which = -3; dialog != null && which <= -1; which++) {
-            android.widget.Button button = dialog.getButton(which);
-            if (button != null && label.contentEquals(button.getText())) {
-                return button.performClick();
+        for (android.app.AlertDialog dialog : alerts()) {
+            for (int which = -3; which <= -1; which++) {
+                android.widget.Button button = dialog.getButton(which);
+                if (button != null && label.contentEquals(button.getText())) {
+                    return button.performClick();
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Sends the action of an active notification whose title is the label, or the content intent of one titled so. */
+    static boolean sendNotification(String label) throws PendingIntent.CanceledException {
+        NotificationManager nm = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        for (StatusBarNotification n : nm.getActiveNotifications()) {
+            Notification notification = n.getNotification();
+            for (Notification.Action action : notification.actions != null ? notification.actions : new Notification.Action[0]) {
+                if (label.contentEquals(action.title) && action.actionIntent != null) {
+                    action.actionIntent.send();
+                    return true;
+                }
+            }
+            if (label.contentEquals(notification.extras.getCharSequence(Notification.EXTRA_TITLE, "")) && notification.contentIntent != null) {
+                notification.contentIntent.send();
+                return true;
             }
         }
         return false;
@@ -240,14 +362,26 @@ public final class Launcher {
             if (next.getComponent() != null && next.getComponent().getPackageName().equals(app.getPackageName())) {
                 try {
                     OUT.println("-> " + next.getComponent().getShortClassName());
+                    if (current != null && !current.isFinishing() && current.getClass().getName().equals(next.getComponent().getClassName())
+                            && ((next.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0
+                            || app.getPackageManager().getActivityInfo(next.getComponent(), 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TOP)) {
+                        // Single top: the shown activity gets the intent.
+                        controller.newIntent(next);
+                        idle(0);
+                        continue;
+                    }
                     if (current != null) {
                         callers.push(new Object[]{controller, next});
                     }
                     open(Class.forName(next.getComponent().getClassName()), next);
-                } catch (ClassNotFoundException e) {
+                } catch (ClassNotFoundException | PackageManager.NameNotFoundException e) {
                     OUT.println("-> unknown " + next.getComponent());
                 }
             } else {
+                if (!PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
+                    outside = next;
+                    outsideFrom = current;
+                }
                 OUT.println("-> intent " + next.getAction() + " " + (next.getData() != null ? next.getData() : "")
                         + (next.getType() != null ? " " + next.getType() : ""));
             }
@@ -256,12 +390,28 @@ public final class Launcher {
         while ((service = shadow.getNextStartedService()) != null) {
             OUT.println("-> service " + service.getComponent().getShortClassName()
                     + (service.getAction() != null ? " " + service.getAction() : ""));
+            try {
+                runService(service);
+            } catch (Exception e) {
+                OUT.println("service failed: " + e);
+            }
+        }
+        while ((service = shadow.getNextStoppedService()) != null) {
+            stopService(service.getComponent().getClassName());
         }
         NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         for (StatusBarNotification n : nm.getActiveNotifications()) {
             Notification notification = n.getNotification();
+            StringBuilder actions = new StringBuilder();
+            for (Notification.Action action : notification.actions != null ? notification.actions : new Notification.Action[0]) {
+                actions.append(" [").append(action.title).append(']');
+            }
             OUT.println("notification: " + notification.extras.getCharSequence(Notification.EXTRA_TITLE)
-                    + " / " + notification.extras.getCharSequence(Notification.EXTRA_TEXT));
+                    + " / " + notification.extras.getCharSequence(Notification.EXTRA_TEXT) + actions);
+        }
+        if (ShadowToast.shownToastCount() != toasts) {
+            toasts = ShadowToast.shownToastCount();
+            OUT.println("toast: " + ShadowToast.getTextOfLatestToast());
         }
         if (controller != null) {
             current = controller.get();
@@ -269,8 +419,7 @@ public final class Launcher {
         if (current != null) {
             OUT.println("== " + current.getClass().getSimpleName() + (current.isFinishing() ? " (finished)" : ""));
             OUT.println(ComposeScreen.print(current));
-            android.app.AlertDialog dialog = alert();
-            if (dialog != null) {
+            for (android.app.AlertDialog dialog : alerts()) {
                 ShadowAlertDialog shown = Shadows.shadowOf(dialog);
                 OUT.println("[alert] " + shown.getTitle() + (shown.getMessage() != null ? " / " + shown.getMessage() : ""));
                 for (int which = -1; which >= -3; which--) {
