@@ -20,6 +20,7 @@ import com.obrazo.app.ObraZoApp
 import com.obrazo.app.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import java.io.File
@@ -229,6 +230,10 @@ object ShareHelper {
         val port = if (isMac) 47821 else address.substringAfterLast(':', "").toIntOrNull() ?: 47821
         val linkId = if (isMac) BluetoothPeerManager.normalizeMac(address) else WifiIds.fromUuid(target.id)
         onStatus(LocalStrings.get(if (isMac) "pair_status_bt" else "pair_status_wifi"))
+        // Pairing mode lets the unsaved device's hello keep the link until it is saved (PairModeTimeout ends it).
+        app.sync.peerId = target.id
+        app.sync.connected = true
+        app.sync.scope.launch { pairModeTimeout(app.sync, target.id) }
         withContext(Dispatchers.IO) {
             runCatching {
                 if (isMac) links.bluetooth.connectDevice(linkId, false)
