@@ -25,10 +25,11 @@ suspend fun PairPayloadJob(app: ObraZoApp): ClipboardDestination {
     val random = SecureRandom()
     val secret = Base64.encodeToString(ByteArray(24).also { random.nextBytes(it) }, Base64.NO_WRAP or Base64.URL_SAFE or Base64.NO_PADDING)
     // The device that takes the code links with the key derived from its secret (as PairingClient
-    // does); this phone keeps it as its session key, so their frames open on both sides.
+    // does); the links keep it with this code's session (stored once a device paired), so their frames open on both sides.
     val key = PairingClient.sharedKey(secret)
-    prefs.prefs.edit().putString("session_key", Base64.encodeToString(CryptoUtils.encryptWrapped(key), Base64.NO_WRAP)).apply()
-    app.sync.transport.wifi.invalidate()
+    app.sync.transport.wifi.sessionKeyBytes = key
+    // One poller follows the code shown: the one of a replaced code stops first.
+    app.sync.sessionPoller?.cancel()
     val local = ClipboardDestination(
         id = prefs.deviceUuid,
         title = prefs.deviceName,
@@ -47,7 +48,7 @@ suspend fun PairPayloadJob(app: ObraZoApp): ClipboardDestination {
     val payload = ShareHelper.withPairInfo(local, created)
     val sync = app.sync
     sync.session = PairingSession(created.token, local.title, payload.expiresAt / 1000)
-    sync.scope.launch(Dispatchers.IO) { pairingStatusPoller(created.sessionId.ifBlank { created.token }, sync, this) }
+    sync.sessionPoller = sync.scope.launch(Dispatchers.IO) { pairingStatusPoller(created.sessionId.ifBlank { created.token }, sync, this) }
     return payload
 }
 
@@ -113,6 +114,9 @@ object QrCodes {
  */
 suspend fun pairingNotice(macAddress: String?, ip: String?, senderName: String, manager: TransferManager) {
     val links = manager.transport
+    // The code that was confirmed: its session and key, even if a new code replaces it meanwhile.
+    val token = manager.session?.token
+    val key = links.wifi.sessionKeyBytes
     val id = if (macAddress != null) BluetoothPeerManager.normalizeMac(macAddress) else WifiIds.fromUuid(ip ?: return)
     manager.notifier.showMessage(LocalStrings.get(if (macAddress != null) "pair_status_bt" else "pair_status_wifi"))
     runCatching {
@@ -129,7 +133,8 @@ suspend fun pairingNotice(macAddress: String?, ip: String?, senderName: String, 
         manager.notifier.showMessage(LocalStrings.get(if (macAddress != null) "pair_check_bt" else "pair_check_wifi"))
         return
     }
+    key?.let { manager.prefs.prefs.edit().putString("session_key", Base64.encodeToString(CryptoUtils.encryptWrapped(it), Base64.NO_WRAP)).apply() }
     if (macAddress != null) manager.prefs.savePeer(id, senderName, "bluetooth")
     else manager.prefs.savePeer(linked, senderName, "wifi", ip = ip, port = 47821)
-    manager.session?.let { PairingApi.completePairing(it.token) }
+    token?.let { PairingApi.completePairing(it) }
 }

@@ -82,6 +82,10 @@ open class TransportManager(@JvmField val app: ObraZoApp) {
     @Volatile
     @JvmField var session: PairingSession? = null
 
+    /** The status poller of the shown code (PairPayloadJob); cancelled before a new code and when the session ends. */
+    @Volatile
+    @JvmField var sessionPoller: kotlinx.coroutines.Job? = null
+
     /** After a QR scan: the device being paired (peerId) and whether the link is taken as made (connected). */
     @Volatile
     @JvmField var peerId: String? = null
@@ -982,6 +986,9 @@ class TransferManager(app: ObraZoApp) : AppPreferences(app) {
     /** Ends the pairing session this phone hosts (the QR screen closed or left pair mode). */
     fun stop() {
         session = null
+        sessionPoller?.cancel()
+        // A code's key goes with its session unless a device paired with it (then it is stored).
+        transport.wifi.invalidate()
         publishStatus()
     }
 
