@@ -143,7 +143,7 @@ class PairLinkScreen(private val link: String?, private val activity: PairLinkAc
             val states = arrayOf(enabled, owner, status, error).map { it as MutableState<Any?> }
             if (result.value?.ok == true && owner.value == null && link != null) {
                 Button(onClick = { pair(scope as AppScope, link, states) }, enabled = enabled.value == true) {
-                    Text(text = "Pair")
+                    Text(text = activity.getString(R.string.pair_confirm))
                 }
             }
             OutlinedButton(onClick = { activity.finish() }) { Text(text = activity.getString(R.string.close)) }

@@ -533,6 +533,8 @@ class TransferManager(app: ObraZoApp) : AppPreferences(app) {
                 if (prefs.isTrustLocal()) {
                     prefs.setTrustStatus("trusted")
                     prefs.setTrustSince(System.currentTimeMillis())
+                } else {
+                    showTrustNotification(packet.deviceName?.takeIf { it.isNotBlank() } ?: prefs.findPeer(from)?.getDisplayName() ?: from, packet.sourceDevice.ifBlank { from })
                 }
             }
             "trust_revoked" -> {
@@ -742,6 +744,28 @@ class TransferManager(app: ObraZoApp) : AppPreferences(app) {
             .addAction(action(LocalStrings.translate("file_offer_reject"), "file_offer_reject", notificationId * 2 + 1))
             .build()
         nm.notify(notificationId, notification)
+    }
+
+    /** The trust request (id 21): a paired device confirmed trust and this phone has not; its action "trust" reaches MainActivity. */
+    private fun showTrustNotification(name: String, id: String) {
+        val nm = app.getSystemService(android.app.NotificationManager::class.java) ?: return
+        nm.createNotificationChannel(
+            android.app.NotificationChannel("obrazo.incoming", app.getString(com.obrazo.app.R.string.notif_ch_incoming), android.app.NotificationManager.IMPORTANCE_DEFAULT),
+        )
+        val intent = android.content.Intent().setClassName(app, "com.obrazo.app.ui.MainActivity")
+            .putExtra("obrazo.extra.action", "trust").putExtra("obrazo.extra.id", id)
+            .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK or android.content.Intent.FLAG_ACTIVITY_SINGLE_TOP)
+        val pending = android.app.PendingIntent.getActivity(app, 21, intent,
+            android.app.PendingIntent.FLAG_IMMUTABLE or android.app.PendingIntent.FLAG_UPDATE_CURRENT)
+        val label = LocalStrings.translate("trust_confirm_action")
+        val notification = android.app.Notification.Builder(app, "obrazo.incoming")
+            .setSmallIcon(com.obrazo.app.R.drawable.app_logo)
+            .setContentTitle(label)
+            .setContentText(LocalStrings.format("trust_prompt_text", name))
+            .setContentIntent(pending)
+            .addAction(android.app.Notification.Action.Builder(null, label, pending).build())
+            .build()
+        nm.notify(21, notification)
     }
 
     /** An offered file: accepted into a partial file under files/received, answered with file_accept. */
