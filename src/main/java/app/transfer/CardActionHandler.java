@@ -11,8 +11,8 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The buttons of a paired device's card (SettingsCardContent): kind 0 marks the device as favorite
- * or unmarks it, kind 1 forgets it (removed here, then the link manager tells the device and drops
- * what it keeps for it). Either way the card list's version counts up so the list is shown again.
+ * or unmarks it, kind 1 forgets it (the link manager tells the device, then it is removed and what is
+ * kept for it dropped). Either way the card list's version counts up so the list is shown again.
  */
 public final class CardActionHandler implements Lambda0 {
     public final ObraZoApp app;
@@ -41,8 +41,7 @@ public final class CardActionHandler implements Lambda0 {
             }
             prefs.savePeers(peers);
         } else {
-            prefs.removePeer(this.peer.getId());
-            // With the entry gone, the links find the device only by their own ids: its Wi-Fi id and its address.
+            // The job tells the device, then removes its entry; the links also find it by their own ids: its Wi-Fi id and its address.
             ForgetDeviceJob job = new ForgetDeviceJob(this.app.getSync(),
                     Arrays.asList(this.peer.getId(), WifiIds.fromUuid(this.peer.getId()), this.peer.getAddress()));
             BuildersKt.launch(this.app.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
