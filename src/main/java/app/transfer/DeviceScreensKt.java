@@ -96,9 +96,10 @@ public final class DeviceScreensKt {
         button(composer, label, onClick, enabled, selected);
     }
 
-    /** An action button (delete, favorite) in a device card. */
+    /** An action button (delete, favorite) in a device card; the favorite's icon (filled when marked) shows as on or off. */
     public static void showActionButton(Object icon, String label, Object onClick, long color, boolean selected, Object composer, int changed, int defaults) {
-        button(composer, label, onClick, true, selected ? Boolean.TRUE : null);
+        button(composer, label, onClick, true, selected || icon == FilledIcons.favorite() ? Boolean.TRUE
+                : icon == OutlinedIcons.favoriteBorder() ? Boolean.FALSE : null);
     }
 
     /** An icon button described by its label (rename). */

@@ -629,8 +629,11 @@ public final class PageContent implements Function4<Object, Object, Object, Obje
         ParcelableIntState peersVersion = remember(composer, () -> new ParcelableIntState(0));
         MutableState whyOpen = rememberState(composer, () -> Boolean.FALSE);
         MutableState forgetting = rememberState(composer, () -> Boolean.FALSE);
-        // Read so that a change made by a device card (favorite, forget) shows the list again.
+        // Read so that a change made by a device card (favorite, forget) or saved in the store (pairing, a hello) shows the list again.
         peersVersion.getIntValue();
+        remember(composer, () -> app.getPrefs().listener = () -> peersVersion.setIntValue(peersVersion.getIntValue() + 1));
+        // The devices heard on the network, as they come and go.
+        K80 seenPeers = c80.collectAsState(app.getSync().transport.getPeers(), null, composer, 0, 0);
         this.$stablePeerListState.g();
         List<PeerInfo> peers = app.getPrefs().getPeers();
         Function0 showQr = remember(composer, () -> (Function0) () -> {
@@ -672,7 +675,7 @@ public final class PageContent implements Function4<Object, Object, Object, Obje
             composer.endReplaceGroup();
         }
         // Devices seen on the network that are not saved: a card each, with Link while offline.
-        for (ResolvedService seen : app.getSync().transport.getPeers().getValue()) {
+        for (ResolvedService seen : (List<ResolvedService>) seenPeers.getValue()) {
             if (app.getPrefs().findPeer(seen.id) != null) {
                 continue;
             }
