@@ -107,8 +107,19 @@ public class LinkJobsTest {
         await(() -> ComposeScreen.find(activity, "Pair a device") != null);
         ComposeScreen.tap(activity, "Pair a device");
         await(() -> app().sync.session != null && ComposeScreen.print(activity).contains(app().sync.session.token));
+        // A code shown trusts no device yet.
+        assertEquals("none", app().prefs.getTrustStatus());
+        // A new code replaces the first: what becomes of the first no longer reaches this phone.
+        String replaced = app().sync.session.token;
+        assertTrue(ComposeScreen.tap(activity, "New code"));
+        await(() -> app().sync.session != null && ComposeScreen.print(activity).contains(app().sync.session.token) && !replaced.equals(app().sync.session.token));
+        app.transfer.ApiClient.request("POST", "/api/pairing/" + replaced + "/cancel", "{}");
+        Thread.sleep(1500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(app().sync.session != null);
+        String token = app().sync.session.token;
         LocalPeer.start(LocalPeer.APP_TCP_PORT);
-        JSONObject confirmed = LocalPeer.confirmPairing(base, app().sync.session.token);
+        JSONObject confirmed = LocalPeer.confirmPairing(base, token);
         LocalPeer.setCodec(new LinkPeerCodec(CryptoUtils.sha256(confirmed.getString("secret").getBytes(StandardCharsets.UTF_8))));
         await(() -> !app().prefs.getPeers().isEmpty());
         assertEquals(LocalPeer.name, app().prefs.getPeers().get(0).name);
@@ -117,6 +128,7 @@ public class LinkJobsTest {
         LocalPeer.sendText("sealed hello");
         android.content.ClipboardManager clip = (android.content.ClipboardManager) app().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
         await(() -> clip.hasPrimaryClip() && "sealed hello".contentEquals(clip.getPrimaryClip().getItemAt(0).getText()));
+        await(() -> "completed".equals(app.transfer.PairingApi.fetchStatus(token).status));
     }
 
     @Test
@@ -131,10 +143,12 @@ public class LinkJobsTest {
         String base = "http://127.0.0.1:" + PairingServer.start(0);
         System.setProperty("obrazo.pairing.api", base);
         String token = LocalPeer.createPairing(base, "peer-secret").getString("token");
+        // In the app's own language the button reads from the strings.
+        app().getSharedPreferences("obrazo", 0).edit().putString("ui_lang", "ru").commit();
         PairLinkActivity activity = Robolectric.buildActivity(PairLinkActivity.class,
                 new Intent(Intent.ACTION_VIEW, Uri.parse("obrazo://pair/" + token))).setup().get();
-        await(() -> ComposeScreen.print(activity).contains("[button] Pair\n"));
-        ComposeScreen.tap(activity, "Pair");
+        await(() -> ComposeScreen.print(activity).contains("[button] Связать\n"));
+        ComposeScreen.tap(activity, "Связать");
         android.app.AlertDialog askBluetooth = (android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
         if (askBluetooth != null) askBluetooth.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
         await(() -> !app().prefs.getPeers().isEmpty());
@@ -142,7 +156,7 @@ public class LinkJobsTest {
         assertEquals(LocalPeer.name, peer.name);
         assertArrayEquals(CryptoUtils.sha256("peer-secret".getBytes(StandardCharsets.UTF_8)), app().prefs.getPeerKey(peer.getId()));
         // The session stays confirmed for the device that made the code: it links, then completes it.
-        await(() -> ComposeScreen.print(activity).contains("Paired with"));
+        await(() -> ComposeScreen.print(activity).contains("Связано с"));
         assertEquals("confirmed", app.transfer.PairingApi.fetchStatus(token).status);
     }
 
@@ -201,9 +215,13 @@ public class LinkJobsTest {
     }
 
     @Test
-    public void trustActionOfTheNotificationConfirmsTrust() {
-        app().prefs.setTrustRemote(true);
-        Intent intent = new Intent(app(), MainActivity.class).putExtra("obrazo.extra.action", "trust").putExtra("obrazo.extra.id", PEER);
+    public void trustActionOfTheNotificationConfirmsTrust() throws Exception {
+        // A paired device confirms trust first: this phone asks its user (notification 21).
+        app.transfer.ClipboardPacket confirm = app.transfer.PacketJson.parse(new JSONObject().put("type", "trust_confirm").put("source_device", PEER));
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> app().sync.handleIncoming(confirm, PEER, cont));
+        android.app.Notification prompt = shadowOf(app().getSystemService(android.app.NotificationManager.class)).getNotification(21);
+        Intent intent = shadowOf(prompt.actions[0].actionIntent).getSavedIntent();
         Robolectric.buildActivity(MainActivity.class, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(app().prefs.isTrustLocal());
@@ -216,10 +234,12 @@ public class LinkJobsTest {
         MainActivity activity = openTab("Devices");
         assertTrue(ComposeScreen.print(activity), ComposeScreen.tap(activity, "Favorite"));
         await(() -> app().prefs.getPeers().get(0).favorite);
+        await(() -> ComposeScreen.print(activity).contains("] Favorite (Favorite) on"));
         assertTrue(ComposeScreen.tap(activity, "Delete"));
         await(() -> app().prefs.getPeers().isEmpty());
-        // The link to the forgotten device is left.
+        // The forgotten device hears that its trust is revoked, and the link to it is left.
         await(() -> LocalPeer.received.stream().anyMatch(p -> "leave".equals(p.optString("type"))));
+        assertTrue(LocalPeer.received.stream().anyMatch(p -> "trust_revoked".equals(p.optString("type"))));
     }
 
     @Test
@@ -233,11 +253,12 @@ public class LinkJobsTest {
     @Test
     public void aDeviceSeenOnTheNetworkShowsAsNearby() throws Exception {
         Robolectric.buildService(ReceiveService.class).create();
-        LocalPeer.start(0);
-        await(() -> !app().sync.transport.getPeers().getValue().isEmpty());
         MainActivity activity = openTab("Devices");
-        String screen = ComposeScreen.print(activity);
-        assertTrue(screen, screen.contains(LocalPeer.name) && screen.contains("127.0.0.1  ·  "));
+        // The open page follows what is saved and heard.
+        savePeer();
+        await(() -> ComposeScreen.print(activity).contains("Desk PC"));
+        LocalPeer.start(0);
+        await(() -> ComposeScreen.print(activity).contains(LocalPeer.name) && ComposeScreen.print(activity).contains("127.0.0.1  ·  "));
     }
 
     @Test
@@ -289,6 +310,26 @@ public class LinkJobsTest {
         Intent next = shadowOf(app()).getNextStartedActivity();
         assertEquals(PairLinkActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(token, next.getStringExtra("pair_token"));
+    }
+
+    /** A scanned device code: the screen shows the search, and the device's hello, read before it is saved, keeps the link. */
+    @Test
+    public void scanningADeviceCodeLinksAndSavesTheDevice() throws Exception {
+        byte[] key = CryptoUtils.sha256("code-secret".getBytes(StandardCharsets.UTF_8));
+        LocalPeer.setCodec(new LinkPeerCodec(key));
+        int port = LocalPeer.start(0);
+        String code = new JSONObject().put("app", "obrazo").put("id", LocalPeer.uuid).put("name", LocalPeer.name)
+                .put("addr", "127.0.0.1:" + port).put("key", android.util.Base64.encodeToString(key, android.util.Base64.NO_WRAP)).toString();
+        ScanPairActivity scan = Robolectric.buildActivity(ScanPairActivity.class, new Intent().putExtra("raw_code", code)).setup().get();
+        await(() -> ComposeScreen.print(scan).contains("Looking for the device"));
+        // The pairing waits on the main looper's clock.
+        for (int i = 0; i < 100 && app().prefs.getPeers().isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+        assertTrue(scan.isFinishing());
+        Thread.sleep(500);
+        assertTrue(app().sync.transport.isConnected(app.transfer.WifiIds.fromUuid(LocalPeer.uuid)));
     }
 
     @Test
