@@ -1,5 +1,4 @@
-// Stand-in for androidx.lifecycle's MutableLiveData as the scan screen feeds it: update posts a new value to the main
-// thread; the value is held in a state of the UI stand-in, so a screen that reads it is drawn again when it changes.
+// Stand-in for androidx.lifecycle's MutableLiveData as the scan screen feeds and shows it (observeAsState): update posts a new value to the main thread, and a screen that read the value is drawn again.
 package app.transfer;
 
 import android.os.Handler;

@@ -96,9 +96,10 @@ public final class DeviceScreensKt {
         button(composer, label, onClick, enabled, selected);
     }
 
-    /** An action button (delete, favorite) in a device card. */
+    /** An action button (delete, favorite) in a device card; the favorite's icon (filled when marked) shows as on or off. */
     public static void showActionButton(Object icon, String label, Object onClick, long color, boolean selected, Object composer, int changed, int defaults) {
-        button(composer, label, onClick, true, selected ? Boolean.TRUE : null).icon = icon instanceof ImageVector ? ((ImageVector) icon).name : null;
+        button(composer, label, onClick, true, selected || icon == FilledIcons.favorite() ? Boolean.TRUE
+                : icon == OutlinedIcons.favoriteBorder() ? Boolean.FALSE : null);
     }
 
     /** An icon button described by its label (rename). */
@@ -106,8 +107,8 @@ public final class DeviceScreensKt {
         button(composer, label, onClick, true, selected ? Boolean.TRUE : null);
     }
 
-    private static LayoutNode button(Object composer, String label, Object onClick, boolean enabled, Boolean checked) {
-        return LayoutNode.emit(composer, null, node -> {
+    private static void button(Object composer, String label, Object onClick, boolean enabled, Boolean checked) {
+        LayoutNode.emit(composer, null, node -> {
             node.role = "button";
             node.text = label;
             node.contentDescription = label;
@@ -263,8 +264,8 @@ public final class DeviceScreensKt {
     }
 
     /**
-     * The clipboard's files under its text (ClipboardPanel), one per line by name (a picked uri by its
-     * shown name); a tap hands the item's path (its file, else its uri) to onItemClick.
+     * The clipboard's files under its text (ClipboardPanel), one per line by name; a tap hands the
+     * item's path (its file, else its uri) to onItemClick.
      */
     public static void ClipItemsRow(java.util.List items, ValueCallback onItemClick, Object composer) {
         LayoutNode.emit(composer, null, node -> { }, (c, ch) -> {
@@ -275,9 +276,6 @@ public final class DeviceScreensKt {
                     ClipItem clip = (ClipItem) item;
                     path = clip.file != null ? clip.file.getAbsolutePath() : clip.uri != null ? clip.uri.toString() : clip.name;
                     label = clip.name != null ? clip.name : path;
-                } else if (item instanceof android.net.Uri) {
-                    path = item.toString();
-                    label = com.obrazo.app.ObraZoApp.instance.sync.displayName((android.net.Uri) item);
                 } else {
                     path = String.valueOf(item);
                     label = path;

@@ -10,15 +10,17 @@ import androidx.compose.ui.res.stringResource
 import com.obrazo.app.R
 import com.obrazo.app.ui.ScanPairActivity
 
-/** The pairing scanner's own screen behind the camera: the pairing's progress and status, the prompt, which opens the camera again, and close. */
+/** The pairing scanner's own screen behind the camera: the pairing status while it searches, the prompt, which opens the camera again, and close. */
 @Composable
 fun ScanScreen(activity: ScanPairActivity) {
-    // The activity posts the pairing's progress and status to these; the screen shows them.
-    val searching = remember { LiveValue<Boolean>().also { activity.searchingLiveData = it } }
+    // The activity tells the pairing with a scanned device through these (PairScanJob, completePairing).
     val status = remember { LiveValue<String>().also { activity.statusLiveData = it } }
+    val searching = remember { LiveValue<Boolean>().also { activity.searchingLiveData = it } }
     Column {
-        if (searching.value == true) CircularProgressIndicator()
-        status.value?.let { Text(it) }
+        if (searching.value == true) {
+            CircularProgressIndicator()
+            status.value?.takeIf { it.isNotBlank() }?.let { Text(it) }
+        }
         // The prompt is the button that opens the camera again (after a code that was not understood).
         OutlinedButton(onClick = { activity.startQrScan() }) {
             Text(stringResource(R.string.scan_qr_laptop))
