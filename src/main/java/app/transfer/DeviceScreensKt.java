@@ -264,8 +264,8 @@ public final class DeviceScreensKt {
     }
 
     /**
-     * The clipboard's files under its text (ClipboardPanel), one per line by name; a tap hands the
-     * item's path (its file, else its uri) to onItemClick.
+     * The clipboard's files under its text (ClipboardPanel), one per line by name (a picked uri by its
+     * shown name); a tap hands the item's path (its file, else its uri) to onItemClick.
      */
     public static void ClipItemsRow(java.util.List items, ValueCallback onItemClick, Object composer) {
         LayoutNode.emit(composer, null, node -> { }, (c, ch) -> {
@@ -276,6 +276,9 @@ public final class DeviceScreensKt {
                     ClipItem clip = (ClipItem) item;
                     path = clip.file != null ? clip.file.getAbsolutePath() : clip.uri != null ? clip.uri.toString() : clip.name;
                     label = clip.name != null ? clip.name : path;
+                } else if (item instanceof android.net.Uri) {
+                    path = item.toString();
+                    label = com.obrazo.app.ObraZoApp.instance.sync.displayName((android.net.Uri) item);
                 } else {
                     path = String.valueOf(item);
                     label = path;
