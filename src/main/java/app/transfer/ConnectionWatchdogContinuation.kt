@@ -25,7 +25,9 @@ internal suspend fun TransferManager.watchConnection(kick: KickState) {
     }
 
     // A paused transfer is offered "Continue transfer" (notification 28; its action resumes).
-    activeFiles.values.firstOrNull { it.paused && !it.cancelled }?.let { showResumeNotification(it.transferId) }
+    activeFiles.values.firstOrNull { it.paused && !it.cancelled }?.let {
+        showActionNotification(28, "resume", it.transferId, LocalStrings.translate("transfer_paused"), null, LocalStrings.translate("transfer_resume"))
+    }
 
     // Runs init only when trust is not "temporary" and no peer is pending.
     if (prefs.trustStatus != "temporary" && pendingPeerId == null) init()
@@ -50,23 +52,4 @@ internal suspend fun TransferManager.watchConnection(kick: KickState) {
             bluetooth.startOrRefresh()
         }
     }
-}
-
-/** Notification 28: a transfer paused by a lost link, with "Continue transfer", which reaches MainActivity (obrazo.extra.action=resume). */
-private fun TransferManager.showResumeNotification(id: String) {
-    val nm = app.getSystemService(android.app.NotificationManager::class.java) ?: return
-    nm.createNotificationChannel(
-        android.app.NotificationChannel("obrazo.incoming", app.getString(com.obrazo.app.R.string.notif_ch_incoming), android.app.NotificationManager.IMPORTANCE_DEFAULT),
-    )
-    val intent = android.content.Intent().setClassName(app, "com.obrazo.app.ui.MainActivity")
-        .putExtra("obrazo.extra.action", "resume").putExtra("obrazo.extra.id", id)
-        .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK or android.content.Intent.FLAG_ACTIVITY_SINGLE_TOP)
-    val pending = android.app.PendingIntent.getActivity(app, 28, intent,
-        android.app.PendingIntent.FLAG_IMMUTABLE or android.app.PendingIntent.FLAG_UPDATE_CURRENT)
-    val notification = android.app.Notification.Builder(app, "obrazo.incoming")
-        .setSmallIcon(android.R.drawable.stat_sys_download)
-        .setContentTitle(LocalStrings.translate("transfer_paused"))
-        .addAction(android.app.Notification.Action.Builder(null, LocalStrings.translate("transfer_resume"), pending).build())
-        .build()
-    nm.notify(28, notification)
 }

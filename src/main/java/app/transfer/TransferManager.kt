@@ -534,7 +534,9 @@ class TransferManager(app: ObraZoApp) : AppPreferences(app) {
                     prefs.setTrustStatus("trusted")
                     prefs.setTrustSince(System.currentTimeMillis())
                 } else {
-                    showTrustNotification(packet.deviceName?.takeIf { it.isNotBlank() } ?: prefs.findPeer(from)?.getDisplayName() ?: from, packet.sourceDevice.ifBlank { from })
+                    LocalStrings.translate("trust_confirm_action").let { label ->
+                        showActionNotification(21, "trust", packet.sourceDevice.ifBlank { from }, label, LocalStrings.format("trust_prompt_text", packet.deviceName?.takeIf { it.isNotBlank() } ?: prefs.findPeer(from)?.getDisplayName() ?: from), label)
+                    }
                 }
             }
             "trust_revoked" -> {
@@ -746,26 +748,28 @@ class TransferManager(app: ObraZoApp) : AppPreferences(app) {
         nm.notify(notificationId, notification)
     }
 
-    /** The trust request (id 21): a paired device confirmed trust and this phone has not; its action "trust" reaches MainActivity. */
-    private fun showTrustNotification(name: String, id: String) {
+    /**
+     * A notification whose button (and body) opens MainActivity with obrazo.extra.action and obrazo.extra.id: the trust
+     * request (21: a paired device confirmed trust and this phone has not) and a transfer paused by a lost link (28).
+     */
+    internal fun showActionNotification(notificationId: Int, action: String, id: String, title: String, text: String?, button: String) {
         val nm = app.getSystemService(android.app.NotificationManager::class.java) ?: return
         nm.createNotificationChannel(
             android.app.NotificationChannel("obrazo.incoming", app.getString(com.obrazo.app.R.string.notif_ch_incoming), android.app.NotificationManager.IMPORTANCE_DEFAULT),
         )
         val intent = android.content.Intent().setClassName(app, "com.obrazo.app.ui.MainActivity")
-            .putExtra("obrazo.extra.action", "trust").putExtra("obrazo.extra.id", id)
+            .putExtra("obrazo.extra.action", action).putExtra("obrazo.extra.id", id)
             .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK or android.content.Intent.FLAG_ACTIVITY_SINGLE_TOP)
-        val pending = android.app.PendingIntent.getActivity(app, 21, intent,
+        val pending = android.app.PendingIntent.getActivity(app, notificationId, intent,
             android.app.PendingIntent.FLAG_IMMUTABLE or android.app.PendingIntent.FLAG_UPDATE_CURRENT)
-        val label = LocalStrings.translate("trust_confirm_action")
         val notification = android.app.Notification.Builder(app, "obrazo.incoming")
             .setSmallIcon(com.obrazo.app.R.drawable.app_logo)
-            .setContentTitle(label)
-            .setContentText(LocalStrings.format("trust_prompt_text", name))
+            .setContentTitle(title)
+            .setContentText(text)
             .setContentIntent(pending)
-            .addAction(android.app.Notification.Action.Builder(null, label, pending).build())
+            .addAction(android.app.Notification.Action.Builder(null, button, pending).build())
             .build()
-        nm.notify(21, notification)
+        nm.notify(notificationId, notification)
     }
 
     /** An offered file: accepted into a partial file under files/received, answered with file_accept. */
