@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * incoming with the id of the device that sent them.
  */
 class PeerRouter(app: ObraZoApp, private val scope: CoroutineScope, @JvmField val deviceStore: PeerStore) {
-    @JvmField val incoming = MutableSharedFlow<Pair<ClipboardPacket, String>>(extraBufferCapacity = 64)
+    @JvmField val incoming = MutableSharedFlow<Pair<ClipboardPacket, String>>(extraBufferCapacity = Int.MAX_VALUE)
     @JvmField val wifi = PeerDiscovery(app, scope, deviceStore)
     @JvmField val bluetooth = BluetoothPeerManager(app, scope, deviceStore) { packet, from -> incoming.tryEmit(packet to from) }
     /** Bluetooth under the name the close job uses. */

@@ -99,7 +99,8 @@ public class SendJobsTest {
     @Test
     public void acceptOnTheOfferNotificationReceivesTheFile() throws Exception {
         java.io.File file = new java.io.File(java.nio.file.Files.createTempDirectory("offer").toFile(), "notes.xyz");
-        java.nio.file.Files.write(file.toPath(), "from the computer".getBytes(StandardCharsets.UTF_8));
+        String text = "from the computer".repeat(300000); // more chunks than the link's 64-packet buffer
+        java.nio.file.Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
         String[] answer = new String[1];
         Thread peer = new Thread(() -> {
             try {
@@ -115,10 +116,11 @@ public class SendJobsTest {
         Robolectric.buildActivity(com.obrazo.app.ui.MainActivity.class, accept).setup();
 
         java.io.File received = new java.io.File(app().getFilesDir(), "received/notes.xyz");
+        await(() -> LocalPeer.received.stream().anyMatch(p -> "file_accept".equals(p.optString("type"))));
+        peer.join(5000); // every chunk comes in while the main thread is busy
         await(received::exists);
-        peer.join(5000);
         assertEquals("file_accept", answer[0]);
-        assertEquals("from the computer", new String(java.nio.file.Files.readAllBytes(received.toPath()), StandardCharsets.UTF_8));
+        assertEquals(text, new String(java.nio.file.Files.readAllBytes(received.toPath()), StandardCharsets.UTF_8));
     }
 
     @Test
