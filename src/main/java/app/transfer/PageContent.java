@@ -413,8 +413,11 @@ public final class PageContent implements Function4<Object, Object, Object, Obje
                 picked.setValue(null);
                 Function2<Object, Continuation, Object> send = (scope, cont) -> files.isEmpty()
                         ? app.getSync().sendTextTo(text, (List<String>) ids, cont) : app.getSync().sendFiles(files, (List<String>) ids, cont);
-                BuildersKt.launch(app.getSync().scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (Function2) send).invokeOnCompletion(error -> {
+                kotlinx.coroutines.Deferred<Object> job = BuildersKt.async(app.getSync().scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (Function2) send);
+                job.invokeOnCompletion(error -> {
                     sending.setValue(Boolean.FALSE);
+                    // A send that did not go (the file is gone, the device refused or did not answer) says so.
+                    if (error == null && Boolean.FALSE.equals(job.getCompleted())) app.getSync().notices.post(LocalStrings.get("send_failed"));
                     return Unit.INSTANCE;
                 });
                 return Unit.INSTANCE;

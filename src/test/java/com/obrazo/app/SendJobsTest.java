@@ -477,5 +477,14 @@ public class SendJobsTest {
         assertTrue(androidx.compose.ui.platform.ComposeScreen.tap(activity, "Send clipboard"));
         assertTrue(androidx.compose.ui.platform.ComposeScreen.tap(activity, LocalPeer.name));
         await(() -> LocalPeer.received.stream().anyMatch(p -> "file_offer".equals(p.optString("type")) && "picked.xyz".equals(p.optString("file_name"))));
+        // A picked file that cannot be sent (here gone before Send) says so.
+        assertTrue(androidx.compose.ui.platform.ComposeScreen.tap(activity, "File"));
+        pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(pick, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(file)));
+        await(() -> androidx.compose.ui.platform.ComposeScreen.print(activity).contains("picked.xyz"));
+        assertTrue(file.delete());
+        await(() -> androidx.compose.ui.platform.ComposeScreen.tap(activity, "Send clipboard"));
+        assertTrue(androidx.compose.ui.platform.ComposeScreen.tap(activity, LocalPeer.name));
+        await(() -> androidx.compose.ui.platform.ComposeScreen.print(activity).contains("[text] Could not send"));
     }
 }
