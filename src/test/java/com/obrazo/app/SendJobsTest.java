@@ -99,7 +99,8 @@ public class SendJobsTest {
     @Test
     public void acceptOnTheOfferNotificationReceivesTheFile() throws Exception {
         java.io.File file = new java.io.File(java.nio.file.Files.createTempDirectory("offer").toFile(), "notes.xyz");
-        java.nio.file.Files.write(file.toPath(), "from the computer".getBytes(StandardCharsets.UTF_8));
+        String text = "from the computer".repeat(300000); // more chunks than the link's 64-packet buffer
+        java.nio.file.Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
         String[] answer = new String[1];
         Thread peer = new Thread(() -> {
             try {
@@ -115,10 +116,11 @@ public class SendJobsTest {
         Robolectric.buildActivity(com.obrazo.app.ui.MainActivity.class, accept).setup();
 
         java.io.File received = new java.io.File(app().getFilesDir(), "received/notes.xyz");
+        await(() -> LocalPeer.received.stream().anyMatch(p -> "file_accept".equals(p.optString("type"))));
+        peer.join(5000); // every chunk comes in while the main thread is busy
         await(received::exists);
-        peer.join(5000);
         assertEquals("file_accept", answer[0]);
-        assertEquals("from the computer", new String(java.nio.file.Files.readAllBytes(received.toPath()), StandardCharsets.UTF_8));
+        assertEquals(text, new String(java.nio.file.Files.readAllBytes(received.toPath()), StandardCharsets.UTF_8));
     }
 
     @Test
@@ -475,5 +477,14 @@ public class SendJobsTest {
         assertTrue(androidx.compose.ui.platform.ComposeScreen.tap(activity, "Send clipboard"));
         assertTrue(androidx.compose.ui.platform.ComposeScreen.tap(activity, LocalPeer.name));
         await(() -> LocalPeer.received.stream().anyMatch(p -> "file_offer".equals(p.optString("type")) && "picked.xyz".equals(p.optString("file_name"))));
+        // A picked file that cannot be sent (here gone before Send) says so.
+        assertTrue(androidx.compose.ui.platform.ComposeScreen.tap(activity, "File"));
+        pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(pick, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(file)));
+        await(() -> androidx.compose.ui.platform.ComposeScreen.print(activity).contains("picked.xyz"));
+        assertTrue(file.delete());
+        await(() -> androidx.compose.ui.platform.ComposeScreen.tap(activity, "Send clipboard"));
+        assertTrue(androidx.compose.ui.platform.ComposeScreen.tap(activity, LocalPeer.name));
+        await(() -> androidx.compose.ui.platform.ComposeScreen.print(activity).contains("[text] Could not send"));
     }
 }
