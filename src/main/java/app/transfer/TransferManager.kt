@@ -341,7 +341,7 @@ open class AppPreferences(app: ObraZoApp) : CloudSyncManager(app) {
         val now = System.currentTimeMillis()
         insertHistoryEntry(
             com.obrazo.app.data.HistoryEntity(
-                id, kind, now.toString(), now, "cloud", "in", "cloud", text?.take(200) ?: name, name, stored?.absolutePath,
+                id, kind, now.toString(), now, "cloud", "in", "cloud", text?.take(200) ?: name, name.takeIf { kind != "text" }, stored?.absolutePath,
                 size, checksum, "acked", null, 0,
             ),
         )

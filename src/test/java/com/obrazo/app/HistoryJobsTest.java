@@ -181,6 +181,14 @@ public class HistoryJobsTest {
         ComposeScreen.tap(activity, "By size");
         shown = screen(activity);
         assertTrue(shown, shown.indexOf("big.pdf") < shown.indexOf("note.txt") && shown.indexOf("note.txt") < shown.indexOf("p-t"));
+        // A file from a cloud bundle is one of the cloud files.
+        File zip = new File(app.getCacheDir(), "bundle.zip");
+        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
+            out.putNextEntry(new ZipEntry("z.txt"));
+        }
+        run((scope, cont) -> ZipImportTaskKt.runZipImport(sync, zip, "owner", cont));
+        ComposeScreen.tap(activity, "Cloud files");
+        SendJobsTest.await(() -> screen(activity).contains("z.txt") && !screen(activity).contains("big.pdf"));
     }
 
     /** Job 38: the item's notification opens its file; its card shares it, opens its folder, previews an image or a video and saves it into the public folders, whose notice opens the copy. */
@@ -239,9 +247,10 @@ public class HistoryJobsTest {
         }
         run((scope, cont) -> ZipImportTaskKt.runZipImport(sync, zip, "owner", cont));
         MainActivity activity = open(new Intent());
-        tapOnCard(activity, "w.txt", "Delete");
+        // The text's card shows the text, not the share's file name.
+        tapOnCard(activity, "cloud text", "Delete");
         tapOnCard(activity, "z.txt", "Delete");
-        SendJobsTest.await(() -> !screen(activity).contains("w.txt") && !screen(activity).contains("z.txt"));
+        SendJobsTest.await(() -> !screen(activity).contains("cloud text") && !screen(activity).contains("z.txt"));
         tapOnCard(activity, "p-a", "Favorite");
         SendJobsTest.await(() -> screen(activity).contains("\u2605 p-a"));
         tapOnCard(activity, "p-b", "Delete");
