@@ -485,7 +485,7 @@ public final class PageContent implements Function4<Object, Object, Object, Obje
 
     /** An item shared through the cloud (sent to or opened from a cloud link). */
     private static boolean isCloud(HistoryEntity entry) {
-        return entry.trigger != null && entry.trigger.contains("cloud") || entry.ackStatus != null && entry.ackStatus.startsWith("cloud");
+        return entry.trigger != null && entry.trigger.contains("cloud") || entry.ackStatus != null && entry.ackStatus.startsWith("cloud") || "cloud".equals(entry.sourceDevice);
     }
 
     /** Whether an item belongs to a type filter, by its kind and its file name's extension. */
