@@ -226,7 +226,7 @@ object CloudShare {
                 put("plan", getPlan(prefs))
             },
             prefs
-        ) ?: return@withContext FileResult.Error("Сервис загрузки недоступен. Проверьте интернет.", null)
+        ) ?: return@withContext FileResult.Error(LocalStrings.get("cloud_err_network"), null)
 
         val result = parseShareResponse(link)
         // Server error objects are returned before any storage upload is attempted. The share

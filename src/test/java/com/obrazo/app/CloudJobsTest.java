@@ -456,6 +456,7 @@ public class CloudJobsTest {
         try {
             assertTrue(ComposeScreen.tap(main, "Cloud"));
             until("the error shows with Retry", () -> ComposeScreen.find(main, "Retry") != null);
+            assertTrue(ComposeScreen.print(main).contains("[text] Network error. Check the connection."));
         } finally {
             ShareServer.start(port);
         }
