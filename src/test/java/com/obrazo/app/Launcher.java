@@ -146,6 +146,18 @@ public final class Launcher {
         Path dataDir = RuntimeEnvironment.getTempDirectory().getBasePath().resolve("com.obrazo.app-dataDir");
         Files.deleteIfExists(dataDir);
         Files.createSymbolicLink(dataDir, kept);
+        // The app keeps absolute paths (received files); the folders of earlier starts lead here too.
+        Path starts = kept.resolve(".starts");
+        if (Files.exists(starts)) {
+            for (String earlier : Files.readAllLines(starts)) {
+                Path link = Path.of(earlier);
+                if (!Files.exists(link, java.nio.file.LinkOption.NOFOLLOW_LINKS)) {
+                    Files.createDirectories(link.getParent());
+                    Files.createSymbolicLink(link, kept);
+                }
+            }
+        }
+        Files.writeString(starts, dataDir + "\n", java.nio.file.StandardOpenOption.CREATE, java.nio.file.StandardOpenOption.APPEND);
     }
 
     /** Starts the named component with the intent and prints what it shows. */
