@@ -418,8 +418,9 @@ public final class Launcher {
             for (Notification.Action action : notification.actions != null ? notification.actions : new Notification.Action[0]) {
                 actions.append(" [").append(action.title).append(']');
             }
+            CharSequence text = notification.extras.getCharSequence(Notification.EXTRA_TEXT);
             OUT.println("notification: " + notification.extras.getCharSequence(Notification.EXTRA_TITLE)
-                    + " / " + notification.extras.getCharSequence(Notification.EXTRA_TEXT) + actions);
+                    + (text != null ? " / " + text : "") + actions);
         }
         if (ShadowToast.shownToastCount() != toasts) {
             toasts = ShadowToast.shownToastCount();
