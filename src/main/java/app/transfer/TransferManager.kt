@@ -553,19 +553,18 @@ class TransferManager(app: ObraZoApp) : AppPreferences(app) {
     suspend fun sendFiles(uris: List<android.net.Uri>, targets: List<String>?): Boolean =
         sendBatch(uris, targets, if (uris.size > 1) java.util.UUID.randomUUID().toString() else null)
 
-    /** sendFiles as the batch [batchId] (a share's session sends its files one by one under its id; a cancel stops the rest). */
-    suspend fun sendBatch(uris: List<android.net.Uri>, targets: List<String>?, batchId: String?): Boolean = withContext(Dispatchers.IO) {
+    /** sendFiles as the batch [batchId] (a share's session sends its files one by one under its id; a cancel stops the rest), each under its name in [names] where given. */
+    suspend fun sendBatch(uris: List<android.net.Uri>, targets: List<String>?, batchId: String?, names: List<String?> = emptyList()): Boolean = withContext(Dispatchers.IO) {
         var all = true
         uris.forEachIndexed { index, uri ->
             if (batchId != null && batchId in cancelledBatches) return@withContext false
-            if (!runCatching { sendFile(uri, targets, batchId, index, uris.size) }.getOrDefault(false)) all = false
+            if (!runCatching { sendFile(uri, names.getOrNull(index) ?: displayName(uri), targets, batchId, index, uris.size) }.getOrDefault(false)) all = false
         }
         all
     }
 
-    private suspend fun sendFile(uri: android.net.Uri, targets: List<String>?, batchId: String?, index: Int, total: Int): Boolean {
+    private suspend fun sendFile(uri: android.net.Uri, name: String, targets: List<String>?, batchId: String?, index: Int, total: Int): Boolean {
         val resolver = app.contentResolver
-        val name = displayName(uri)
         val digest = java.security.MessageDigest.getInstance("SHA-256")
         var size = 0L
         resolver.openInputStream(uri)!!.use { input ->

@@ -275,7 +275,7 @@ public class HistoryJobsTest {
         assertTrue(screen(activity).contains(app.getString(R.string.keep_history_hint_free)));
     }
 
-    /** Job 42: the card's send puts the item to the paired device again; its Send to cloud uploads the file under its name and shows the link. */
+    /** Job 42: the card's send puts the item (a file under its name) to the paired device again; its Send to cloud uploads the file under its name and shows the link. */
     @Test
     public void sendAnItemAgainFromItsCard() throws Exception {
         SendJobsTest link = new SendJobsTest();
@@ -295,6 +295,8 @@ public class HistoryJobsTest {
             java.util.regex.Matcher token = java.util.regex.Pattern.compile("/s/([A-Za-z0-9_-]+)").matcher(screen(activity));
             assertTrue(token.find());
             assertEquals("data.bin", CloudShare.request("GET", "/v1/shares/" + token.group(1), null, app.prefs).getString("filename"));
+            tapOnCard(activity, "data.bin", "Send to device");
+            SendJobsTest.await(() -> LocalPeer.files.containsKey("data.bin"));
         } finally {
             ShareServer.stop();
             link.tearDown();
