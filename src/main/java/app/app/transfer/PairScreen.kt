@@ -201,7 +201,7 @@ class PairScreen(
                         .fillMaxWidth()
                         .padding(top = 16.dp)
                 ) {
-                    Text(text = "Try again")
+                    Text(text = stringResource(R.string.retry))
                 }
             } else if (displayBitmap != null) {
                 Image(
@@ -254,7 +254,7 @@ class PairScreen(
                             .fillMaxWidth()
                             .padding(top = 20.dp)
                     ) {
-                        Text(text = "Pair a device")
+                        Text(text = stringResource(R.string.qr_host_title))
                     }
                 } else {
                     val pairedName = pairedDeviceName.value
@@ -314,7 +314,7 @@ class PairScreen(
                             enabled = !hostDeviceAddress.value.isBlank(),
                             modifier = Modifier.weight(1f)
                         ) {
-                            Text(text = "Copy")
+                            Text(text = stringResource(R.string.copy))
                         }
 
                         OutlinedButton(
@@ -337,7 +337,7 @@ class PairScreen(
                             enabled = !isStarting.value && pairedDeviceName.value == null,
                             modifier = Modifier.weight(1f)
                         ) {
-                            Text(text = "New code")
+                            Text(text = stringResource(R.string.qr_refresh))
                         }
                     }
                 }
@@ -352,7 +352,7 @@ class PairScreen(
                 onClick = { activity.finish() },
                 modifier = Modifier.fillMaxWidth()
             ) {
-                Text(text = "Close")
+                Text(text = stringResource(R.string.close))
             }
         }
     }
