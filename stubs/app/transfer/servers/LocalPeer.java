@@ -336,8 +336,9 @@ public final class LocalPeer {
 
     /**
      * Arguments: [port [beacon-port [uuid [platform [address]]]]]. Then reads commands from standard input:
-     * text TEXT | file PATH | connect PORT | confirm PAIRING-BASE TOKEN | create PAIRING-BASE SECRET | key SECRET | quit
-     * (confirm and create key the link with the pairing secret, key with a secret of an earlier run); at the end of
+     * text TEXT | file PATH | connect PORT | confirm PAIRING-BASE TOKEN | create PAIRING-BASE SECRET | key SECRET | trust | quit
+     * (confirm and create key the link with the pairing secret, key with a secret of an earlier run; trust confirms
+     * trust first, trust_confirm); at the end of
      * input it keeps serving.
      */
     public static void main(String[] args) throws Exception {
@@ -363,6 +364,7 @@ public final class LocalPeer {
                         setCodec(new KeyCodec(key(w[2])));
                         break;
                     case "key": setCodec(new KeyCodec(key(w[1]))); break;
+                    case "trust": sendPacket(new JSONObject().put("type", "trust_confirm").put("device_name", name)); break;
                     case "quit": stop(); return;
                     default: if (!w[0].isEmpty()) log("unknown command " + w[0]);
                 }
