@@ -132,6 +132,8 @@ public class LinkJobsTest {
         android.content.ClipboardManager clip = (android.content.ClipboardManager) app().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
         await(() -> clip.hasPrimaryClip() && "sealed hello".contentEquals(clip.getPrimaryClip().getItemAt(0).getText()));
         await(() -> "completed".equals(app.transfer.PairingApi.fetchStatus(token).status));
+        // The status line no longer says it is looking for the device.
+        assertEquals("Paired with " + LocalPeer.name, app().sync.notifier.messages.getValue());
     }
 
     @Test
