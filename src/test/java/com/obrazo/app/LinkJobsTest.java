@@ -132,6 +132,8 @@ public class LinkJobsTest {
         android.content.ClipboardManager clip = (android.content.ClipboardManager) app().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
         await(() -> clip.hasPrimaryClip() && "sealed hello".contentEquals(clip.getPrimaryClip().getItemAt(0).getText()));
         await(() -> "completed".equals(app.transfer.PairingApi.fetchStatus(token).status));
+        // The status line no longer says it is looking for the device.
+        assertEquals("Paired with " + LocalPeer.name, app().sync.notifier.messages.getValue());
     }
 
     @Test
@@ -139,6 +141,11 @@ public class LinkJobsTest {
         QrPairActivity activity = Robolectric.buildActivity(QrPairActivity.class).setup().get();
         await(() -> ComposeScreen.print(activity).contains("downloads.example"));
         assertTrue(ComposeScreen.print(activity).contains("Download the app"));
+        // In Russian its buttons read Russian too.
+        app().getSharedPreferences("obrazo", 0).edit().putString("ui_lang", "ru").commit();
+        QrPairActivity russian = Robolectric.buildActivity(QrPairActivity.class).setup().get();
+        await(() -> ComposeScreen.print(russian).contains("[button] Связать устройство"));
+        assertTrue(ComposeScreen.print(russian).contains("[button] Закрыть"));
     }
 
     @Test
