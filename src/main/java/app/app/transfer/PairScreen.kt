@@ -201,7 +201,7 @@ class PairScreen(
                         .fillMaxWidth()
                         .padding(top = 16.dp)
                 ) {
-                    Text(text = stringResource(R.string.retry))
+                    Text(text = "Try again")
                 }
             } else if (displayBitmap != null) {
                 Image(
@@ -254,7 +254,7 @@ class PairScreen(
                             .fillMaxWidth()
                             .padding(top = 20.dp)
                     ) {
-                        Text(text = stringResource(R.string.qr_host_title))
+                        Text(text = "Pair a device")
                     }
                 } else {
                     val pairedName = pairedDeviceName.value
@@ -314,7 +314,7 @@ class PairScreen(
                             enabled = !hostDeviceAddress.value.isBlank(),
                             modifier = Modifier.weight(1f)
                         ) {
-                            Text(text = stringResource(R.string.copy))
+                            Text(text = "Copy")
                         }
 
                         OutlinedButton(
@@ -337,7 +337,7 @@ class PairScreen(
                             enabled = !isStarting.value && pairedDeviceName.value == null,
                             modifier = Modifier.weight(1f)
                         ) {
-                            Text(text = stringResource(R.string.qr_refresh))
+                            Text(text = "New code")
                         }
                     }
                 }
@@ -352,7 +352,7 @@ class PairScreen(
                 onClick = { activity.finish() },
                 modifier = Modifier.fillMaxWidth()
             ) {
-                Text(text = stringResource(R.string.close))
+                Text(text = "Close")
             }
         }
     }

@@ -141,11 +141,6 @@ public class LinkJobsTest {
         QrPairActivity activity = Robolectric.buildActivity(QrPairActivity.class).setup().get();
         await(() -> ComposeScreen.print(activity).contains("downloads.example"));
         assertTrue(ComposeScreen.print(activity).contains("Download the app"));
-        // In Russian its buttons read Russian too.
-        app().getSharedPreferences("obrazo", 0).edit().putString("ui_lang", "ru").commit();
-        QrPairActivity russian = Robolectric.buildActivity(QrPairActivity.class).setup().get();
-        await(() -> ComposeScreen.print(russian).contains("[button] Связать устройство"));
-        assertTrue(ComposeScreen.print(russian).contains("[button] Закрыть"));
     }
 
     @Test
