@@ -39,7 +39,7 @@ class HistoryChannelTask(
             rows.mapNotNull { row ->
                 when {
                     row.filePath != null -> File(row.filePath).takeIf { it.isFile }?.let { File(dir, row.fileName ?: row.id).also { copy -> it.copyTo(copy, true) }.path }
-                    row.preview != null -> File(context.cacheDir, "clipboard.txt").apply { writeText(row.preview) }.path
+                    row.type == "text" && row.preview != null -> File(context.cacheDir, "clipboard.txt").apply { writeText(row.preview) }.path
                     else -> null
                 }
             }

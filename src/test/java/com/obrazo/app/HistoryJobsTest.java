@@ -297,6 +297,12 @@ public class HistoryJobsTest {
             assertEquals("data.bin", CloudShare.request("GET", "/v1/shares/" + token.group(1), null, app.prefs).getString("filename"));
             tapOnCard(activity, "data.bin", "Send to device");
             SendJobsTest.await(() -> LocalPeer.files.containsKey("data.bin"));
+            // A sent file's row keeps no file: its name does not go up as a text.
+            HistoryEntity sent = new HistoryEntity("o", "file", "t", System.currentTimeMillis(), "dev", "out", null, "sent.bin",
+                    "sent.bin", null, 10L, "sum-o", "acked", false, null, null);
+            run((scope, cont) -> dao.insert(sent, cont));
+            tapOnCard(activity, "sent.bin", "Send to cloud");
+            SendJobsTest.await(() -> screen(activity).contains("Could not read the file"));
         } finally {
             ShareServer.stop();
             link.tearDown();
