@@ -146,6 +146,29 @@ public final class PageContent implements Function4<Object, Object, Object, Obje
     private static final Set<String> DOCUMENTS = new HashSet<>(Arrays.asList("doc", "docx", "odt", "rtf", "txt", "md", "ppt", "pptx", "odp"));
     private static final Set<String> SPREADSHEETS = new HashSet<>(Arrays.asList("xls", "xlsx", "ods", "csv"));
 
+    /** An upload's failure message, with Retry and Close, and its link; closing the link also runs onClosed. */
+    private static void cloudDialogs(MutableState message, Action0 retry, MutableState shared, Runnable onClosed, ComposerImpl composer) {
+        if (message.getValue() != null) {
+            CloudUiKt.CloudShareErrorDialog(String.valueOf(message.getValue()), retry, new Action0() {
+                @Override
+                public Object invoke() {
+                    message.setValue(null);
+                    return Unit.INSTANCE;
+                }
+            }, composer, 0);
+        }
+        if (shared.getValue() instanceof FileHandle) {
+            CloudUiKt.CloudShareResultDialog((FileHandle) shared.getValue(), new Action0() {
+                @Override
+                public Object invoke() {
+                    shared.setValue(null);
+                    onClosed.run();
+                    return Unit.INSTANCE;
+                }
+            }, composer, 0);
+        }
+    }
+
     private void HistoryPage(ComposerImpl composer) {
         ObraZoApp app = this.$app;
         Object rows = remember(composer, () -> {
@@ -264,24 +287,8 @@ public final class PageContent implements Function4<Object, Object, Object, Obje
             cloudRequest.setValue(request);
             return new TaskRunner(app, request, (ZQ) cloudBusy, (ZQ) cloudError, new NV(0), new NV(0), this.$activity, (ZQ) cloudStatus, (ZQ) cloudWatched, (ZQ) cloudShared).a();
         }, 13, cloudBusy);
-        if (cloudError.getValue() != null) {
-            CloudUiKt.CloudShareErrorDialog(String.valueOf(cloudError.getValue()), toCloud.apply((HistoryChannelRequest) cloudRequest.getValue()), new Action0() {
-                @Override
-                public Object invoke() {
-                    cloudError.setValue(null);
-                    return Unit.INSTANCE;
-                }
-            }, composer, 0);
-        }
-        if (cloudShared.getValue() instanceof FileHandle) {
-            CloudUiKt.CloudShareResultDialog((FileHandle) cloudShared.getValue(), new Action0() {
-                @Override
-                public Object invoke() {
-                    cloudShared.setValue(null);
-                    return Unit.INSTANCE;
-                }
-            }, composer, 0);
-        }
+        cloudDialogs(cloudError, cloudError.getValue() != null ? toCloud.apply((HistoryChannelRequest) cloudRequest.getValue()) : null,
+                cloudShared, () -> { }, composer);
         String empty = StringResources.stringResource(R.string.history_empty, composer, 0);
         LayoutNode.emit(composer, null, node -> { }, (c, ch) -> {
             for (HistoryEntity entry : shown) {
@@ -370,27 +377,9 @@ public final class PageContent implements Function4<Object, Object, Object, Obje
                 rememberState(composer, Collections::emptyList)).call(ITEM_SCOPE, composer, 0);
         // The dialogs keep their own groups, so what they remember keeps its place whether they show or not.
         composer.startReplaceGroup(-1129588487);
-        // A failed upload's message, with Retry (the cloud button's action again) and Close.
-        if (message.getValue() != null) {
-            CloudUiKt.CloudShareErrorDialog(String.valueOf(message.getValue()), cloud, new Action0() {
-                @Override
-                public Object invoke() {
-                    message.setValue(null);
-                    return Unit.INSTANCE;
-                }
-            }, composer, 0);
-        }
-        // Closing the link of an upload also clears the files that went up (a failed one keeps them for Retry).
-        if (shared.getValue() instanceof FileHandle) {
-            CloudUiKt.CloudShareResultDialog((FileHandle) shared.getValue(), new Action0() {
-                @Override
-                public Object invoke() {
-                    shared.setValue(null);
-                    picked.setValue(null);
-                    return Unit.INSTANCE;
-                }
-            }, composer, 0);
-        }
+        // A failed upload's message, with Retry (the cloud button's action again) and Close; closing the link of an
+        // upload also clears the files that went up (a failed one keeps them for Retry).
+        cloudDialogs(message, cloud, shared, () -> picked.setValue(null), composer);
         composer.endReplaceGroup();
         Object chosen = sendItems.getValue();
         if (chosen == null) {

@@ -123,7 +123,7 @@ public class LinkJobsTest {
         String token = app().sync.session.token;
         LocalPeer.start(LocalPeer.APP_TCP_PORT);
         JSONObject confirmed = LocalPeer.confirmPairing(base, token);
-        LocalPeer.setCodec(new LinkPeerCodec(CryptoUtils.sha256(confirmed.getString("secret").getBytes(StandardCharsets.UTF_8))));
+        LocalPeer.setCodec(new LocalPeer.KeyCodec(CryptoUtils.sha256(confirmed.getString("secret").getBytes(StandardCharsets.UTF_8))));
         await(() -> !app().prefs.getPeers().isEmpty());
         assertEquals(LocalPeer.name, app().prefs.getPeers().get(0).name);
         assertEquals(LocalPeer.uuid, app().prefs.getPeers().get(0).uuid);
@@ -168,7 +168,7 @@ public class LinkJobsTest {
     /** A device paired before, linked: the app keeps the link only to saved devices, and needs the key before the hello. */
     private static void linkSavedPeer() throws Exception {
         byte[] key = CryptoUtils.sha256("lan-secret".getBytes(StandardCharsets.UTF_8));
-        LocalPeer.setCodec(new LinkPeerCodec(key));
+        LocalPeer.setCodec(new LocalPeer.KeyCodec(key));
         app().prefs.upsertPeer(app.transfer.WifiIds.fromUuid(LocalPeer.uuid), LocalPeer.name, "wifi", null, 47821, LocalPeer.uuid, "windows");
         app().prefs.storePeerKey(LocalPeer.uuid, key);
         Robolectric.buildService(ReceiveService.class).create();
@@ -321,7 +321,7 @@ public class LinkJobsTest {
     @Test
     public void scanningADeviceCodeLinksAndSavesTheDevice() throws Exception {
         byte[] key = CryptoUtils.sha256("code-secret".getBytes(StandardCharsets.UTF_8));
-        LocalPeer.setCodec(new LinkPeerCodec(key));
+        LocalPeer.setCodec(new LocalPeer.KeyCodec(key));
         int port = LocalPeer.start(0);
         String code = new JSONObject().put("app", "obrazo").put("id", LocalPeer.uuid).put("name", LocalPeer.name)
                 .put("addr", "127.0.0.1:" + port).put("key", android.util.Base64.encodeToString(key, android.util.Base64.NO_WRAP)).toString();

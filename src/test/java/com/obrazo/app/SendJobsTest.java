@@ -61,7 +61,7 @@ public class SendJobsTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("obrazo", 0).edit().putString("ui_lang", "en").commit();
         app().prefs.upsertPeer(WifiIds.fromUuid(LocalPeer.uuid), LocalPeer.name, "wifi", null, 47821, LocalPeer.uuid, "windows");
         app().prefs.storePeerKey(LocalPeer.uuid, KEY);
-        LocalPeer.setCodec(new LinkPeerCodec(KEY));
+        LocalPeer.setCodec(new LocalPeer.KeyCodec(KEY));
         service = Robolectric.buildService(ReceiveService.class).create().get();
         LocalPeer.start(0);
         await(() -> sync().transport.isConnected(WifiIds.fromUuid(LocalPeer.uuid)));
