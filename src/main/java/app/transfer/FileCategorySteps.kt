@@ -95,7 +95,7 @@ internal fun onNoUsableItems(context: Context, app: ObraZoApp, busy: ZQ<Any?>, m
 
 internal fun onTooManyItems(countLimit: Int, clips: List<PickedPath>, busy: ZQ<Any?>, message: ZQ<Any?>, status: ZQ<Any?>) {
     val app = ObraZoApp.instance
-    finish(busy, message, status, tooBigText(app, app))
+    finish(busy, message, status, tooBigText(AppUpdateHelper.setAppLocale(app, AppUpdateHelper.getUiLanguage(app)), app))
 }
 
 internal fun onTooFewFiles(context: Context, busy: ZQ<Any?>, message: ZQ<Any?>, status: ZQ<Any?>) =

@@ -292,6 +292,24 @@ public class CloudJobsTest {
         until("the link and its QR are shown", () -> ComposeScreen.print(main).contains("[image] (QR: http"));
     }
 
+    /** Job 23: eleven shared files on Free are refused before anything goes up, in the app's language. */
+    @Test
+    public void elevenSharedFilesAreRefusedInTheAppsLanguage() throws Exception {
+        as("sender-11");
+        RuntimeEnvironment.getApplication().getSharedPreferences("obrazo", 0).edit().putString("ui_lang", "ru").commit();
+        File dir = Files.createTempDirectory("many").toFile();
+        ArrayList<Uri> uris = new ArrayList<>();
+        for (int i = 0; i < 11; i++) {
+            File file = new File(dir, "f" + i + ".bin");
+            Files.write(file.toPath(), new byte[] {1});
+            uris.add(Uri.fromFile(file));
+        }
+        Intent send = new Intent(Intent.ACTION_SEND_MULTIPLE).setType("*/*").putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris);
+        CloudShareInboundActivity inbound = Robolectric.buildActivity(CloudShareInboundActivity.class, send).create().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, org.robolectric.Shadows.shadowOf(inbound).getNextStartedActivity()).setup().get();
+        until("the refusal shows", () -> ComposeScreen.print(main).contains("Слишком много для облака: на Free до 30 МБ и 10 файлов"));
+    }
+
     /** A cloud link opened in the app (job 32) shows the share; Download keeps it in the history and closes. A malformed link says so. */
     @Test
     public void openingACloudLinkDownloadsItIntoTheHistory() throws Exception {
