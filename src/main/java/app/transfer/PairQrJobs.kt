@@ -136,6 +136,8 @@ suspend fun pairingNotice(macAddress: String?, ip: String?, senderName: String, 
     key?.let { manager.prefs.prefs.edit().putString("session_key", Base64.encodeToString(CryptoUtils.encryptWrapped(it), Base64.NO_WRAP)).apply() }
     if (macAddress != null) manager.prefs.savePeer(id, senderName, "bluetooth")
     else manager.prefs.savePeer(linked, senderName, "wifi", ip = ip, port = 47821)
+    // Also under the device's own id, as a link pairing keeps it, so it stays this device's once another has a key.
+    key?.let { manager.prefs.storePeerKey(manager.prefs.findPeer(linked)?.uuid ?: linked, it) }
     manager.notifier.showMessage(LocalStrings.format("qr_paired_success", senderName))
     token?.let { PairingApi.completePairing(it) }
 }

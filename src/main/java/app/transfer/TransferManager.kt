@@ -270,6 +270,7 @@ open class AppPreferences(app: ObraZoApp) : CloudSyncManager(app) {
     suspend fun cancelTransfer(transferId: String, notify: Boolean) {
         val task = activeFiles.remove(transferId) ?: return
         task.cancelled = true
+        dropPausedNotice()
         task.batchId?.let { cancelledBatches.add(it) }
         if (!task.outgoing) {
             // The partial file goes, as on the sender's file_abort.
@@ -521,6 +522,7 @@ class TransferManager(app: ObraZoApp) : AppPreferences(app) {
             "chunk" -> receiveChunk(packet, from)
             "file_abort" -> activeFiles.remove(packet.id)?.let { task ->
                 task.cancelled = true
+                dropPausedNotice()
                 synchronized(task.lock) {
                     runCatching { task.chunkFile?.close() }
                     task.chunkFile = null
@@ -872,8 +874,14 @@ class TransferManager(app: ObraZoApp) : AppPreferences(app) {
         refreshCount.j(((refreshCount.value as? Int) ?: 0) + 1)
     }
 
-    /** Lets the paused outgoing transfers go on (their send loops wait while paused). */
+    /** "Continue transfer" (notification 28) goes once no transfer is paused. */
+    private fun dropPausedNotice() {
+        if (activeFiles.values.none { it.paused && !it.cancelled }) NotificationHelper(app).cancel(28)
+    }
+
+    /** Lets the paused outgoing transfers go on (their send loops wait while paused); the paused notice goes, as the transfers resume. */
     fun restartTasks() {
+        NotificationHelper(app).cancel(28)
         for (task in activeFiles.values) {
             if (task.outgoing && !task.cancelled) {
                 task.paused = false

@@ -14,7 +14,8 @@ class WifiPeerSession(
     @JvmField val socket: Socket,
     @JvmField val outgoing: Boolean,
 ) {
-    @JvmField @Volatile var id: String = deviceId
+    /** The device's id: the one its hello names once the read loop re-keys the link. */
+    val id: String get() = deviceId
     /** The name shown for the device; the read loop sets it from the device's hello. */
     @JvmField @Volatile var displayName: String = name
     @JvmField val host: String = socket.inetAddress?.hostAddress ?: ""

@@ -134,6 +134,14 @@ public class LinkJobsTest {
         await(() -> "completed".equals(app.transfer.PairingApi.fetchStatus(token).status));
         // The status line no longer says it is looking for the device.
         assertEquals("Paired with " + LocalPeer.name, app().sync.notifier.messages.getValue());
+        // Another device paired by its link has a key of its own: this computer still gets its sealed packets.
+        savePeer();
+        app().prefs.storePeerKey(PEER, CryptoUtils.sha256("other-secret".getBytes(StandardCharsets.UTF_8)));
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> app().sync.sendText("to the code's computer", cont));
+        await(() -> LocalPeer.received.stream().anyMatch(p -> "to the code's computer".equals(p.optString("content"))));
+        assertTrue(ComposeScreen.tap(openTab("Devices"), "Forget all devices"));
+        await(() -> LocalPeer.received.stream().anyMatch(p -> "trust_revoked".equals(p.optString("type"))));
     }
 
     @Test
