@@ -177,6 +177,8 @@ public final class LocalPeer {
     private static final Map<String, Incoming> incoming = new ConcurrentHashMap<>();
     private static final Map<String, LinkedBlockingQueue<JSONObject>> replies = new ConcurrentHashMap<>();
     private static final List<JSONObject> sentClips = new CopyOnWriteArrayList<>();
+    /** Files this peer offered, id -> path, also kept in a file of this uuid's so a restarted peer still resumes them. */
+    private static final java.util.Properties offered = new java.util.Properties();
     private static volatile boolean running;
 
     private LocalPeer() {
@@ -283,7 +285,7 @@ public final class LocalPeer {
     /**
      * Offers a file to the app and, when the app accepts (file_accept, or file_resume with the
      * missing chunks), sends its chunks and file_done. Returns the app's answer type, or null
-     * when none came within the wait.
+     * when none came within the wait. A later file_resume for it is answered too.
      */
     public static String sendFile(File file, long waitMs) throws Exception {
         byte[] data = Files.readAllBytes(file.toPath());
@@ -292,6 +294,10 @@ public final class LocalPeer {
         String mime = Files.probeContentType(file.toPath());
         LinkedBlockingQueue<JSONObject> answers = new LinkedBlockingQueue<>();
         replies.put(id, answers);
+        offered.setProperty(id, file.getAbsolutePath());
+        try (OutputStream out = Files.newOutputStream(offersFile().toPath())) {
+            offered.store(out, null);
+        }
         try {
             sendAll(packet("file_offer").put("id", id).put("file_name", file.getName()).put("file_size", data.length)
                     .put("mime_type", mime == null ? "application/octet-stream" : mime)
@@ -300,26 +306,36 @@ public final class LocalPeer {
             JSONObject answer = answers.poll(waitMs, TimeUnit.MILLISECONDS);
             if (answer == null) return null;
             String type = answer.optString("type");
-            if (type.equals("file_accept") || type.equals("file_resume")) {
-                List<Integer> wanted = new ArrayList<>();
-                JSONArray missing = answer.optJSONArray("missing");
-                for (int i = 0; i < total; i++) wanted.add(i);
-                if (type.equals("file_resume") && missing != null) {
-                    wanted.clear();
-                    for (int i = 0; i < missing.length(); i++) wanted.add(missing.getInt(i));
-                }
-                for (int index : wanted) {
-                    int from = index * CHUNK_SIZE;
-                    byte[] part = java.util.Arrays.copyOfRange(data, Math.min(from, data.length),
-                            Math.min(from + CHUNK_SIZE, data.length));
-                    for (Socket link : links) sendFrame(link, codec.encodeChunk(id, index, part));
-                }
-                sendAll(packet("file_done").put("id", id).put("file_name", file.getName()).put("checksum", sha256(data)));
-            }
+            if (type.equals("file_accept") || type.equals("file_resume")) sendChunks(id, file, answer);
             return type;
         } finally {
             replies.remove(id);
         }
+    }
+
+    private static File offersFile() {
+        return new File(System.getProperty("java.io.tmpdir"), "local-peer-" + uuid + ".offers");
+    }
+
+    /** Sends the chunks of an offered file that the answer asks for (all, or file_resume's missing ones), then file_done. */
+    private static void sendChunks(String id, File file, JSONObject answer) throws Exception {
+        byte[] data = Files.readAllBytes(file.toPath());
+        int total = Math.max(1, (data.length + CHUNK_SIZE - 1) / CHUNK_SIZE);
+        List<Integer> wanted = new ArrayList<>();
+        JSONArray missing = answer.optJSONArray("missing");
+        for (int i = 0; i < total; i++) wanted.add(i);
+        if (answer.optString("type").equals("file_resume") && missing != null) {
+            wanted.clear();
+            for (int i = 0; i < missing.length(); i++) wanted.add(missing.getInt(i));
+            log("resuming " + file.getName() + " from chunk " + (wanted.isEmpty() ? total : wanted.get(0)));
+        }
+        for (int index : wanted) {
+            int from = index * CHUNK_SIZE;
+            byte[] part = java.util.Arrays.copyOfRange(data, Math.min(from, data.length),
+                    Math.min(from + CHUNK_SIZE, data.length));
+            for (Socket link : links) sendFrame(link, codec.encodeChunk(id, index, part));
+        }
+        sendAll(packet("file_done").put("id", id).put("file_name", file.getName()).put("checksum", sha256(data)));
     }
 
     /** The computer's side of link pairing: creates a session at the pairing server; returns its JSON. */
@@ -427,7 +443,7 @@ public final class LocalPeer {
         String type = p.optString("type");
         String id = p.optString("id");
         received.add(p);
-        log("<- " + type + (p.has("file_name") ? " " + p.optString("file_name") : ""));
+        log("<- " + type + (p.has("file_name") ? " " + p.optString("file_name") : "") + (type.equals("text") ? " " + p.optString("content") : ""));
         LinkedBlockingQueue<JSONObject> waiting = replies.get(id);
         if (waiting != null && type.startsWith("file_")) {
             waiting.add(p);
@@ -463,6 +479,14 @@ public final class LocalPeer {
                 break;
             case "file_abort":
                 incoming.remove(id);
+                break;
+            case "file_resume":
+                if (!offered.containsKey(id) && offersFile().isFile()) {
+                    try (InputStream in = Files.newInputStream(offersFile().toPath())) {
+                        offered.load(in);
+                    }
+                }
+                if (offered.containsKey(id)) sendChunks(id, new File(offered.getProperty(id)), p);
                 break;
             default:
                 break;

@@ -266,6 +266,11 @@ open class AppPreferences(app: ObraZoApp) : CloudSyncManager(app) {
     /** Batches the user cancelled; their files still to go are not sent. */
     @JvmField val cancelledBatches: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
+    /** "Continue transfer" (notification 28) goes once no transfer is paused. */
+    protected fun dropPausedNotice() {
+        if (activeFiles.values.none { it.paused && !it.cancelled }) NotificationHelper(app).cancel(28)
+    }
+
     /** Stops a transfer (an incoming one loses its partial file); with notify the other side hears of it (file_abort; an outgoing one sent to all devices tells them all). */
     suspend fun cancelTransfer(transferId: String, notify: Boolean) {
         val task = activeFiles.remove(transferId) ?: return
@@ -872,11 +877,6 @@ class TransferManager(app: ObraZoApp) : AppPreferences(app) {
     suspend fun syncCloud(batchId: String) {
         pruneHistory(batchId)
         refreshCount.j(((refreshCount.value as? Int) ?: 0) + 1)
-    }
-
-    /** "Continue transfer" (notification 28) goes once no transfer is paused. */
-    private fun dropPausedNotice() {
-        if (activeFiles.values.none { it.paused && !it.cancelled }) NotificationHelper(app).cancel(28)
     }
 
     /** Lets the paused outgoing transfers go on (their send loops wait while paused); the paused notice goes, as the transfers resume. */

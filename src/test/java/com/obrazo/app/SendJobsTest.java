@@ -1,5 +1,6 @@
 package com.obrazo.app;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -280,20 +281,30 @@ public class SendJobsTest {
 
     @Test
     public void aTransferPausedByALostLinkResumesWhenThePeerReturns() throws Exception {
-        offer("part-2", "film.txt", 6L * 1024 * 1024);
-        await(() -> sync().pendingOffers.containsKey("part-2"));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> OfferActionsKt.acceptFileOffer("part-2", sync(), cont));
-        await(() -> peerGot("file_accept", "part-2"));
+        java.io.File film = java.io.File.createTempFile("film", ".txt");
+        byte[] bytes = new byte[6 * 1024 * 1024];
+        new java.util.Random(7).nextBytes(bytes);
+        java.nio.file.Files.write(film.toPath(), bytes);
+        // The app waits on its offer notification; the computer's link drops once the app accepts.
+        assertNull(LocalPeer.sendFile(film, 500));
+        await(() -> !sync().pendingOffers.isEmpty());
+        String id = sync().pendingOffers.keySet().iterator().next();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> OfferActionsKt.acceptFileOffer(id, sync(), cont));
+        await(() -> peerGot("file_accept", id));
 
         LocalPeer.stop();
-        await(() -> sync().activeFiles.get("part-2").paused);
+        await(() -> sync().activeFiles.get(id).paused);
         // Notification 28 offers "Continue transfer", which reaches MainActivity's resume action.
         await(() -> shadowOf(app().getSystemService(NotificationManager.class)).getNotification(28) != null);
         android.app.Notification paused = shadowOf(app().getSystemService(NotificationManager.class)).getNotification(28);
         assertEquals("resume", shadowOf(paused.actions[0].actionIntent).getSavedIntent().getStringExtra("obrazo.extra.action"));
         LocalPeer.start(0);
-        await(() -> peerGot("file_resume", "part-2"));
-        assertFalse(sync().activeFiles.get("part-2").paused);
+        await(() -> peerGot("file_resume", id));
+        // The computer sends what is missing: the file completes byte for byte and the paused notice goes.
+        java.io.File received = new java.io.File(app().getFilesDir(), "received/" + film.getName());
+        await(received::isFile);
+        assertArrayEquals(bytes, java.nio.file.Files.readAllBytes(received.toPath()));
+        assertNull(shadowOf(app().getSystemService(NotificationManager.class)).getNotification(28));
     }
 
     @Test
