@@ -14,7 +14,10 @@ public final class AndroidMenu_androidKt {
         if (!expanded) {
             return;
         }
-        LayoutNode.emit(composer, modifier, node -> node.role = "menu", (c, changedFlags) -> {
+        LayoutNode.emit(composer, modifier, node -> {
+            node.role = "menu";
+            node.onDismissRequest = onDismissRequest;
+        }, (c, changedFlags) -> {
             if (content instanceof Function3) {
                 ((Function3) content).invoke(DropdownScope.INSTANCE, c, 0);
             }

@@ -13,6 +13,7 @@ public final class Dialogs {
         LayoutNode.emit(composer, null, node -> {
             node.role = "dialog";
             node.text = title;
+            node.onDismissRequest = onDismiss;
         }, (c, changedFlags) -> {
             LayoutNode.emit(c, null, node -> {
                 node.role = "text";

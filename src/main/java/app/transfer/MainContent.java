@@ -310,6 +310,7 @@ public final class MainContent implements Function2<Object, Object, Object> {
         LayoutNode.emit(composer, null, node -> {
             node.role = "dialog";
             node.text = title;
+            node.onDismissRequest = onDismiss;
         }, (c, ch) -> {
             LayoutNode.emit(c, null, node -> {
                 node.role = "text";

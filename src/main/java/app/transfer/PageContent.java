@@ -414,7 +414,10 @@ public final class PageContent implements Function4<Object, Object, Object, Obje
         };
         List online = app.getSync().findTargetPeers();
         composer.startReplaceGroup(-1129588488);
-        LayoutNode.emit(composer, null, node -> node.role = "dialog", (c, ch) -> {
+        LayoutNode.emit(composer, null, node -> {
+            node.role = "dialog";
+            node.onDismissRequest = close;
+        }, (c, ch) -> {
             new DeviceListContent(online == null ? Collections.emptyList() : online, app.getPrefs().getPeers(),
                     context.getString(R.string.default_computer), context.getString(R.string.default_phone), app, sendTo, close).invoke(c, 0);
             button(c, StringResources.stringResource(R.string.close, c, 0), close);

@@ -74,7 +74,10 @@ public final class TopBarContent implements Function2<Object, Object, Object> {
             String theme = StringResources.stringResource(R.string.menu_theme, composer, 0);
             String language = StringResources.stringResource(R.string.lang_title, composer, 0);
             String exit = StringResources.stringResource(R.string.menu_close_app, composer, 0);
-            LayoutNode.emit(composer, null, node -> node.role = "menu", (c, ch) -> {
+            LayoutNode.emit(composer, null, node -> {
+                node.role = "menu";
+                node.onDismissRequest = close;
+            }, (c, ch) -> {
                 menuItem(c, help, (Function0<Unit>) () -> {
                     close.a();
                     helpOpen.setValue(Boolean.TRUE);

@@ -22,6 +22,8 @@ public class LayoutNode extends app.transfer.LayoutNode2 {
     public Function0 onClick;
     /** A toggle gets a Boolean, a text field its String or the code's own text field value. */
     public Function1 onValueChange;
+    /** A dialog's or menu's onDismissRequest: back runs it. */
+    public Function0 onDismissRequest;
     public List<LayoutNode> children = new ArrayList<>();
     public LayoutNode parent;
     /** The modifier last set on the node, the measure policy, locals and key hash the code sets. */

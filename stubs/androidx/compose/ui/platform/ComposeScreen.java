@@ -270,8 +270,20 @@ public final class ComposeScreen {
         return type(activity, null, text);
     }
 
-    /** Presses back: the activity's back dispatcher (BackHandler callbacks) or finishing it. */
+    /**
+     * Presses back: the dialog or menu shown last gets it (its onDismissRequest, if it has one); with none
+     * open, the activity's back dispatcher (BackHandler callbacks) or finishing it.
+     */
     public static void back(Activity activity) {
+        List<LayoutNode> nodes = shownNodes(activity);
+        for (int i = nodes.size() - 1; i >= 0; i--) {
+            if ("dialog".equals(nodes.get(i).role) || "menu".equals(nodes.get(i).role)) {
+                if (nodes.get(i).onDismissRequest != null) {
+                    nodes.get(i).onDismissRequest.invoke();
+                }
+                return;
+            }
+        }
         activity.onBackPressed();
     }
 }

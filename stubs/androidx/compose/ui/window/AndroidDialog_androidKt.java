@@ -10,6 +10,9 @@ public final class AndroidDialog_androidKt {
     }
 
     public static void Dialog(Function0 onDismissRequest, DialogProperties properties, Function2 content, Object composer, int changed, int defaults) {
-        LayoutNode.emit(composer, null, node -> node.role = "dialog", content);
+        LayoutNode.emit(composer, null, node -> {
+            node.role = "dialog";
+            node.onDismissRequest = onDismissRequest;
+        }, content);
     }
 }

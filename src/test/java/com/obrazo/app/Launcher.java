@@ -1,6 +1,7 @@
 package com.obrazo.app;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -13,8 +14,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.Settings;
 import android.service.notification.StatusBarNotification;
 
 import androidx.compose.ui.platform.ComposeScreen;
@@ -43,7 +46,9 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowAppTask;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -72,10 +77,14 @@ public final class Launcher {
     Intent outside;
     Activity outsideFrom;
     int toasts;
+    /** The app's task, as ActivityManager.getAppTasks gives it: the app may finish and remove it. */
+    ActivityManager.AppTask task = ShadowAppTask.newInstance();
 
     @Test
     public void run() throws Exception {
         keepDataDir();
+        systemScreens();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(ActivityManager.class)).setAppTasks(List.of(task));
         start(System.getProperty("launch.component", "MainActivity"), intentFromProperties());
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         String line;
@@ -158,6 +167,21 @@ public final class Launcher {
             }
         }
         Files.writeString(starts, dataDir + "\n", java.nio.file.StandardOpenOption.CREATE, java.nio.file.StandardOpenOption.APPEND);
+    }
+
+    /** The system screens that the app's intents name resolve, as on a phone (its Settings app has them). */
+    static void systemScreens() {
+        Context context = RuntimeEnvironment.getApplication();
+        Uri self = Uri.parse("package:" + context.getPackageName());
+        for (Intent screen : new Intent[] {new Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, self),
+                new Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS), new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, self),
+                new Intent(Settings.ACTION_BLUETOOTH_SETTINGS), new Intent(Settings.ACTION_WIFI_SETTINGS), new Intent(Settings.ACTION_WIRELESS_SETTINGS)}) {
+            ResolveInfo settings = new ResolveInfo();
+            settings.activityInfo = new ActivityInfo();
+            settings.activityInfo.packageName = "com.android.settings";
+            settings.activityInfo.name = "com.android.settings.Settings";
+            Shadows.shadowOf(context.getPackageManager()).addResolveInfoForIntent(screen, settings);
+        }
     }
 
     /** Starts the named component with the intent and prints what it shows. */
@@ -249,7 +273,10 @@ public final class Launcher {
                     break;
                 }
                 Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
-                current.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+                // The system's answer to the request intent: the activity's request ends, so it may ask again.
+                Shadows.shadowOf(current).receiveResult(current.getPackageManager().buildRequestPermissionsIntent(asked.requestedPermissions), Activity.RESULT_OK,
+                        new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked.requestedPermissions)
+                                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[asked.requestedPermissions.length]));
                 break;
             case "pick":
                 if (outside == null) {
@@ -394,8 +421,9 @@ public final class Launcher {
                     outside = next;
                     outsideFrom = current;
                 }
+                String[] asked = next.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
                 OUT.println("-> intent " + next.getAction() + " " + (next.getData() != null ? next.getData() : "")
-                        + (next.getType() != null ? " " + next.getType() : ""));
+                        + (next.getType() != null ? " " + next.getType() : "") + (asked != null ? String.join(" ", asked) : ""));
             }
         }
         Intent service;
@@ -410,6 +438,17 @@ public final class Launcher {
         }
         while ((service = shadow.getNextStoppedService()) != null) {
             stopService(service.getComponent().getClassName());
+        }
+        if (Shadows.shadowOf(task).isFinishedAndRemoved() && controller != null && !controller.get().isFinishing()) {
+            // The app removed its task: its activities close.
+            callers.forEach(caller -> ((ActivityController<?>) caller[0]).get().finish());
+            callers.clear();
+            controller.get().finish();
+            OUT.println("-> task removed");
+        }
+        if (ShadowProcess.wasKilled(android.os.Process.myPid())) {
+            OUT.println("app ended: it killed its own process");
+            System.exit(0);
         }
         NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         for (StatusBarNotification n : nm.getActiveNotifications()) {
