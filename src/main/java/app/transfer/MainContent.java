@@ -184,33 +184,16 @@ public final class MainContent implements Function2<Object, Object, Object> {
                 sendRequests, sendLauncher, cloudError, activity, shareStatus, shareProgress, statusText, shareError, cloudResult, shareBusy,
                 shareCancel, shareRetry, shareFinish, cont), c, 0);
         // A share that fails leaves its message (FileCategoryLoader's, or applySession's for a device send, under its own title): Retry hands the share in again.
-        if (cloudError.getValue() instanceof String) {
-            boolean toDevice = lastShare[0] instanceof ShareSendEvent && !((ShareSendEvent) lastShare[0]).trusted;
-            CloudUiKt.CloudShareErrorDialog(toDevice ? DialogDefaults.sendErrorTitle : DialogDefaults.errorTitle, (String) cloudError.getValue(), new Action0() {
-                @Override
-                public Object invoke() {
-                    cloudError.setValue(null);
-                    activity.pendingAction.send(null, lastShare[0]);
-                    return Unit.INSTANCE;
-                }
-            }, new Action0() {
-                @Override
-                public Object invoke() {
-                    cloudError.setValue(null);
-                    return Unit.INSTANCE;
-                }
-            }, c, 0);
-        }
         // A share to the cloud ends with its link and QR (the last share FileCategoryLoader built).
-        if (cloudResult.getValue() instanceof FileHandle) {
-            CloudUiKt.CloudShareResultDialog((FileHandle) cloudResult.getValue(), new Action0() {
-                @Override
-                public Object invoke() {
-                    cloudResult.setValue(null);
-                    return Unit.INSTANCE;
-                }
-            }, c, 0);
-        }
+        boolean toDevice = lastShare[0] instanceof ShareSendEvent && !((ShareSendEvent) lastShare[0]).trusted;
+        PageContent.cloudDialogs(toDevice ? DialogDefaults.sendErrorTitle : DialogDefaults.errorTitle, cloudError, new Action0() {
+            @Override
+            public Object invoke() {
+                cloudError.setValue(null);
+                activity.pendingAction.send(null, lastShare[0]);
+                return Unit.INSTANCE;
+            }
+        }, cloudResult, () -> { }, c);
         c.endReplaceGroup();
     }
 

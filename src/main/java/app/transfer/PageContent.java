@@ -147,9 +147,9 @@ public final class PageContent implements Function4<Object, Object, Object, Obje
     private static final Set<String> SPREADSHEETS = new HashSet<>(Arrays.asList("xls", "xlsx", "ods", "csv"));
 
     /** An upload's failure message, with Retry and Close, and its link; closing the link also runs onClosed. */
-    private static void cloudDialogs(MutableState message, Action0 retry, MutableState shared, Runnable onClosed, ComposerImpl composer) {
+    static void cloudDialogs(Function2 title, MutableState message, Action0 retry, MutableState shared, Runnable onClosed, ComposerImpl composer) {
         if (message.getValue() != null) {
-            CloudUiKt.CloudShareErrorDialog(String.valueOf(message.getValue()), retry, new Action0() {
+            CloudUiKt.CloudShareErrorDialog(title, String.valueOf(message.getValue()), retry, new Action0() {
                 @Override
                 public Object invoke() {
                     message.setValue(null);
@@ -287,7 +287,7 @@ public final class PageContent implements Function4<Object, Object, Object, Obje
             cloudRequest.setValue(request);
             return new TaskRunner(app, request, (ZQ) cloudBusy, (ZQ) cloudError, new NV(0), new NV(0), this.$activity, (ZQ) cloudStatus, (ZQ) cloudWatched, (ZQ) cloudShared).a();
         }, 13, cloudBusy);
-        cloudDialogs(cloudError, cloudError.getValue() != null ? toCloud.apply((HistoryChannelRequest) cloudRequest.getValue()) : null,
+        cloudDialogs(DialogDefaults.errorTitle, cloudError, cloudError.getValue() != null ? toCloud.apply((HistoryChannelRequest) cloudRequest.getValue()) : null,
                 cloudShared, () -> { }, composer);
         String empty = StringResources.stringResource(R.string.history_empty, composer, 0);
         LayoutNode.emit(composer, null, node -> { }, (c, ch) -> {
@@ -379,7 +379,7 @@ public final class PageContent implements Function4<Object, Object, Object, Obje
         composer.startReplaceGroup(-1129588487);
         // A failed upload's message, with Retry (the cloud button's action again) and Close; closing the link of an
         // upload also clears the files that went up (a failed one keeps them for Retry).
-        cloudDialogs(message, cloud, shared, () -> picked.setValue(null), composer);
+        cloudDialogs(DialogDefaults.errorTitle, message, cloud, shared, () -> picked.setValue(null), composer);
         composer.endReplaceGroup();
         Object chosen = sendItems.getValue();
         if (chosen == null) {
