@@ -387,8 +387,8 @@ abstract class AppUtils2 {
             // IllegalArgumentException.
             require(length in 0..16777216) { "bad frame $length" }
             // A zero length yields an empty array. If the stream ends right after the header, this
-            // also returns null.
-            return stream.readFully(length)
+            // throws EOFException.
+            return stream.readFully(length) ?: throw EOFException()
         }
 
         @JvmStatic
@@ -661,7 +661,8 @@ abstract class AppUtils2 {
                 val paragraphs = layoutResult.paragraphs
                 val lineTop = paragraphs.lineTop(line)
                 // Centered vertically on the line: a top of 20 and a bottom of 40 give y = 30.
-                var center = packOffset(centerX, (paragraphs.lineBottom(line) - lineTop) / 2 + lineTop)
+                val localCenter = packOffset(centerX, (paragraphs.lineBottom(line) - lineTop) / 2 + lineTop)
+                var center = localCenter
                 val textCoordinates = holder.textCoordinates()?.takeIf { it.isAttached() }
                 if (textCoordinates != null) {
                     // Shifted into root coordinates only while the text layout is attached.
@@ -670,7 +671,7 @@ abstract class AppUtils2 {
                 val innerCoordinates = holder.textCoordinates()?.takeIf { it.isAttached() }
                 if (innerCoordinates != null) {
                     val decorator = holder.decoratorCoordinates.value?.takeIf { it.isAttached() }
-                    val converted = decorator?.let { PointerOffset(it.localPositionOf(innerCoordinates, center)) }
+                    val converted = decorator?.let { PointerOffset(it.localPositionOf(innerCoordinates, localCenter)) }
                     if (converted != null) {
                         center = converted.packedValue
                     }
@@ -731,7 +732,7 @@ abstract class AppUtils2 {
             // Only a drag with a previous selection over non-empty text moves the handle. At
             // offset 0 it moves to the following break, and at the text end to the preceding
             // break.
-            if (previous != null && text.length != 0) {
+            if (selection != null && previous != null && text.length != 0) {
                 val currentText = info.layoutResult.layoutInput.source.text
                 val length = currentText.length
                 var crossed = false
