@@ -1,6 +1,7 @@
 package app.transfer
 
 import android.content.Context
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 
 class AttachmentFilter(
@@ -34,6 +35,8 @@ class AttachmentFilter(
                     coroutineScope { ResultCollector(context, listOf(ClipboardEntry.forItem(context, item))).run(this) }
                         .firstOrNull()
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 null
             } ?: continue
