@@ -41,8 +41,8 @@ suspend fun bringIntoViewCoroutine(requester: Ub, targetRect: fS, factory: () ->
                             }
                             if (intersection != requestBounds) {
                                 val e = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
-                                for (j in requests.g - 1..index) {
-                                    (requests.e[index] as wn).b.cancel(e)
+                                for (j in requests.g - 1 downTo index) {
+                                    (requests.e[j] as wn).b.cancel(e)
                                 }
                             }
                         }
