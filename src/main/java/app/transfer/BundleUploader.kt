@@ -57,14 +57,17 @@ class BundleUploader(
         }
 
         val uploadedItems = ArrayList<UploadItem<String, AttachmentFile, String>>()
+        val usedIndices = HashSet<Int>()
         for (i in 0 until createdItems.length()) {
             val json = createdItems.optJSONObject(i) ?: continue
             val itemId = json.optString("id")
             val uploadUrl = json.optString("uploadUrl")
             val filename = json.optString("filename")
             // Matches by filename first and falls back to position i. With duplicate names, the
-            // first such file always wins.
-            val matchedFile = files.firstOrNull { it.name == filename } ?: files.getOrNull(i)
+            // first file not yet matched wins.
+            val matchedIndex = files.indices.firstOrNull { it !in usedIndices && files[it].name == filename }
+                ?: i.takeIf { it < files.size }
+            val matchedFile = matchedIndex?.let { usedIndices.add(it); files[it] }
             // One unusable item fails the whole bundle.
             if (itemId.isBlank() || uploadUrl.isBlank() || matchedFile == null) {
                 if (bundleId.isNotBlank()) {

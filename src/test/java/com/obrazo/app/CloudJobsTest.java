@@ -199,6 +199,33 @@ public class CloudJobsTest {
         assertEquals(Arrays.asList("a.bin", "a.bin", "b.bin"), names);
     }
 
+    /** Job 31: two picked files of one name from two folders both go up in the bundle, each with its own bytes. */
+    @Test
+    public void bundleKeepsTwoFilesOfOneName() throws Exception {
+        File dir = Files.createTempDirectory("same").toFile();
+        File a = new File(dir, "a/x.txt");
+        File b = new File(dir, "b/x.txt");
+        a.getParentFile().mkdirs();
+        b.getParentFile().mkdirs();
+        Files.write(a.toPath(), "AAA".getBytes(StandardCharsets.UTF_8));
+        Files.write(b.toPath(), "BB".getBytes(StandardCharsets.UTF_8));
+        ObraZoApp app = (ObraZoApp) RuntimeEnvironment.getApplication();
+        as("sender-12");
+        SnapshotMutableStateImpl<Object> shared = new SnapshotMutableStateImpl<>(null);
+        new TaskRunner(app, new SnapshotMutableStateImpl<>(false), new NV(0), new NV(0), new SnapshotMutableStateImpl<>(null),
+                Arrays.asList(a.getPath(), b.getPath()), app, new SnapshotMutableStateImpl<>(null), new SnapshotMutableStateImpl<>(null), shared, 0).a();
+        until("the share is made", () -> shared.getValue() != null);
+        FileHandle handle = (FileHandle) shared.getValue();
+        File zip = new File(app.getCacheDir(), "same.zip");
+        block((scope, cont) -> ShareDownloadCoroutineKt.shareDownloadCoroutine(handle.token, zip, null, true, as("receiver-12"), cont));
+        List<String> contents = new ArrayList<>();
+        try (java.util.zip.ZipInputStream in = new java.util.zip.ZipInputStream(new java.io.FileInputStream(zip))) {
+            while (in.getNextEntry() != null) contents.add(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+        java.util.Collections.sort(contents);
+        assertEquals(Arrays.asList("AAA", "BB"), contents);
+    }
+
     private static List<String> names(ObraZoApp app) {
         try {
             List<HistoryEntity> rows = block((scope, cont) -> app.database.historyDao().getAllEntries(cont));
