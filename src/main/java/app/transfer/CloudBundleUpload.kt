@@ -5,6 +5,7 @@ import com.obrazo.app.data.CloudJournalEntity
 import java.io.File
 import java.time.Instant
 import java.util.UUID
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 
 class CloudBundleUpload(
@@ -21,7 +22,8 @@ class CloudBundleUpload(
         }
         val createdAt = Instant.now().toString()
         val realItems = ArrayList<ClipItem>()
-        for (clip in items) {
+        val realIndices = ArrayList<Int>()
+        for ((itemIndex, clip) in items.withIndex()) {
             // Text clips are skipped; items without an existing file are staged first.
             val item = try {
                 if (clip.kind == "text") {
@@ -38,10 +40,15 @@ class CloudBundleUpload(
                         }.firstOrNull() ?: clip
                     }
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 null
             }
-            if (item != null) realItems.add(item)
+            if (item != null) {
+                realItems.add(item)
+                realIndices.add(itemIndex)
+            }
         }
         // Everything was text or failed, so the bundle falls back to a single upload of the first
         // original item. That item is null when items is empty.
@@ -70,11 +77,11 @@ class CloudBundleUpload(
             // Name is taken from the handle entry at the same index, then the clip name, then the
             // file name, then "file".
             val name = FileNames.sanitize(
-                handle.entries.getOrNull(index)?.name ?: clip.name ?: file?.name ?: "file",
+                handle.entries.getOrNull(realIndices[index])?.name ?: clip.name ?: file?.name ?: "file",
             )
             val kind = if (clip.kind == "image" || transfers.isImageName(name)) "image" else "file"
             // Size is taken from the handle entry, then the on-disk length, then the clip's size.
-            val size = handle.entries.getOrNull(index)?.size ?: file?.length() ?: clip.size
+            val size = handle.entries.getOrNull(realIndices[index])?.size ?: file?.length() ?: clip.size
             totalBytes += size
             val record = TransferRecord(
                 type = kind,
