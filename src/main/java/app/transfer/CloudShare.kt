@@ -11,6 +11,7 @@ import java.net.URL
 import java.net.URLDecoder
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
@@ -173,6 +174,8 @@ object CloudShare {
             } else {
                 null
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Exception) {
             null
         } ?: return FileResult.Error(LocalStrings.get("file_unreadable"), null)
@@ -288,12 +291,15 @@ object CloudShare {
             // Retries stop on 2xx (done) or 4xx (the same request would be refused again). Code 0,
             // 5xx and other statuses are retried. The loop returns the status of the last attempt
             // it made.
-            if (code in 200..299 || code in 400..499) {
+            if (code in 200..299) {
                 break
             }
             // неудача → откат прогресса этой попытки
             if (sent > 0L) {
                 onProgress(-sent)
+            }
+            if (code in 400..499) {
+                break
             }
             if (attempt < 3) {
                 DebugLog.logInfo("облако: заливка не удалась ($code), попытка $attempt из 3")
