@@ -59,7 +59,7 @@ suspend fun CoroutineScope.cloudShareDownloadTask(
                 // If nothing was imported, the archive itself is kept as one file under its
                 // downloaded name.
                 if (imported <= 0) {
-                    app.sync.writeFile(request = request.copy(name = dl.file.name), source = dl.file, text = null, uuid = uuid0)
+                    app.sync.writeFile(request = request.copy(name = dl.name), source = dl.file, text = null, uuid = uuid0)
                 }
             }
         }

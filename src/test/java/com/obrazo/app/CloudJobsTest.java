@@ -360,6 +360,21 @@ public class CloudJobsTest {
         until("the link is gone", () -> ComposeScreen.print(again).contains("[text] The link is no longer available"));
     }
 
+    /** Job 32: a zip link with nothing to import is kept as the zip under its own name. */
+    @Test
+    public void anEmptyZipLinkIsKeptUnderItsName() throws Exception {
+        java.io.ByteArrayOutputStream empty = new java.io.ByteArrayOutputStream();
+        new java.util.zip.ZipOutputStream(empty).close();
+        FileHandle handle = upload("empty.zip", empty.toByteArray());
+        as("receiver-13");
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("https://any.host/s/" + handle.token));
+        CloudShareOpenActivity open = Robolectric.buildActivity(CloudShareOpenActivity.class, view).setup().get();
+        until("the share is shown", () -> ComposeScreen.print(open).contains("[text] empty.zip"));
+        assertTrue(ComposeScreen.tap(open, "Download"));
+        until("the download ends", open::isFinishing);
+        assertEquals(Arrays.asList("empty.zip"), names((ObraZoApp) RuntimeEnvironment.getApplication()));
+    }
+
     /** A PDF link (job 32) shows the PDF preview with its page count. */
     @Test
     public void aPdfLinkShowsItsPages() throws Exception {
