@@ -8,6 +8,7 @@ import app.transfer.fS
 
 class CompletionWaiter : US {
 
+    @Volatile
     private var completed = false
     private var continuation: Continuation<Unit>? = null
 
@@ -16,13 +17,12 @@ class CompletionWaiter : US {
      * resumed.
      */
     override fun a(cause: fS) {
-        if (!completed) {
+        val current = synchronized(this) {
+            if (completed) return
             completed = true
-            continuation?.let { current ->
-                current.resume(Unit)
-            }
-            continuation = null
+            continuation.also { continuation = null }
         }
+        current?.resume(Unit)
     }
 
     suspend fun awaitCompletion() {
@@ -30,8 +30,19 @@ class CompletionWaiter : US {
         if (completed) return
 
         // Each new waiter takes the slot and wakes the one it replaced once resumed
-        val previous = continuation
-        suspendCoroutine<Unit> { continuation = it }
+        var previous: Continuation<Unit>? = null
+        suspendCoroutine<Unit> { cont ->
+            val done = synchronized(this) {
+                if (completed) {
+                    true
+                } else {
+                    previous = continuation
+                    continuation = cont
+                    false
+                }
+            }
+            if (done) cont.resume(Unit)
+        }
         previous?.resume(Unit)
     }
 }
