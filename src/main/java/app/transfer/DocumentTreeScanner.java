@@ -163,7 +163,7 @@ public final class DocumentTreeScanner extends SuspendLambda implements Function
                         // positive size. Only sized files are kept; zero-size ones count as
                         // skipped.
                         if ((str4 != null && !StringUtils.isNullOrEmpty(str4) && !str4.equals("vnd.android.document/directory")) || j2 > 0) {
-                            if (CacheKeyUtil.hiddenExtensions.contains(str3) || StringUtils.endsWith(str3, '.')) {
+                            if (excludedNames.contains(str3) || StringUtils.endsWith(str3, '.')) {
                                 i++;
                             } else {
                                 if (j2 > 0) {
