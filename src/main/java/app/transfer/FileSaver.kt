@@ -42,7 +42,8 @@ object FileSaver {
                 saveToFolder(context, file, displayName, mimeType, base)
             }
         }.getOrNull()
-        return Result(uri, folder, "$folder/$displayName", mimeType)
+        val savedName = (if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) uri?.lastPathSegment else null) ?: displayName
+        return Result(uri, folder, "$folder/$savedName", mimeType)
     }
 
     private fun saveToMediaStore(context: Context, file: File, name: String, mime: String, base: String, folder: String): Uri? {
