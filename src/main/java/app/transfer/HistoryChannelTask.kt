@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 /**
  * TaskRunner case 2 (history card "Send to cloud"): uploads the entry or batch the request names the way the
  * clipboard panel's Cloud does (TaskRunner 0's FileCategoryLoader, with the same states): a stored file
- * under its item's name, a text as clipboard.txt. [busy] is on while it runs; a failure leaves its
+ * under its item's name, a text as its own clipboard-ID.txt. [busy] is on while it runs; a failure leaves its
  * message in [error], the link goes to [shared].
  */
 class HistoryChannelTask(
@@ -38,8 +38,8 @@ class HistoryChannelTask(
             val dir = File(context.cacheDir, "history").apply { mkdirs() }
             rows.mapNotNull { row ->
                 when {
-                    row.filePath != null -> File(row.filePath).takeIf { it.isFile }?.let { File(dir, row.fileName ?: row.id).also { copy -> it.copyTo(copy, true) }.path }
-                    row.type == "text" && row.preview != null -> File(context.cacheDir, "clipboard.txt").apply { writeText(row.preview) }.path
+                    row.filePath != null -> File(row.filePath).takeIf { it.isFile }?.let { File(File(dir, row.id).apply { mkdirs() }, row.fileName ?: row.id).also { copy -> it.copyTo(copy, true) }.path }
+                    row.type == "text" && row.preview != null -> File(context.cacheDir, "clipboard-${row.id}.txt").apply { writeText(row.preview) }.path
                     else -> null
                 }
             }

@@ -309,6 +309,37 @@ public class HistoryJobsTest {
         }
     }
 
+    /** Job 42 for a group: its Send to cloud puts each of its texts up as a text of its own. */
+    @Test
+    public void sendAGroupOfTextsToTheCloud() throws Exception {
+        String api = System.getProperty("obrazo.share.api");
+        String base = "http://127.0.0.1:" + ShareServer.start(api == null ? 0 : Integer.parseInt(api.replaceAll(".*:", "")));
+        System.setProperty("obrazo.share.api", base);
+        System.setProperty("obrazo.sharestore.api", base);
+        try {
+            add("t1", System.currentTimeMillis(), false, "g");
+            add("t2", System.currentTimeMillis(), false, "g");
+            MainActivity activity = open(new Intent());
+            tapOnCard(activity, "p-t1", "Send to cloud");
+            List<String> sent = new ArrayList<>();
+            SendJobsTest.await(() -> {
+                sent.clear();
+                try {
+                    for (HistoryEntity row : (List<HistoryEntity>) run((scope, cont) -> dao.getAllEntries(cont))) {
+                        if (row.direction.equals("out")) sent.add(row.type + " " + row.preview);
+                    }
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                }
+                return sent.size() == 2;
+            });
+            sent.sort(null);
+            assertEquals(List.of("text p-t1", "text p-t2"), sent);
+        } finally {
+            ShareServer.stop();
+        }
+    }
+
     /** Picks a file for the Settings page's profile import and answers merge or overwrite. */
     private static void importProfile(MainActivity activity, File zip, String answer) {
         ComposeScreen.tap(activity, "Import a profile");
