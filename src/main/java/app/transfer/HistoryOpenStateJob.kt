@@ -14,7 +14,7 @@ internal class HistoryOpenStateJob(
         // A downloaded entry is never replaced by an opened status.
         if (prev.contains("cloud_downloaded") && status.contains("cloud_opened")) return
         var next = status
-        if (next.contains("cloud_downloaded") && !next.endsWith("|opened|")) {
+        if (next.contains("cloud_downloaded") && !next.contains("|opened|")) {
             // Keeps the earlier opened time, e.g. "cloud_downloaded" becomes
             // "cloud_downloaded|opened|<time>".
             AppPreferences.parseOpenedTime(prev)?.let { opened -> next = "$next|opened|$opened" }
