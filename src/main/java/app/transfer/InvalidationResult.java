@@ -17,8 +17,8 @@ public final class InvalidationResult implements Function3<Object, Object, Objec
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         IconKt.Icon_ww6aTOc(icon, platformLabel, null, 0L, composer, 0, 4);
-        TextComposables.Text__4IGK_g(device.getName(), null, 0L, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, true, 0, 0, null, null, composer, 0, 0, 0);
-        TextComposables.Text__4IGK_g(platformLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 0, 0, null, null, composer, 0, 0, 0);
+        TextComposables.Text__4IGK_g(device.getName(), null, 0L, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, true, 0, 0, null, null, composer, 0, 0, 131038);
+        TextComposables.Text__4IGK_g(platformLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 0, 0, null, null, composer, 0, 0, 131070);
         return kotlin.Unit.INSTANCE;
     }
 }
