@@ -25,7 +25,7 @@ public final class LengthPrefixedWriter extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The result of invokeSuspend is discarded, so callers always get Unit.
-        LengthPrefixedWriter lengthPrefixedWriter = (LengthPrefixedWriter) create((KotlinJSONParser) obj, (Continuation) obj2);
+        LengthPrefixedWriter lengthPrefixedWriter = (LengthPrefixedWriter) create(obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         lengthPrefixedWriter.invokeSuspend(unit);
         return unit;
