@@ -250,7 +250,7 @@ public final class MainContent implements Function2<Object, Object, Object> {
                         activity.locked.setValue(Boolean.FALSE);
                     } else {
                         Intent confirm = keyguard.createConfirmDeviceCredentialIntent(
-                                StringResources.stringResource(R.string.app_lock_title, c, 0), null);
+                                activity.getString(R.string.app_lock_title), null);
                         if (confirm != null) {
                             // The lock stays until the credential screen reports success.
                             confirmLauncher.launch(confirm);
