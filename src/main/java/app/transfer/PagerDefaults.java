@@ -23,7 +23,7 @@ public abstract class PagerDefaults {
      */
     public static final long pageOffsetPx(PagerLayoutSnapshot ku, int i) {
         long j = (long) i * (ku.pageSpacing + ku.pageSize);
-        int before = -ku.beforeContentPadding;
+        int before = ku.beforeContentPadding;
         int after = ku.afterContentPadding;
         long total = j + before + after;
         LayoutOrientation horizontal = LayoutOrientation.Horizontal;
