@@ -11,9 +11,11 @@ object PairScanJob {
         context.searching.set(true)
 
         // The searching flag is true only while this call runs.
-        val code = ShareHelper.awaitPairResult(sc) { context.statusLiveData?.update(it) }
-
-        context.searching.set(false)
+        val code = try {
+            ShareHelper.awaitPairResult(sc) { context.statusLiveData?.update(it) }
+        } finally {
+            context.searching.set(false)
+        }
 
         if (code != null) {
             // The scanner stays on until a code comes back.
