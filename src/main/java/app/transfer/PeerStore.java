@@ -661,7 +661,7 @@ public final class PeerStore {
                         break;
                     }
                     if (peerInfo.matchesId((String) it.next())) {
-                        peerInfo = PeerInfo.copy$default(peerInfo, null, null, null, false, false, false, null, false, 0L, 1535);
+                        peerInfo = PeerInfo.copy$default(peerInfo, null, null, null, false, false, false, null, false, 0L, 1855);
                         break;
                     }
                 }
