@@ -6,6 +6,7 @@ import com.obrazo.app.R
 import com.obrazo.app.ui.MainActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Imports a profile from [uri] off the main thread and publishes the outcome message on the activity.
@@ -16,8 +17,8 @@ internal suspend fun profileImportJob(
     activity: MainActivity,
     overwrite: Boolean
 ) {
-    // Any exception from the import or from formatting the summary becomes a message here instead
-    // of propagating to the caller.
+    // Any exception other than cancellation from the import or from formatting the summary becomes
+    // a message here instead of propagating to the caller.
     val result = runCatching {
         // Only the import runs on IO; the string is then built back on the caller's dispatcher.
         val summary = withContext(Dispatchers.IO) {
@@ -38,6 +39,7 @@ internal suspend fun profileImportJob(
         onSuccess = { it },
         onFailure = { throwable ->
             when (throwable) {
+                is CancellationException -> throw throwable
                 is IllegalArgumentException -> activity.getString(R.string.profile_import_bad_file)
                 else -> activity.getString(
                     R.string.profile_import_failed,
