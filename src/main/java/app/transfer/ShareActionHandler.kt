@@ -270,11 +270,11 @@ class ShareActionHandler(
                                 } else {
                                     shareIntent.setDataAndType(uri, mime)
                                 }
-                                // Only "open" is risk-checked, and it checks the stored name
-                                // rather than effectiveName. A file rated dangerous is never
+                                // Only "open" is risk-checked, and it checks effectiveName,
+                                // the name the mime comes from. A file rated dangerous is never
                                 // opened, but sharing it is not blocked.
                                 if (action2.actionName == "open") {
-                                    val assessment = RiskChecker.assess(name, null)
+                                    val assessment = RiskChecker.assess(effectiveName, null)
                                     if (assessment.level == RiskLevel.DANGEROUS) {
                                         messageState.value = context.getString(R.string.open_blocked_dangerous)
                                         return
