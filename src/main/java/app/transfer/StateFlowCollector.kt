@@ -20,7 +20,8 @@ class StateFlowCollector(
             if (cached is PasteState.Progress) {
                 collector.emit(cached)
             }
-            holder.element = viewModel.events?.next()
+            val events = viewModel.events ?: return
+            holder.element = events.next()
         }
     }
 }
