@@ -523,6 +523,7 @@ class TransferManager(app: ObraZoApp) : AppPreferences(app) {
             "ack" -> database.historyDao().updateAckStatus(packet.id, "acked")
             "file_offer" -> handleIncomingFileOffer(packet, from)
             "file_accept" -> answers[packet.id]?.complete(true)
+                ?: runCatching { transport.sendAll(ClipboardPacket(type = "file_abort", id = packet.id, senderId = me), listOf(from)) }
             "file_reject" -> answers[packet.id]?.complete(false)
             "chunk" -> receiveChunk(packet, from)
             "file_abort" -> activeFiles.remove(packet.id)?.let { task ->

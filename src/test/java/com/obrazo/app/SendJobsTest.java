@@ -401,6 +401,13 @@ public class SendJobsTest {
         }
     }
 
+    /** An accept that comes after the app stopped waiting on its offer is answered with file_abort, so the peer drops its partial file. */
+    @Test
+    public void anAcceptTooLateForItsOfferGetsAnAbort() throws Exception {
+        LocalPeer.sendPacket(new JSONObject().put("type", "file_accept").put("id", "late-1").put("accepted", true));
+        await(() -> peerGot("file_abort", "late-1"));
+    }
+
     @Test
     public void cancelOnAShareFromAnotherAppStopsItsFilesStillToGo() throws Exception {
         java.io.File[] files = bigThenSmall();
