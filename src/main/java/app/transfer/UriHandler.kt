@@ -44,7 +44,8 @@ class UriHandler {
                 if (dao.findById(id) != null) continue
                 val bytes = row.optString("file").takeIf { it.isNotEmpty() }?.let { entries[it] }
                 val path = bytes?.let {
-                    File(File(app.filesDir, "files").apply { mkdirs() }, id).apply { writeBytes(it) }.absolutePath
+                    val dir = File(app.filesDir, "files").apply { mkdirs() }
+                    File(dir, id).takeIf { f -> f.canonicalFile.parentFile == dir.canonicalFile }?.apply { writeBytes(it) }?.absolutePath
                 }
                 if (path != null) files++
                 dao.insert(
