@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import kotlin.coroutines.cancellation.CancellationException
 import app.transfer.ActivityContract
 import app.transfer.PairLinkContent
 import app.transfer.PairState
@@ -85,6 +86,8 @@ class PairLinkActivity : ComponentActivity() {
                         ) status
                         else h.statusMessage(status)
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 failureMessage(h, e)
             }
