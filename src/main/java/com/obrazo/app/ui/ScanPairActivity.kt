@@ -11,11 +11,13 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
 import com.obrazo.app.ObraZoApp
 import com.obrazo.app.R
 import com.journeyapps.barcodescanner.ScanContract
 import com.journeyapps.barcodescanner.ScanOptions
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.concurrent.atomic.AtomicBoolean
@@ -49,6 +51,7 @@ class ScanPairActivity : ComponentActivity() {
      */
     val handlingScan = AtomicBoolean(false)
     val searching = AtomicBoolean(false)
+    private var pairingJob: Job? = null
 
     val cameraPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
@@ -73,7 +76,8 @@ class ScanPairActivity : ComponentActivity() {
             // After the user enables Bluetooth, pairing is run again for the target remembered
             // when the code was handled.
             pendingPairing?.let { target ->
-                ObraZoApp.instance.appScope.launch(Dispatchers.Main) {
+                pairingJob?.cancel()
+                pairingJob = lifecycleScope.launch(Dispatchers.Main) {
                     completePairing(target)
                 }
             }
@@ -179,7 +183,8 @@ class ScanPairActivity : ComponentActivity() {
                 if (!sync.transport.bluetooth.isEnabled()) {
                     showEnableBluetoothDialog(target, getString(R.string.pair_enable_bt_now))
                 }
-                ObraZoApp.instance.appScope.launch(Dispatchers.Main) {
+                pairingJob?.cancel()
+                pairingJob = lifecycleScope.launch(Dispatchers.Main) {
                     completePairing(target)
                 }
             }
@@ -194,10 +199,13 @@ class ScanPairActivity : ComponentActivity() {
         delay(800L)
         searching.set(true)
         // Returns a failure message, or null once pairing is confirmed.
-        val failure = ShareHelper.awaitPairResult(target) { status ->
-            statusLiveData?.update(status)
+        val failure = try {
+            ShareHelper.awaitPairResult(target) { status ->
+                statusLiveData?.update(status)
+            }
+        } finally {
+            searching.set(false)
         }
-        searching.set(false)
         if (failure != null) {
             searchingLiveData?.update(false)
             // The guard is cleared before the error dialog, because its OK and cancel both call
