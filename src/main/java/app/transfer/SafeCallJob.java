@@ -19,7 +19,7 @@ public final class SafeCallJob extends SuspendLambda implements Function2<Object
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SafeCallJob) create((KotlinJSONParser) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SafeCallJob) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class SafeCallJob extends SuspendLambda implements Function2<Object
     public final Object invokeSuspend(Object obj) {
         Object result;
         AppUtils2.throwOnFailure(obj);
-        KotlinJSONParser scope = (KotlinJSONParser) this.value;
+        Object scope = this.value;
         TransferManager transferManager = this.repo;
         try {
             result = ShareHelper.readClipboardSafely(transferManager.app);
