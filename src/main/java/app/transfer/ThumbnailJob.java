@@ -20,7 +20,7 @@ public final class ThumbnailJob extends SuspendLambda implements Function2<Objec
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ThumbnailJob) create((KotlinJSONParser) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ThumbnailJob) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
