@@ -5,6 +5,7 @@ import com.obrazo.app.data.CloudJournalEntity
 import java.io.File
 import java.time.Instant
 import java.util.UUID
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 
 internal suspend fun TransferManager.cloudUploadCoroutine(req: CloudUploadReq, item: ClipItem?) {
@@ -20,6 +21,8 @@ internal suspend fun TransferManager.cloudUploadCoroutine(req: CloudUploadReq, i
             if (resolved != null) {
                 target = resolved
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // the original item is used when resolving fails
         }
