@@ -1,7 +1,5 @@
-// Stands in for kotlin.jvm.internal.Intrinsics as the code calls it: the real checks under their own
-// names and the shrunk ones (j = areEqual, q = checkNotNullParameter, o = checkNotNullExpressionValue,
-// m = checkNotNull). The code passes the name and the value in either order, so each check takes both
-// as Object and fails when either is null (the names are literals).
+// Stands in for kotlin.jvm.internal.Intrinsics as the code calls it. The code passes the name and
+// the value in either order, so each check takes both as Object and fails when either is null (the names are literals).
 package app.transfer;
 
 import android.database.Cursor;
@@ -18,10 +16,6 @@ public class Intrinsics {
         return Float.compare(first, second) == 0;
     }
 
-    public static boolean j(Object first, Object second) {
-        return areEqual(first, second);
-    }
-
     public static void checkNotNull(Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
@@ -33,28 +27,16 @@ public class Intrinsics {
         }
     }
 
-    public static void m(Object value) {
-        checkNotNull(value);
-    }
-
     public static void checkNotNullParameter(Object first, Object second) {
         if (first == null || second == null) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, String.valueOf(first instanceof String ? first : second));
         }
     }
 
-    public static void q(Object first, Object second) {
-        checkNotNullParameter(first, second);
-    }
-
     public static void checkNotNullExpressionValue(Object first, Object second) {
         if (first == null || second == null) {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(null, String.valueOf(first instanceof String ? first : second));
         }
-    }
-
-    public static void o(Object first, Object second) {
-        checkNotNullExpressionValue(first, second);
     }
 
     public static void throwUninitializedPropertyAccessException(String name) {

@@ -1,4 +1,4 @@
-// Stands in for kotlin.jvm.internal.Intrinsics under its shrunk name (j, q, o, m come from Intrinsics),
+// Stands in for kotlin.jvm.internal.Intrinsics under its shrunk name (its checks come from Intrinsics),
 // with the few other shrunk helpers that share the name: V throws for a lateinit property read before it
 // is set, n is the "completing, waiting for children" state marker, W unboxes a job state, K adds a completion
 // handler to a job and H is the running application.
@@ -16,13 +16,6 @@ public class bC extends Checks {
     };
 
     protected bC() {
-    }
-
-    /** Intrinsics.checkNotNull(value). */
-    public static void m(Object value) {
-        if (value == null) {
-            throw new NullPointerException();
-        }
     }
 
     public static void V(String propertyName) {

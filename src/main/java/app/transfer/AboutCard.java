@@ -29,7 +29,7 @@ public final class AboutCard implements ky {
      * below runs.
      */
     public final void invoke(Jh cardScope, Am composer, int flags) {
-        bC.q("$this$SettingsCard", cardScope);
+        bC.checkNotNullParameter("$this$SettingsCard", cardScope);
         int flags2 = flags;
         if ((flags2 & 6) == 0) {
             flags2 |= ((Fm) composer).g(cardScope) ? 4 : 2;
@@ -113,7 +113,7 @@ public final class AboutCard implements ky {
         rD.M(composerImpl2, rowLocals, setLocals);
         f3 setKeyHash = um.g;
         // The key hash is written only on insert or when the stored hash differs.
-        if (composerImpl2.O || !bC.j(composerImpl2.N(), rowKeyHash)) {
+        if (composerImpl2.O || !bC.areEqual(composerImpl2.N(), rowKeyHash)) {
             Hashing.applyCompositeKeyHash(rowKeyHash, composerImpl2, rowKeyHash, setKeyHash);
         }
         f3 setModifier = um.d;
@@ -141,7 +141,7 @@ public final class AboutCard implements ky {
         }
         rD.M(composerImpl2, columnPolicy, setMeasurePolicy);
         rD.M(composerImpl2, columnLocals, setLocals);
-        if (composerImpl2.O || !bC.j(composerImpl2.N(), columnKeyHash)) {
+        if (composerImpl2.O || !bC.areEqual(composerImpl2.N(), columnKeyHash)) {
             Hashing.applyCompositeKeyHash(columnKeyHash, composerImpl2, columnKeyHash, setKeyHash);
         }
         rD.M(composerImpl2, columnMaterialized, setModifier);
@@ -229,7 +229,7 @@ public final class AboutCard implements ky {
         }
         rD.M(composerImpl2, boxPolicy, setMeasurePolicy);
         rD.M(composerImpl2, boxLocals, setLocals);
-        if (composerImpl2.O || !bC.j(composerImpl2.N(), boxKeyHash)) {
+        if (composerImpl2.O || !bC.areEqual(composerImpl2.N(), boxKeyHash)) {
             Hashing.applyCompositeKeyHash(boxKeyHash, composerImpl2, boxKeyHash, setKeyHash);
         }
         rD.M(composerImpl2, boxMaterialized, setModifier);
@@ -342,7 +342,7 @@ public final class AboutCard implements ky {
         }
         rD.M(composerImpl2, linksPolicy, setMeasurePolicy);
         rD.M(composerImpl2, linksLocals, setLocals);
-        if (composerImpl2.O || !bC.j(composerImpl2.N(), linksKeyHash)) {
+        if (composerImpl2.O || !bC.areEqual(composerImpl2.N(), linksKeyHash)) {
             Hashing.applyCompositeKeyHash(linksKeyHash, composerImpl2, linksKeyHash, setKeyHash);
         }
         rD.M(composerImpl2, linksMaterialized, setModifier);

@@ -30,7 +30,7 @@ public final class AboutContent implements ky {
     }
 
     public final void invoke(ow flowRowScope, Am composer, int changed) {
-        bC.q("$this$FlowRow", flowRowScope);
+        bC.checkNotNullParameter("$this$FlowRow", flowRowScope);
         // Compose skip check: when the changed flags mark nothing as changed and the composer
         // allows skipping, the row stays as last drawn.
         if ((changed & 17) == 16) {
@@ -44,7 +44,7 @@ public final class AboutContent implements ky {
         // Shown version drops build metadata after '+' and anything after a space
         Object[] args = new Object[]{j90.C0(j90.C0(versionName, '+'), ' ')};
         String format = this.context.getString(R.string.about_version, args);
-        bC.o("getString(...)", format);
+        bC.checkNotNullExpressionValue("getString(...)", format);
         ComposeDefaults localDimens = DeviceScreensKt.LocalDimens;
         long onSurface = ColorScheme.onSurface;
         bO theme = bO.a;

@@ -155,7 +155,7 @@ public final class ActionLambda implements fy {
                // message instead.
                Context context = (Context)fourth;
                String title = context.getString(R.string.folder_pro_only_title);
-               Intrinsics.o("getString(...)", title);
+               Intrinsics.checkNotNullExpressionValue("getString(...)", title);
                String message = context.getString(R.string.folder_pro_only);
                HttpResult dialogContent = new HttpResult(title, message);
                ((MutableState)second).setValue(dialogContent);
@@ -205,7 +205,7 @@ public final class ActionLambda implements fy {
             // nothing.
             String s = (String)first;
             String s1 = (String)owner;
-            if(!Intrinsics.j(s1, s)) {
+            if(!Intrinsics.areEqual(s1, s)) {
                ObraZoApp app = (ObraZoApp)third;
                // The mode and derived dark flag are stored and applied before recreate(), so the
                // recreated activity starts after the change. A null activity skips recreation, but

@@ -77,7 +77,7 @@ public final class ActionRowBox extends hD implements jy {
         rD.M(composer, localMap, um.e);
         f3 setKeyHash = um.g;
         // The key hash is written only when O is set or the stored value differs.
-        if (composerImpl2.O || !bC.j(composerImpl2.N(), keyHash)) {
+        if (composerImpl2.O || !bC.areEqual(composerImpl2.N(), keyHash)) {
             g6.q(keyHash, composerImpl2, keyHash, setKeyHash);
         }
         rD.M(composer, materialized, um.d);

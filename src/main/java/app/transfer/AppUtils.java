@@ -147,7 +147,7 @@ public abstract class AppUtils implements UtilityContract {
         // device locale cannot change letter case (for example a dotted capital I). The listed
         // tokens are all lowercase to match.
         final String lower = g6.h(ni.getName(), " ", ni.getDisplayName()).toLowerCase(Locale.ROOT);
-        bC.o("toLowerCase(...)", lower);
+        bC.checkNotNullExpressionValue("toLowerCase(...)", lower);
         final List<String> strings = hh.Y(new String[]{"vpn", "tun", "tap", "rmnet", "dummy", "localonly", "p2p", "wireguard", "tun0", "ccmni", "anyconnect", "globalprotect", "forticlient", "mullvad", "proton", "expressvpn", "surfshark", "outline", "tailscale", "warp", "sstp", "l2tp", "pptp", "ppp"});
         boolean b = false;
     Label_0148:
@@ -169,7 +169,7 @@ public abstract class AppUtils implements UtilityContract {
     }
     
     public static boolean isRoutableHost(final String s) {
-        bC.q("host", s);
+        bC.checkNotNullParameter("host", s);
         // Rejects the loopback literal and hosts starting with "169.254.", the IPv4 link-local
         // range.
         return !j90.n0(s) && !s.equals("127.0.0.1") && !q90.b0(s, "169.254.", false);
@@ -178,7 +178,7 @@ public abstract class AppUtils implements UtilityContract {
     /** Ranks an address: Wi-Fi and Ethernet links and private LAN ranges score higher. */
     public static int scoreInterface(final String host, final NetworkInterface networkInterface) {
         final String lowerCase = g6.h(networkInterface.getName(), " ", networkInterface.getDisplayName()).toLowerCase(Locale.ROOT);
-        bC.o("toLowerCase(...)", lowerCase);
+        bC.checkNotNullExpressionValue("toLowerCase(...)", lowerCase);
         int base = 0;
         if (j90.e0(lowerCase, "wlan", false) || j90.e0(lowerCase, "wifi", false)) {
             base = 40;
@@ -199,7 +199,7 @@ public abstract class AppUtils implements UtilityContract {
                 final Integer intOrNull = q90.c0((String) parts.get(1));
                 if (intOrNull != null) {
                     final int intValue = intOrNull;
-                    if (bC.j(parts.get(0), "172") && 16 <= intValue && intValue < 32) {
+                    if (bC.areEqual(parts.get(0), "172") && 16 <= intValue && intValue < 32) {
                         // Returns directly, so a 172.16.x.x to 172.31.x.x host never reaches the
                         // 10. test.
                         return score + 40;
@@ -222,15 +222,15 @@ public abstract class AppUtils implements UtilityContract {
             final Enumeration<NetworkInterface> networkInterfaces = NetworkInterface.getNetworkInterfaces();
             if (networkInterfaces != null) {
                 final ArrayList<NetworkInterface> interfaces = Collections.list(networkInterfaces);
-                bC.o("list(...)", interfaces);
+                bC.checkNotNullExpressionValue("list(...)", interfaces);
                 for (final NetworkInterface networkInterface : interfaces) {
                     if (!networkInterface.isUp() || networkInterface.isLoopback() || isVpnInterface(networkInterface)) {
                         continue;
                     }
                     final Enumeration<InetAddress> inetAddresses = networkInterface.getInetAddresses();
-                    bC.o("getInetAddresses(...)", inetAddresses);
+                    bC.checkNotNullExpressionValue("getInetAddresses(...)", inetAddresses);
                     final ArrayList<InetAddress> addresses = Collections.list(inetAddresses);
-                    bC.o("list(...)", addresses);
+                    bC.checkNotNullExpressionValue("list(...)", addresses);
                     final Iterator<InetAddress> addressIterator = addresses.iterator();
                     while (addressIterator.hasNext()) {
                         final InetAddress inetAddress = addressIterator.next();
@@ -259,7 +259,7 @@ public abstract class AppUtils implements UtilityContract {
     
     public static Intent createComponentIntent(final String packageName, final String className) {
         final Intent setComponent = new Intent().setComponent(new ComponentName(packageName, className));
-        bC.o("setComponent(...)", setComponent);
+        bC.checkNotNullExpressionValue("setComponent(...)", setComponent);
         return setComponent;
     }
     
@@ -296,13 +296,13 @@ public abstract class AppUtils implements UtilityContract {
         }
         final Locale root = Locale.ROOT;
         final String lowerCase = manufacturer.toLowerCase(root);
-        bC.o("toLowerCase(...)", lowerCase);
+        bC.checkNotNullExpressionValue("toLowerCase(...)", lowerCase);
         String brand;
         if ((brand = Build.BRAND) == null) {
             brand = "";
         }
         final String lowerCase2 = brand.toLowerCase(root);
-        bC.o("toLowerCase(...)", lowerCase2);
+        bC.checkNotNullExpressionValue("toLowerCase(...)", lowerCase2);
         // Matches either of two vendor names in manufacturer or brand. A null field is treated as
         // an empty string and lowercased with Locale.ROOT.
         return j90.e0(lowerCase, "huawei", false) || j90.e0(lowerCase, "honor", false) || j90.e0(lowerCase2, "huawei", false) || j90.e0(lowerCase2, "honor", false);
@@ -310,15 +310,15 @@ public abstract class AppUtils implements UtilityContract {
     
     /** Starts the first intent that resolves to an activity and launches without error. */
     public static boolean startFirstResolvableActivity(final Context context, final AbstractList<Intent> list) {
-        bC.q("context", context);
-        bC.q("intents", list);
+        bC.checkNotNullParameter("context", context);
+        bC.checkNotNullParameter("intents", list);
         final Iterator<Intent> iterator = list.iterator();
         while (iterator.hasNext()) {
             // Each intent is copied, so the caller's list is left unmodified. 268435456 is
             // Intent.FLAG_ACTIVITY_NEW_TASK, which startActivity needs when the context is not an
             // Activity.
             final Intent intent = new Intent(iterator.next()).addFlags(268435456);
-            bC.o("addFlags(...)", intent);
+            bC.checkNotNullExpressionValue("addFlags(...)", intent);
             final PackageManager packageManager = context.getPackageManager();
             try {
                 final ComponentName component = intent.getComponent();
@@ -331,7 +331,7 @@ public abstract class AppUtils implements UtilityContract {
                     // 65536 is PackageManager.MATCH_DEFAULT_ONLY, so only activities that accept
                     // the default category count. No match means the next intent is tried.
                     final Collection queryIntentActivities = packageManager.queryIntentActivities(intent, 65536);
-                    bC.o("queryIntentActivities(...)", queryIntentActivities);
+                    bC.checkNotNullExpressionValue("queryIntentActivities(...)", queryIntentActivities);
                     if (queryIntentActivities.isEmpty()) {
                         continue;
                     }
@@ -418,7 +418,7 @@ public abstract class AppUtils implements UtilityContract {
         final O00 boundingBox = jD.b(jD.a(BS.f(position), BS.g(position)), rD.b(rect.f(), rect.c()));
         // The box is stored only while handleState is still the one held in handleState.a.b.
         // Hidden handles (visible false) are never updated.
-        if (bC.j((Yh0) handleState.a.b.get(), handleState)) {
+        if (bC.areEqual((Yh0) handleState.a.b.get(), handleState)) {
             handleState.b.d(boundingBox);
         }
     }
@@ -543,9 +543,9 @@ public abstract class AppUtils implements UtilityContract {
     }
     
     public static final gG getOrCreateCachedScope(final lG owner) {
-        bC.q("<this>", owner);
+        bC.checkNotNullParameter("<this>", owner);
         final nG registry = owner.e();
-        bC.q("<this>", registry);
+        bC.checkNotNullParameter("<this>", registry);
         // Only the thread whose compareAndSet wins goes on to launch fG. A thread that loses
         // re-reads the reference and returns the stored scope, so concurrent callers share one
         // scope per registry and fG is launched once for it. The job and context a losing thread
@@ -823,7 +823,7 @@ public abstract class AppUtils implements UtilityContract {
                             if (current instanceof zk0) {
                                 final zk0 other = (zk0) current;
                                 yk0 traversalResult;
-                                if (bC.j(keyedModifierNode.x(), other.x()) && up0.e(keyedModifierNode, other)) {
+                                if (bC.areEqual(keyedModifierNode.x(), other.x()) && up0.e(keyedModifierNode, other)) {
                                     traversalResult = (yk0) function1.i(other);
                                 }
                                 else {
@@ -1152,7 +1152,7 @@ public abstract class AppUtils implements UtilityContract {
                         while (current != null) {
                             if (current instanceof zk0) {
                                 final zk0 other = (zk0) current;
-                                if (bC.j(keyedModifierNode.x(), other.x()) && up0.e(keyedModifierNode, other)) {
+                                if (bC.areEqual(keyedModifierNode.x(), other.x()) && up0.e(keyedModifierNode, other)) {
                                     return other;
                                 }
                             }
@@ -1233,9 +1233,9 @@ public abstract class AppUtils implements UtilityContract {
             final int id = cursor.getInt(idColumnIndex);
             final int seq = cursor.getInt(seqColumnIndex);
             final String from = cursor.getString(fromColumnIndex);
-            bC.o("cursor.getString(fromColumnIndex)", from);
+            bC.checkNotNullExpressionValue("cursor.getString(fromColumnIndex)", from);
             final String to = cursor.getString(toColumnIndex);
-            bC.o("cursor.getString(toColumnIndex)", to);
+            bC.checkNotNullExpressionValue("cursor.getString(toColumnIndex)", to);
             mappings.add(new ze0(id, seq, from, to));
         }
         return gh.w0(QC.j(mappings));
@@ -1272,15 +1272,15 @@ public abstract class AppUtils implements UtilityContract {
                     final String columnName = cursor.getString(nameColumnIndex);
                     final String order = cursor.getInt(descColumnIndex) > 0 ? "DESC" : "ASC";
                     final Integer key = seqno;
-                    bC.o("columnName", columnName);
+                    bC.checkNotNullExpressionValue("columnName", columnName);
                     columnsMap.put(key, columnName);
                     ordersMap.put(seqno, order);
                 }
                 final Collection columns = columnsMap.values();
-                bC.o("columnsMap.values", columns);
+                bC.checkNotNullExpressionValue("columnsMap.values", columns);
                 final List columnList = gh.C0((Iterable) columns);
                 final Collection orders = ordersMap.values();
-                bC.o("ordersMap.values", orders);
+                bC.checkNotNullExpressionValue("ordersMap.values", orders);
                 final List orderList = gh.C0((Iterable) orders);
                 index = new Ae0(name, unique, columnList, orderList);
             }
@@ -1302,7 +1302,7 @@ public abstract class AppUtils implements UtilityContract {
     }
     
     public static final void throwIllegalArgument(final String message) {
-        bC.q("message", message);
+        bC.checkNotNullParameter("message", message);
         throw new IllegalArgumentException(message);
     }
     

@@ -49,7 +49,7 @@ public final class AttachmentBuilder extends SuspendLambda implements Function2<
          if(name == null) {
             name = file != null ? file.getName() : null;
             if(name == null) {
-               name = Intrinsics.j(itemType, "image") ? "image.jpg" : "file.bin";
+               name = Intrinsics.areEqual(itemType, "image") ? "image.jpg" : "file.bin";
             }
          }
 
@@ -58,45 +58,45 @@ public final class AttachmentBuilder extends SuspendLambda implements Function2<
          String safeName = FileRiskScanner.sanitizeFileName(name);
          Set riskyExtensions = SetUtils.N(new String[]{"apk", "apks", "xapk", "exe", "msi", "dll", "bat", "cmd"});
          String extension = StringUtils.B0(safeName, '.', "").toLowerCase(Locale.ROOT);
-         Intrinsics.o("toLowerCase(...)", extension);
+         Intrinsics.checkNotNullExpressionValue("toLowerCase(...)", extension);
          // Risky extensions get application/octet-stream before any suffix test, so "setup.apk"
          // never gets another type. Suffix tests ignore case: "Clip.MP4" and "a.m4v" both give
          // video/mp4.
          String mimeType = riskyExtensions.contains(extension) ? "application/octet-stream" : null;
          if(mimeType == null) {
             String pngCheck = safeName.toLowerCase(Locale.ROOT);
-            Intrinsics.o("toLowerCase(...)", pngCheck);
+            Intrinsics.checkNotNullExpressionValue("toLowerCase(...)", pngCheck);
             if(StringSearch.V(pngCheck, ".png", false)) {
                mimeType = "image/png";
             }
             else {
                String webpCheck = safeName.toLowerCase(Locale.ROOT);
-               Intrinsics.o("toLowerCase(...)", webpCheck);
+               Intrinsics.checkNotNullExpressionValue("toLowerCase(...)", webpCheck);
                if(StringSearch.V(webpCheck, ".webp", false)) {
                   mimeType = "image/webp";
                }
                else {
                   String gifCheck = safeName.toLowerCase(Locale.ROOT);
-                  Intrinsics.o("toLowerCase(...)", gifCheck);
+                  Intrinsics.checkNotNullExpressionValue("toLowerCase(...)", gifCheck);
                   if(StringSearch.V(gifCheck, ".gif", false)) {
                      mimeType = "image/gif";
                   }
                   else {
                      String mp4Check = safeName.toLowerCase(Locale.ROOT);
-                     Intrinsics.o("toLowerCase(...)", mp4Check);
+                     Intrinsics.checkNotNullExpressionValue("toLowerCase(...)", mp4Check);
                      if(!StringSearch.V(mp4Check, ".mp4", false)) {
                         String m4vCheck = safeName.toLowerCase(Locale.ROOT);
-                        Intrinsics.o("toLowerCase(...)", m4vCheck);
+                        Intrinsics.checkNotNullExpressionValue("toLowerCase(...)", m4vCheck);
                         if(!StringSearch.V(m4vCheck, ".m4v", false)) {
                            String webmCheck = safeName.toLowerCase(Locale.ROOT);
-                           Intrinsics.o("toLowerCase(...)", webmCheck);
+                           Intrinsics.checkNotNullExpressionValue("toLowerCase(...)", webmCheck);
                            if(StringSearch.V(webmCheck, ".webm", false)) {
                               mimeType = "video/webm";
                            }
                            else {
                               // With no known suffix, image items become image/jpeg and everything
                               // else application/octet-stream.
-                              mimeType = Intrinsics.j(itemType, "image") ? "image/jpeg" : "application/octet-stream";
+                              mimeType = Intrinsics.areEqual(itemType, "image") ? "image/jpeg" : "application/octet-stream";
                            }
                         }
                         else {

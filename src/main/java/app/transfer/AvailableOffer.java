@@ -21,9 +21,9 @@ public final class AvailableOffer extends EmptyHolder2 {
             return false;
         }
         AvailableOffer other = (AvailableOffer) obj;
-        // Two holders are equal exactly when bC.j accepts their offers. hashCode below must stay
+        // Two holders are equal exactly when bC.areEqual accepts their offers. hashCode below must stay
         // consistent with this.
-        if (!bC.j(this.offer, other.offer)) {
+        if (!bC.areEqual(this.offer, other.offer)) {
             return false;
         }
         return true;

@@ -50,8 +50,8 @@ public final class BoundCallback implements jy {
             default:
                 String macShort = (String) obj;
                 String str = (String) obj2;
-                bC.q("mac", macShort);
-                bC.q("<unused var>", str);
+                bC.checkNotNullParameter("mac", macShort);
+                bC.checkNotNullParameter("<unused var>", str);
                 kotlinx.coroutines.CompletableDeferred deferred = (kotlinx.coroutines.CompletableDeferred) obj5;
                 // Nothing starts once deferred.isCompleted() is true or the peer is already reachable. The
                 // second string argument is ignored.

@@ -70,7 +70,7 @@ public final class BoxWithConstraintsContent implements ky {
     }
 
     public final void invoke(Jb boxScope, Am composer, int intValue) {
-        bC.q("$this$BoxWithConstraints", boxScope);
+        bC.checkNotNullParameter("$this$BoxWithConstraints", boxScope);
         Fm composerImpl = (Fm) composer;
         // When the caller gave no flag for the scope, it is derived here (4 if changed, 2 if not).
         // Rendering is skipped only if unchanged and the composer allows skipping.
@@ -226,7 +226,7 @@ public final class BoxWithConstraintsContent implements ky {
             rD.M(composerImpl, localMap, um.e);
             f3 compositeKeyHashSetter = um.g;
             // The composite key hash is written only on insert or when the stored value differs.
-            if (composerImpl.O || !bC.j(composerImpl.N(), id)) {
+            if (composerImpl.O || !bC.areEqual(composerImpl.N(), id)) {
                 g6.q(id, composerImpl, id, compositeKeyHashSetter);
             }
             rD.M(composerImpl, materializedModifier, um.d);

@@ -33,7 +33,7 @@ public final class CallbackDispatcher implements hy {
         switch (this.kind) {
             case 0:
                 R0 activityResult = (R0) value;
-                bC.q("res", activityResult);
+                bC.checkNotNullParameter("res", activityResult);
                 int resultCode = activityResult.e;
                 ZQ mutableState = (ZQ) extra;
                 // -1 is Activity.RESULT_OK. Only then is the flag cleared and the follow-up run.
@@ -59,7 +59,7 @@ public final class CallbackDispatcher implements hy {
                 break;
             case 2:
                 Context context = (Context) value;
-                bC.q("ctx", context);
+                bC.checkNotNullParameter("ctx", context);
                 // This branch builds a new VideoView on every call and returns it instead of the
                 // unit value.
                 VideoView videoView = new VideoView(context);
@@ -77,7 +77,7 @@ public final class CallbackDispatcher implements hy {
                 break;
             case 4:
                 AckRequest ackRequest = (AckRequest) value;
-                bC.q("chunk", ackRequest);
+                bC.checkNotNullParameter("chunk", ackRequest);
                 ((PeerRouter) target).onLargeTransfer(ackRequest.payload.length);
                 ((FlowMapper) extra).map(ackRequest);
                 break;
@@ -92,7 +92,7 @@ public final class CallbackDispatcher implements hy {
                 Gp.B(AppUtils.scopeOf(mainActivity), null, null, new ProfileImportJob((Uri) extra, app, mainActivity, null, booleanValue), 3);
                 break;
             case 6:
-                bC.q("$this$DisposableEffect", (rr) value);
+                bC.checkNotNullParameter("$this$DisposableEffect", (rr) value);
                 StateObserver stateObserver = new StateObserver(0, (ZQ) extra);
                 ObservableScope observableScope = (ObservableScope) target;
                 // The observer is registered before the returned value is built around it. This
@@ -101,7 +101,7 @@ public final class CallbackDispatcher implements hy {
                 return new q3(observableScope, 4, stateObserver);
             case 7:
                 List list = (List) value;
-                bC.q("macs", list);
+                bC.checkNotNullParameter("macs", list);
                 ObraZoApp application = (ObraZoApp) target;
                 // Progress is reset before either resend starts. Both paths launch on the sync
                 // scope with the IO dispatcher. Only the batch flag picks which job gets the id.
@@ -111,14 +111,14 @@ public final class CallbackDispatcher implements hy {
                 String id = batchRequest.channelId;
                 if (batch) {
                     TransferManager sync = application.getSync();
-                    bC.q("batchId", id);
+                    bC.checkNotNullParameter("batchId", id);
                     sq sharedFlow = TransferFlows.sharedDataFlow;
                     IoDispatcher dispatcher = IoDispatcher.instance;
                     ResendFailedBatchJob job = new ResendFailedBatchJob(sync, id, list, null);
                     Gp.B(sync.scope, dispatcher, null, job, 2);
                 } else {
                     TransferManager sync = application.getSync();
-                    bC.q("id", id);
+                    bC.checkNotNullParameter("id", id);
                     sq sharedFlow = TransferFlows.sharedDataFlow;
                     IoDispatcher dispatcher = IoDispatcher.instance;
                     ResendFailedShareJob job = new ResendFailedShareJob(sync, id, list, null);
@@ -127,7 +127,7 @@ public final class CallbackDispatcher implements hy {
                 break;
             case 8:
                 String url = (String) value;
-                bC.q("url", url);
+                bC.checkNotNullParameter("url", url);
                 CloudShare cloudShare = CloudShare.instance;
                 // Only URLs that yield a token are opened. All others are stored in the state.
                 if (CloudShare.extractToken(Uri.parse(url)) != null) {

@@ -23,7 +23,7 @@ public final class CancelButtonContent implements ky {
     }
 
     public final void invoke(I20 TextButton, Am composer, int i) {
-        bC.q("$this$TextButton", TextButton);
+        bC.checkNotNullParameter("$this$TextButton", TextButton);
         // When i masked with 17 equals 16 and E() returns true, S() is called and no label is
         // drawn.
         if ((i & 17) == 16) {

@@ -16,7 +16,7 @@ public final class CategoriesButton implements ky {
     }
 
     public final void invoke(ButtonScope buttonScope, Am composer, int changed) {
-        bC.q("$this$TextButton", buttonScope);
+        bC.checkNotNullParameter("$this$TextButton", buttonScope);
         // When changed masked with 17 equals 16 and E() returns true, S() is called and nothing is
         // drawn.
         if ((changed & 17) == 16) {

@@ -16,7 +16,7 @@ public final class CheckRunButton implements Function3 {
     }
 
     public final void invoke(ButtonScope buttonScope, Composer composer, int i) {
-        Intrinsics.q("$this$OutlinedButton", buttonScope);
+        Intrinsics.checkNotNullParameter("$this$OutlinedButton", buttonScope);
         // The label is skipped when bit 4 of i is set, bit 0 is clear and impl.E() is true.
         if ((i & 17) == 16) {
             ComposerImpl impl = (ComposerImpl) composer;

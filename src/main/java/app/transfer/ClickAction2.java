@@ -130,7 +130,7 @@ public final class ClickAction2 implements fy {
                     mutableState2.setValue(bool);
                     Context context2 = (Context) this.ctx;
                     String string = context2.getString(R.string.device_name_saved);
-                    bC.o("getString(...)", string);
+                    bC.checkNotNullExpressionValue("getString(...)", string);
                     ToastUtil.show(context2, string, false);
                 }
                 return unit;
@@ -162,7 +162,7 @@ public final class ClickAction2 implements fy {
                 intent.addFlags(1);
                 intent.addFlags(64);
                 Intent createChooser = Intent.createChooser(intent, ((Context) this.ctx).getString(R.string.file_btn));
-                bC.o("createChooser(...)", createChooser);
+                bC.checkNotNullExpressionValue("createChooser(...)", createChooser);
                 ((LauncherForwarder) this.target).dispatchEvent(createChooser);
                 return unit;
             }
@@ -232,7 +232,7 @@ public final class ClickAction2 implements fy {
                 ZQ themeState = (ZQ) this.state;
                 String currentMode = (String) themeState.getValue();
                 String mode = (String) this.target;
-                if (!bC.j(currentMode, mode)) {
+                if (!bC.areEqual(currentMode, mode)) {
                     themeState.setValue(mode);
                     ObraZoApp obraZoApp2 = (ObraZoApp) this.app;
                     obraZoApp2.getPrefs().setThemeMode(mode);
@@ -256,7 +256,7 @@ public final class ClickAction2 implements fy {
                 mutableState5.setValue(Boolean.FALSE);
                 PeerStore prefs3 = ((ObraZoApp) this.app).getPrefs();
                 Context context5 = (Context) this.ctx;
-                bC.q("context", context5);
+                bC.checkNotNullParameter("context", context5);
                 File file2 = (File) this.target;
                 String treeUri = prefs3.prefs.getString("files_tree_uri", null);
                 if (treeUri == null || j90.n0(treeUri)) {
@@ -316,10 +316,10 @@ public final class ClickAction2 implements fy {
                         if (file8 != null) {
                             String str5 = g6.g(file6.getPath(), File.separator);
                             String path = file8.getPath();
-                            bC.o("getPath(...)", path);
+                            bC.checkNotNullExpressionValue("getPath(...)", path);
                             if (q90.b0(path, str5, false)) {
                                 String path2 = file8.getPath();
-                                bC.o("getPath(...)", path2);
+                                bC.checkNotNullExpressionValue("getPath(...)", path2);
                                 String relativePath = j90.G0(j90.C0(j90.s0(path2, str5), File.separatorChar)).toString();
                                 if (relativePath.length() == 0 || !(folder = new File(file6, relativePath)).isDirectory()) {
                                     folder = null;
@@ -356,7 +356,7 @@ public final class ClickAction2 implements fy {
                 }
                 if (!opened) {
                     String string4 = context5.getString(R.string.file_gone);
-                    bC.o("getString(...)", string4);
+                    bC.checkNotNullExpressionValue("getString(...)", string4);
                     ToastUtil.show(context5, string4, false);
                 }
                 return unit;

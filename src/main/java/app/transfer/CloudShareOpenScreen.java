@@ -164,7 +164,7 @@ public final class CloudShareOpenScreen implements jy {
         f3 setCompositeKeyHash = um.g;
         // The composite key hash is written only when O is set or the stored value differs from
         // the current hash.
-        if (composerImpl.O || !bC.j(composerImpl.N(), currentCompositeKeyHash)) {
+        if (composerImpl.O || !bC.areEqual(composerImpl.N(), currentCompositeKeyHash)) {
             g6.q(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
         }
         rD.M(composerImpl, materializedModifier, um.d);
@@ -185,7 +185,7 @@ public final class CloudShareOpenScreen implements jy {
             if (noticeValue != null) {
                 composerImpl.X(395094521);
                 String noticeText = (String) notice.getValue();
-                bC.m(noticeText);
+                bC.checkNotNull(noticeText);
                 long noticeColor = Ok0.d(4281263782L);
                 ei0.Text__4IGK_g(noticeText, androidx.compose.foundation.layout.b.n(modifier, 0.0F, 0.0F, 0.0F, 20, 7),
                         noticeColor, 0L, null, null, null, 0L, null, new if0(3), 0L, 0, false, 0, 0, null, null,
@@ -221,7 +221,7 @@ public final class CloudShareOpenScreen implements jy {
             } else if ((String) errorMessage.getValue() != null) {
                 composerImpl.X(396536765);
                 String errorText = (String) errorMessage.getValue();
-                bC.m(errorText);
+                bC.checkNotNull(errorText);
                 ei0.Text__4IGK_g(errorText, null, Ok0.d(4294948008L), 0L, null, null, null, 0L, null, new if0(3), 0L,
                         0, false, 0, 0, null, null, composerImpl, 384, 0, 130554);
                 composerImpl.X(567000774);
@@ -242,7 +242,7 @@ public final class CloudShareOpenScreen implements jy {
             } else if ((FileMeta) shareInfo.getValue() != null) {
                 composerImpl.X(398273540);
                 FileMeta fileMeta = (FileMeta) shareInfo.getValue();
-                bC.m(fileMeta);
+                bC.checkNotNull(fileMeta);
                 FileRiskScanner scanner = FileRiskScanner.INSTANCE;
                 ei0.Text__4IGK_g(FileRiskScanner.sanitizeFileName(fileMeta.name), null, Ok0.d(4294244346L), iD.r(18),
                         null, titleWeight, null, 0L, null, new if0(3), 0L, 0, false, 0, 0, null, null, composerImpl,
@@ -255,12 +255,12 @@ public final class CloudShareOpenScreen implements jy {
                 String contentType = fileMeta.contentType;
                 boolean contentTypeBlank = j90.n0(contentType);
                 String kind = fileMeta.kind;
-                if (!contentTypeBlank && !bC.j(kind, "text")) {
+                if (!contentTypeBlank && !bC.areEqual(kind, "text")) {
                     sb.append(" · ");
                     sb.append(contentType);
                 }
                 String details = sb.toString();
-                bC.o("toString(...)", details);
+                bC.checkNotNullExpressionValue("toString(...)", details);
                 long detailsColor = Ok0.d(4290233296L);
                 ei0.Text__4IGK_g(details, androidx.compose.foundation.layout.b.n(modifier, 0.0F, 6, 0.0F, 0.0F, 13),
                         detailsColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
@@ -315,7 +315,7 @@ public final class CloudShareOpenScreen implements jy {
                 composerImpl.X(567186189);
                 // The extra text-action button exists only for kind "text". In that case the open
                 // button below gets 8 of top spacing to separate it.
-                if (bC.j(kind, "text")) {
+                if (bC.areEqual(kind, "text")) {
                     composerImpl.X(567189264);
                     boolean textChanged = composerImpl.i(scope) | composerImpl.i(app) | composerImpl.i(fileMeta)
                             | composerImpl.g(openActivity);
@@ -347,7 +347,7 @@ public final class CloudShareOpenScreen implements jy {
                 composerImpl.r(false);
                 Bc.Button(onOpen,
                         androidx.compose.foundation.layout.b.n(androidx.compose.foundation.layout.c.e(modifier, 1.0F),
-                        0.0F, bC.j(kind, "text") ? (float) 8 : 0, 0.0F, 0.0F, 13), false, null,
+                        0.0F, bC.areEqual(kind, "text") ? (float) 8 : 0, 0.0F, 0.0F, 13), false, null,
                         tc.a.buttonColors_ro_MJ88(AppColors.accent, AppColors.onAccent, 0L, 0L, composerImpl, 0, 12), null,
                         null, null, null,
                         ui.rememberComposableLambda(-1956668538, true, new OpenButtonLabel(fileMeta), composerImpl, 54),

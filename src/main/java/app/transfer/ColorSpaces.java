@@ -17,82 +17,82 @@ public abstract class ColorSpaces {
      * otherwise sRGB.
      */
     public static final ColorSpace toColorSpace(yh colorSpace) {
-        boolean isSrgb = bC.j(colorSpace, Ch.c);
+        boolean isSrgb = bC.areEqual(colorSpace, Ch.c);
         ColorSpace.Named srgb = ColorSpace.Named.SRGB;
         if (isSrgb) {
             return ColorSpace.get(srgb);
         }
-        boolean isAces = bC.j(colorSpace, Ch.o);
+        boolean isAces = bC.areEqual(colorSpace, Ch.o);
         ColorSpace.Named aces = ColorSpace.Named.ACES;
         if (isAces) {
             return ColorSpace.get(aces);
         }
-        boolean isAcescg = bC.j(colorSpace, Ch.p);
+        boolean isAcescg = bC.areEqual(colorSpace, Ch.p);
         ColorSpace.Named acescg = ColorSpace.Named.ACESCG;
         if (isAcescg) {
             return ColorSpace.get(acescg);
         }
-        boolean isAdobeRgb = bC.j(colorSpace, Ch.m);
+        boolean isAdobeRgb = bC.areEqual(colorSpace, Ch.m);
         ColorSpace.Named adobeRgb = ColorSpace.Named.ADOBE_RGB;
         if (isAdobeRgb) {
             return ColorSpace.get(adobeRgb);
         }
-        boolean isBt2020 = bC.j(colorSpace, Ch.h);
+        boolean isBt2020 = bC.areEqual(colorSpace, Ch.h);
         ColorSpace.Named bt2020 = ColorSpace.Named.BT2020;
         if (isBt2020) {
             return ColorSpace.get(bt2020);
         }
-        boolean isBt709 = bC.j(colorSpace, Ch.g);
+        boolean isBt709 = bC.areEqual(colorSpace, Ch.g);
         ColorSpace.Named bt709 = ColorSpace.Named.BT709;
         if (isBt709) {
             return ColorSpace.get(bt709);
         }
-        boolean isCieLab = bC.j(colorSpace, Ch.r);
+        boolean isCieLab = bC.areEqual(colorSpace, Ch.r);
         ColorSpace.Named cieLab = ColorSpace.Named.CIE_LAB;
         if (isCieLab) {
             return ColorSpace.get(cieLab);
         }
-        boolean isCieXyz = bC.j(colorSpace, Ch.q);
+        boolean isCieXyz = bC.areEqual(colorSpace, Ch.q);
         ColorSpace.Named cieXyz = ColorSpace.Named.CIE_XYZ;
         if (isCieXyz) {
             return ColorSpace.get(cieXyz);
         }
-        boolean isDciP3 = bC.j(colorSpace, Ch.i);
+        boolean isDciP3 = bC.areEqual(colorSpace, Ch.i);
         ColorSpace.Named dciP3 = ColorSpace.Named.DCI_P3;
         if (isDciP3) {
             return ColorSpace.get(dciP3);
         }
-        boolean isDisplayP3 = bC.j(colorSpace, Ch.j);
+        boolean isDisplayP3 = bC.areEqual(colorSpace, Ch.j);
         ColorSpace.Named displayP3 = ColorSpace.Named.DISPLAY_P3;
         if (isDisplayP3) {
             return ColorSpace.get(displayP3);
         }
-        boolean isExtendedSrgb = bC.j(colorSpace, Ch.e);
+        boolean isExtendedSrgb = bC.areEqual(colorSpace, Ch.e);
         ColorSpace.Named extendedSrgb = ColorSpace.Named.EXTENDED_SRGB;
         if (isExtendedSrgb) {
             return ColorSpace.get(extendedSrgb);
         }
-        boolean isLinearExtendedSrgb = bC.j(colorSpace, Ch.f);
+        boolean isLinearExtendedSrgb = bC.areEqual(colorSpace, Ch.f);
         ColorSpace.Named linearExtendedSrgb = ColorSpace.Named.LINEAR_EXTENDED_SRGB;
         if (isLinearExtendedSrgb) {
             return ColorSpace.get(linearExtendedSrgb);
         }
-        boolean isLinearSrgb = bC.j(colorSpace, Ch.d);
+        boolean isLinearSrgb = bC.areEqual(colorSpace, Ch.d);
         ColorSpace.Named linearSrgb = ColorSpace.Named.LINEAR_SRGB;
         if (isLinearSrgb) {
             return ColorSpace.get(linearSrgb);
         }
-        boolean isNtsc1953 = bC.j(colorSpace, Ch.k);
+        boolean isNtsc1953 = bC.areEqual(colorSpace, Ch.k);
         ColorSpace.Named ntsc1953 = ColorSpace.Named.NTSC_1953;
         if (isNtsc1953) {
             return ColorSpace.get(ntsc1953);
         }
-        boolean isProPhotoRgb = bC.j(colorSpace, Ch.n);
+        boolean isProPhotoRgb = bC.areEqual(colorSpace, Ch.n);
         ColorSpace.Named proPhotoRgb = ColorSpace.Named.PRO_PHOTO_RGB;
         if (isProPhotoRgb) {
             return ColorSpace.get(proPhotoRgb);
         }
-        boolean isSmpteC = bC.j(colorSpace, Ch.l);
+        boolean isSmpteC = bC.areEqual(colorSpace, Ch.l);
         ColorSpace.Named smpteC = ColorSpace.Named.SMPTE_C;
         if (isSmpteC) {
             return ColorSpace.get(smpteC);

@@ -17,7 +17,7 @@ public abstract class ComposeHelpers2 {
             C00 recomposeScope = (C00) scope;
             // A null scope is reusable. Otherwise reuse fails for a non-C00 scope, or when b()
             // holds and scope differs from current in both identity and c.
-            if (recomposeScope.b() && !scope.equals(current) && !bC.j(recomposeScope.c, current.c)) {
+            if (recomposeScope.b() && !scope.equals(current) && !bC.areEqual(recomposeScope.c, current.c)) {
                 return false;
             }
         }
@@ -33,7 +33,7 @@ public abstract class ComposeHelpers2 {
             composerImpl.h0(remembered);
         }
         ti lambda = (ti) remembered;
-        if (!bC.j(lambda.g, block)) {
+        if (!bC.areEqual(lambda.g, block)) {
             boolean wasNull = lambda.g == null;
             lambda.g = block;
             // Scopes are invalidated only when an earlier non-null block is replaced and lambda.f

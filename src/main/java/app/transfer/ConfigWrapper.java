@@ -26,7 +26,7 @@ public final class ConfigWrapper {
         LayoutConfig other = ((ConfigWrapper) obj).state;
         // Any mismatch among these nine fields returns false before size is checked. Style is
         // compared with matches rather than equals.
-        if (!Intrinsics.j(config.key, other.key) || !config.style.matches(other.style) || !Intrinsics.j(config.tag, other.tag) || config.level != other.level || config.enabled != other.enabled || !ShareHelpers.intEquals(config.extraName, other.extraName) || !Intrinsics.j(config.title, other.title) || !config.maxLines.equals(other.maxLines) || !config.count.equals(other.count)) {
+        if (!Intrinsics.areEqual(config.key, other.key) || !config.style.matches(other.style) || !Intrinsics.areEqual(config.tag, other.tag) || config.level != other.level || config.enabled != other.enabled || !ShareHelpers.intEquals(config.extraName, other.extraName) || !Intrinsics.areEqual(config.title, other.title) || !config.maxLines.equals(other.maxLines) || !config.count.equals(other.count)) {
             return false;
         }
         // Sizes count as equal when both mn.h and mn.g agree, not when the raw longs do. hashCode

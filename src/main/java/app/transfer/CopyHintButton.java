@@ -21,7 +21,7 @@ public final class CopyHintButton implements ky {
     }
 
     public final void invoke(I20 buttonScope, Am composer, int i) {
-        bC.q("$this$Button", buttonScope);
+        bC.checkNotNullParameter("$this$Button", buttonScope);
         // The body can be skipped only when mask bit 4 is set, bit 0 is clear, and fm.E() is true.
         if ((i & 17) == 16) {
             Fm fm = (Fm) composer;

@@ -15,7 +15,7 @@ public final class CopyTextButtonContent implements ky {
     }
 
     public final void invoke(I20 $this$TextButton, Am composer, int i) {
-        bC.q("$this$TextButton", $this$TextButton);
+        bC.checkNotNullParameter("$this$TextButton", $this$TextButton);
         // Returns early only when (i & 17) == 16 and E() is true; otherwise the text is emitted.
         if ((i & 17) == 16) {
             Fm composerImpl = (Fm) composer;

@@ -12,7 +12,7 @@ public abstract class DeviceIdentifiers {
 
     // Uses the fallback when the name is blank or a placeholder and the fallback is the better choice.
     public static String pickDisplayName(String name, String fallback) {
-        bC.q("fallback", fallback);
+        bC.checkNotNullParameter("fallback", fallback);
         // A null name is treated like an empty one.
         String trimmed = name != null ? j90.G0(name).toString() : null;
         if (trimmed == null) {
@@ -43,7 +43,7 @@ public abstract class DeviceIdentifiers {
             // Upper-cased with Locale.ROOT so the upper-case-only patterns match regardless of
             // device locale; "aa:bb:cc:dd:ee:ff" is accepted.
             String upperCase = j90.H0(j90.G0(value).toString(), '(', ')').toUpperCase(Locale.ROOT);
-            bC.o("toUpperCase(...)", upperCase);
+            bC.checkNotNullExpressionValue("toUpperCase(...)", upperCase);
             String normalized = q90.a0(upperCase, '-', ':');
             if (!MAC_WITH_SEPARATORS.b(normalized)) {
                 String compact = q90.Z(normalized, ":", "", false);
@@ -69,7 +69,7 @@ public abstract class DeviceIdentifiers {
             return false;
         }
         String upperCase = obj.toUpperCase(Locale.ROOT);
-        bC.o("toUpperCase(...)", upperCase);
+        bC.checkNotNullExpressionValue("toUpperCase(...)", upperCase);
         // Compared on the upper-cased copy, so lower-case forms of these prefixes match too.
         if (q90.b0(upperCase, "DESKTOP-", false) || q90.b0(upperCase, "LAPTOP-", false) || q90.b0(upperCase, "WIN-", false) || q90.b0(upperCase, "PC-", false) || q90.b0(upperCase, "TEAM-", false)) {
             return true;
@@ -119,16 +119,16 @@ public abstract class DeviceIdentifiers {
         }
         String obj = j90.G0(value).toString();
         if (j90.x0(obj, '(')) {
-            bC.q("<this>", obj);
+            bC.checkNotNullParameter("<this>", obj);
             // The first and last characters are dropped only when both the '(' and ')' checks
             // pass.
             if (obj.length() > 0 && Gp.o(obj.charAt(j90.i0(obj)), ')', false)) {
                 obj = obj.substring(1, obj.length() - 1);
-                bC.o("substring(...)", obj);
+                bC.checkNotNullExpressionValue("substring(...)", obj);
             }
         }
         String upperCase = obj.toUpperCase(Locale.ROOT);
-        bC.o("toUpperCase(...)", upperCase);
+        bC.checkNotNullExpressionValue("toUpperCase(...)", upperCase);
         String normalized = q90.a0(upperCase, '-', ':');
         // Only a 12-character run without separators is regrouped, so "AABBCCDDEEFF" becomes
         // "AA:BB:CC:DD:EE:FF".
@@ -140,7 +140,7 @@ public abstract class DeviceIdentifiers {
                 int next = i + 2;
                 int end = (next < 0 || next > length) ? length : next;
                 CharSequence chunk = normalized.subSequence(i, end);
-                bC.q("it", chunk);
+                bC.checkNotNullParameter("it", chunk);
                 pairs.add(chunk.toString());
                 i = next;
             }

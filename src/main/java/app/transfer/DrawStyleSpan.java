@@ -20,7 +20,7 @@ public final class DrawStyleSpan extends CharacterStyle implements UpdateAppeara
         if (textPaint != null) {
             FillMarker fillMarker = FillMarker.INSTANCE;
             AbstractMarker abstractMarker = this.style;
-            if (Intrinsics.j(abstractMarker, fillMarker)) {
+            if (Intrinsics.areEqual(abstractMarker, fillMarker)) {
                 textPaint.setStyle(Paint.Style.FILL);
                 return;
             }

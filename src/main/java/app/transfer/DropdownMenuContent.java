@@ -22,7 +22,7 @@ public final class DropdownMenuContent implements Function3 {
    }
 
    public final void invoke(DropdownScope scope, Composer composer, int changed) {
-      Intrinsics.q("$this$DropdownMenu", scope);
+      Intrinsics.checkNotNullParameter("$this$DropdownMenu", scope);
       // Rendering is skipped only when changed has bit 4 set and bit 0 clear, and composer.E()
       // holds.
       if((changed & 0x11) == 16 && ((ComposerImpl)composer).E()) {

@@ -36,7 +36,7 @@ public final class EditableText implements CharSequence {
         EditableText editableText = (EditableText) obj;
         // Selection, composition and attachment must match as well as the text, so equal text with
         // different selection is unequal.
-        if (ri0.a(this.selection, editableText.selection) && bC.j(this.composition, editableText.composition) && bC.j(this.attachment, editableText.attachment) && q90.U(this.text, editableText.text)) {
+        if (ri0.a(this.selection, editableText.selection) && bC.areEqual(this.composition, editableText.composition) && bC.areEqual(this.attachment, editableText.attachment) && q90.U(this.text, editableText.text)) {
             return true;
         }
         return false;

@@ -74,16 +74,16 @@ public final class FileTransfer {
         // Compares every field except lock, chunkFile and waiting. The mutable cancelled, paused, state,
         // targets and received are included, so two snapshots of one transfer differ once progress
         // changes.
-        return bC.j(transferId, other.transferId) && bC.j(name, other.name) && size == other.size
-                && bC.j(checksum, other.checksum) && bC.j(kind, other.kind) && chunkSize == other.chunkSize
-                && chunkTotal == other.chunkTotal && bC.j(timestamp, other.timestamp)
-                && bC.j(trigger, other.trigger) && bC.j(sourceDevice, other.sourceDevice)
-                && bC.j(path, other.path) && outgoing == other.outgoing && bC.j(targets, other.targets)
-                && bC.j(received, other.received) && retries == other.retries && cancelled == other.cancelled
-                && paused == other.paused && bC.j(mimeType, other.mimeType) && state == other.state
-                && bC.j(batchId, other.batchId) && batchIndex == other.batchIndex && batchTotal == other.batchTotal
-                && batchBytesTotal == other.batchBytesTotal && bC.j(relPath, other.relPath)
-                && bC.j(folderRoot, other.folderRoot);
+        return bC.areEqual(transferId, other.transferId) && bC.areEqual(name, other.name) && size == other.size
+                && bC.areEqual(checksum, other.checksum) && bC.areEqual(kind, other.kind) && chunkSize == other.chunkSize
+                && chunkTotal == other.chunkTotal && bC.areEqual(timestamp, other.timestamp)
+                && bC.areEqual(trigger, other.trigger) && bC.areEqual(sourceDevice, other.sourceDevice)
+                && bC.areEqual(path, other.path) && outgoing == other.outgoing && bC.areEqual(targets, other.targets)
+                && bC.areEqual(received, other.received) && retries == other.retries && cancelled == other.cancelled
+                && paused == other.paused && bC.areEqual(mimeType, other.mimeType) && state == other.state
+                && bC.areEqual(batchId, other.batchId) && batchIndex == other.batchIndex && batchTotal == other.batchTotal
+                && batchBytesTotal == other.batchBytesTotal && bC.areEqual(relPath, other.relPath)
+                && bC.areEqual(folderRoot, other.folderRoot);
     }
 
     @Override

@@ -8,7 +8,7 @@ public final class HistoryChannelRequest {
     public final boolean batch;
 
     public HistoryChannelRequest(String str, boolean z) {
-        bC.q("id", str);
+        bC.checkNotNullParameter("id", str);
         this.channelId = str;
         this.batch = z;
     }
@@ -29,7 +29,7 @@ public final class HistoryChannelRequest {
             return false;
         }
         HistoryChannelRequest request = (HistoryChannelRequest) obj;
-        if (!bC.j(this.channelId, request.channelId)) {
+        if (!bC.areEqual(this.channelId, request.channelId)) {
             return false;
         }
         return this.batch == request.batch;

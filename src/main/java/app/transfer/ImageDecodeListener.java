@@ -24,17 +24,17 @@ public final class ImageDecodeListener implements ImageDecoder.OnHeaderDecodedLi
     public final void onHeaderDecoded(ImageDecoder imageDecoder, ImageDecoder.ImageInfo imageInfo, ImageDecoder.Source source) {
         switch (kind) {
             case 0:
-                bC.q("decoder", imageDecoder);
-                bC.q("info", imageInfo);
-                bC.q("<unused var>", source);
+                bC.checkNotNullParameter("decoder", imageDecoder);
+                bC.checkNotNullParameter("info", imageInfo);
+                bC.checkNotNullParameter("<unused var>", source);
                 // This runs after the header is read and before the pixels are decoded, so the
                 // settings chosen here apply to the decode.
                 ThumbnailUtils.configureDecoder(imageDecoder, imageInfo.getSize().getWidth(), imageInfo.getSize().getHeight(), this.targetSize);
                 break;
             default:
-                bC.q("decoder", imageDecoder);
-                bC.q("info", imageInfo);
-                bC.q("<unused var>", source);
+                bC.checkNotNullParameter("decoder", imageDecoder);
+                bC.checkNotNullParameter("info", imageInfo);
+                bC.checkNotNullParameter("<unused var>", source);
                 ThumbnailUtils.configureDecoder(imageDecoder, imageInfo.getSize().getWidth(), imageInfo.getSize().getHeight(), this.targetSize);
                 break;
         }

@@ -27,7 +27,7 @@ public final class IntentSenderRequest implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        bC.q("dest", parcel);
+        bC.checkNotNullParameter("dest", parcel);
         // The write order (sender, fill intent, mask, values) must match the order in which
         // CREATOR reads them back.
         parcel.writeParcelable(this.sender, flags);

@@ -24,7 +24,7 @@ public final class JoinedKey {
         if (!this.left.equals(joinedKey.left)) {
             return false;
         }
-        if (bC.j(this.right, joinedKey.right)) {
+        if (bC.areEqual(this.right, joinedKey.right)) {
             return true;
         }
         return false;

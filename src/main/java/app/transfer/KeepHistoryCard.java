@@ -68,7 +68,7 @@ public final class KeepHistoryCard implements ky {
     }
 
     public final void invoke(Jh scope, Am composer, int changed) {
-        bC.q("$this$SettingsCard", scope);
+        bC.checkNotNullParameter("$this$SettingsCard", scope);
         // The body stops early only when the masked bits equal 16 and E() is true; in that case
         // S() runs and nothing is emitted.
         if ((changed & 0x11) == 16) {
@@ -104,7 +104,7 @@ public final class KeepHistoryCard implements ky {
         rD.M(composer, localMap, setLocalMap);
         f3 setKeyHash = um.g;
         // The key hash is written only when O is set or the stored value differs from keyHash.
-        if (composerImpl2.O || !bC.j(composerImpl2.N(), keyHash)) {
+        if (composerImpl2.O || !bC.areEqual(composerImpl2.N(), keyHash)) {
             g6.q(keyHash, composerImpl2, keyHash, setKeyHash);
         }
         f3 setModifier = um.d;
@@ -125,7 +125,7 @@ public final class KeepHistoryCard implements ky {
         }
         rD.M(composer, columnPolicy, setMeasurePolicy);
         rD.M(composer, columnLocalMap, setLocalMap);
-        if (composerImpl2.O || !bC.j(composerImpl2.N(), columnKeyHash)) {
+        if (composerImpl2.O || !bC.areEqual(composerImpl2.N(), columnKeyHash)) {
             g6.q(columnKeyHash, composerImpl2, columnKeyHash, setKeyHash);
         }
         rD.M(composer, columnMaterialized, setModifier);
@@ -155,7 +155,7 @@ public final class KeepHistoryCard implements ky {
             }
             rD.M(composer, chipRowPolicy, setMeasurePolicy);
             rD.M(composer, chipRowLocalMap, setLocalMap);
-            if (composerImpl2.O || !bC.j(composerImpl2.N(), chipRowKeyHash)) {
+            if (composerImpl2.O || !bC.areEqual(composerImpl2.N(), chipRowKeyHash)) {
                 g6.q(chipRowKeyHash, composerImpl2, chipRowKeyHash, setKeyHash);
             }
             rD.M(composer, chipRowMaterialized, setModifier);
@@ -170,7 +170,7 @@ public final class KeepHistoryCard implements ky {
                 String label = i90.stringResource(labelRes, composer, 0);
                 K80 state = this.filterState;
                 // A chip is selected exactly when the state value equals its key.
-                boolean selected = bC.j((String) state.getValue(), key);
+                boolean selected = bC.areEqual((String) state.getValue(), key);
                 composerImpl2.X(174642672);
                 // The stored action is rebuilt when state, key or app changed or nothing is stored
                 // yet (zm.a). Otherwise the same ChipClickAction instance is reused.

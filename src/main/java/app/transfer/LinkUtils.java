@@ -33,7 +33,7 @@ public abstract class LinkUtils {
         // The pattern and default locale are fixed when the class loads and are not refreshed
         // later.
         DateTimeFormatter dateTimeFormatterOfPattern = DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm", Locale.getDefault());
-        Intrinsics.o("ofPattern(...)", dateTimeFormatterOfPattern);
+        Intrinsics.checkNotNullExpressionValue("ofPattern(...)", dateTimeFormatterOfPattern);
         DATE_FORMATTER = dateTimeFormatterOfPattern;
     }
 
@@ -127,7 +127,7 @@ public abstract class LinkUtils {
             String scheme = uri.getScheme();
             String lowerCase = scheme != null ? scheme.toLowerCase(Locale.ROOT) : null;
             // Only http and https with a non-blank host pass. Other schemes give null.
-            if (Intrinsics.j(lowerCase, "http") || Intrinsics.j(lowerCase, "https")) {
+            if (Intrinsics.areEqual(lowerCase, "http") || Intrinsics.areEqual(lowerCase, "https")) {
                 String host = uri.getHost();
                 if (host != null && !StringUtils.isBlank(host)) {
                     return uri.toString();
@@ -140,7 +140,7 @@ public abstract class LinkUtils {
     }
 
     public static void openLink(Context context, String str) {
-        Intrinsics.q("context", context);
+        Intrinsics.checkNotNullParameter("context", context);
         String strFirstUrl = firstUrl(str);
         if (strFirstUrl == null) {
             return;
@@ -153,7 +153,7 @@ public abstract class LinkUtils {
             try {
                 int i = CloudShareOpenActivity.NO_FLAGS;
                 Intent intentPutExtra = new Intent(context, (Class<?>) CloudShareOpenActivity.class).putExtra("cloud_share_token", token);
-                Intrinsics.o("putExtra(...)", intentPutExtra);
+                Intrinsics.checkNotNullExpressionValue("putExtra(...)", intentPutExtra);
                 // 268435456 is FLAG_ACTIVITY_NEW_TASK. It is needed because context need not be an
                 // Activity.
                 context.startActivity(intentPutExtra.addFlags(268435456));

@@ -35,11 +35,11 @@ public abstract class LookaheadLayoutBase extends OH implements iO {
         }
         // Alignment lines are recopied only when the result object changes, either map is
         // non-empty, and the maps differ. The delegate must exist at this point.
-        if (!bC.j(lookaheadLayoutBase.measureResult, measureResult) && measureResult != null) {
+        if (!bC.areEqual(lookaheadLayoutBase.measureResult, measureResult) && measureResult != null) {
             LinkedHashMap linkedHashMap = lookaheadLayoutBase.alignmentLines;
-            if ((linkedHashMap != null && !linkedHashMap.isEmpty() || !measureResult.a().isEmpty()) && !bC.j(measureResult.a(), lookaheadLayoutBase.alignmentLines)) {
+            if ((linkedHashMap != null && !linkedHashMap.isEmpty() || !measureResult.a().isEmpty()) && !bC.areEqual(measureResult.a(), lookaheadLayoutBase.alignmentLines)) {
                 PD delegate = lookaheadLayoutBase.wrapper.p.B.s;
-                bC.m(delegate);
+                bC.checkNotNull(delegate);
                 delegate.t.f();
                 LinkedHashMap linkedHashMap2 = lookaheadLayoutBase.alignmentLines;
                 if (linkedHashMap2 == null) {
@@ -153,7 +153,7 @@ public abstract class LookaheadLayoutBase extends OH implements iO {
 
     /**
      * Adds up each coordinator's position while walking up via wrapper.r until it reaches the
-     * target. The target must be an ancestor, or bC.m meets a null parent. With z true, entries
+     * target. The target must be an ancestor, or bC.checkNotNull meets a null parent. With z true, entries
      * that have j set are left out of the sum. For example, a child at (10,5) under a parent at
      * (3,4) gives (13,9) relative to the grandparent.
      */
@@ -165,9 +165,9 @@ public abstract class LookaheadLayoutBase extends OH implements iO {
                 j = HB.c(j, lookaheadLayoutBase2.position);
             }
             fS nodeCoordinator = lookaheadLayoutBase2.wrapper.r;
-            bC.m(nodeCoordinator);
+            bC.checkNotNull(nodeCoordinator);
             LookaheadLayoutBase parentLayout = nodeCoordinator.Q0();
-            bC.m(parentLayout);
+            bC.checkNotNull(parentLayout);
             lookaheadLayoutBase2 = parentLayout;
         }
         return j;

@@ -29,7 +29,7 @@ public final class MainActivityCallback implements S0 {
             case 0:
                 Map map = (Map) obj;
                 int i = MainActivity.NO_FLAGS;
-                bC.q("it", map);
+                bC.checkNotNullParameter("it", map);
                 mainActivity.getClass();
                 // The service is started no matter what the map contains.
                 mainActivity.startForegroundService(new Intent(mainActivity, (Class<?>) ReceiveService.class));

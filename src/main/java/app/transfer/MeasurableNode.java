@@ -20,9 +20,9 @@ public final class MeasurableNode extends LookaheadLayoutBase {
       LayoutNode layoutNode = this.node;
       MeasurePolicy measurePolicy = layoutNode.N;
       NodeCoordinator coordinator = layoutNode.q;
-      Intrinsics.m(coordinator);
+      Intrinsics.checkNotNull(coordinator);
       LookaheadLayoutBase lookahead = coordinator.Q0();
-      Intrinsics.m(lookahead);
+      Intrinsics.checkNotNull(lookahead);
       return measurePolicy.D(this, lookahead, value);
    }
 
@@ -31,9 +31,9 @@ public final class MeasurableNode extends LookaheadLayoutBase {
       LayoutNode layoutNode = this.node;
       MeasurePolicy measurePolicy = layoutNode.N;
       NodeCoordinator coordinator = layoutNode.q;
-      Intrinsics.m(coordinator);
+      Intrinsics.checkNotNull(coordinator);
       LookaheadLayoutBase lookahead = coordinator.Q0();
-      Intrinsics.m(lookahead);
+      Intrinsics.checkNotNull(lookahead);
       return measurePolicy.b0(this, lookahead, value);
    }
 
@@ -45,9 +45,9 @@ public final class MeasurableNode extends LookaheadLayoutBase {
       layoutNode.getClass();
       MeasurePolicy measurePolicy = layoutNode.N;
       NodeCoordinator coordinator = layoutNode.q;
-      Intrinsics.m(coordinator);
+      Intrinsics.checkNotNull(coordinator);
       LookaheadLayoutBase lookahead = coordinator.Q0();
-      Intrinsics.m(lookahead);
+      Intrinsics.checkNotNull(lookahead);
       MeasureResult measureResult = measurePolicy.e(this, lookahead, constraints);
       LookaheadLayoutBase.setMeasureResult(this, (mO) measureResult);
       return this;
@@ -58,9 +58,9 @@ public final class MeasurableNode extends LookaheadLayoutBase {
       LayoutNode layoutNode = this.node;
       MeasurePolicy measurePolicy = layoutNode.N;
       NodeCoordinator coordinator = layoutNode.q;
-      Intrinsics.m(coordinator);
+      Intrinsics.checkNotNull(coordinator);
       LookaheadLayoutBase lookahead = coordinator.Q0();
-      Intrinsics.m(lookahead);
+      Intrinsics.checkNotNull(lookahead);
       return measurePolicy.C0(this, lookahead, value);
    }
 
@@ -79,9 +79,9 @@ public final class MeasurableNode extends LookaheadLayoutBase {
       LayoutNode layoutNode = this.node;
       MeasurePolicy measurePolicy = layoutNode.N;
       NodeCoordinator coordinator = layoutNode.q;
-      Intrinsics.m(coordinator);
+      Intrinsics.checkNotNull(coordinator);
       LookaheadLayoutBase lookahead = coordinator.Q0();
-      Intrinsics.m(lookahead);
+      Intrinsics.checkNotNull(lookahead);
       return measurePolicy.l0(this, lookahead, value);
    }
 }

@@ -15,7 +15,7 @@ public final class OpenInBrowserButtonContent implements ky {
     }
 
     public final void invoke(I20 scope, Am composer, int changed) {
-        bC.q("$this$OutlinedButton", scope);
+        bC.checkNotNullParameter("$this$OutlinedButton", scope);
         // Skipping is considered only when changed & 17 equals 16 and composerImpl.E() holds.
         if ((changed & 17) == 16) {
             Fm composerImpl = (Fm) composer;

@@ -40,7 +40,7 @@ public final class OpenItem {
         OpenItem openItem = (OpenItem) obj;
         // Every field takes part in equality, including the nullable ones. hashCode must cover the
         // same fields.
-        if (!bC.j(this.id, openItem.id) || !bC.j(this.filename, openItem.filename) || !bC.j(this.mimeType, openItem.mimeType) || this.sizeBytes != openItem.sizeBytes || !bC.j(this.inlineUrl, openItem.inlineUrl) || !bC.j(this.thumbUrl, openItem.thumbUrl) || !bC.j(this.pageCount, openItem.pageCount)) {
+        if (!bC.areEqual(this.id, openItem.id) || !bC.areEqual(this.filename, openItem.filename) || !bC.areEqual(this.mimeType, openItem.mimeType) || this.sizeBytes != openItem.sizeBytes || !bC.areEqual(this.inlineUrl, openItem.inlineUrl) || !bC.areEqual(this.thumbUrl, openItem.thumbUrl) || !bC.areEqual(this.pageCount, openItem.pageCount)) {
             return false;
         }
         return true;

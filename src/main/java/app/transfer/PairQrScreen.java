@@ -91,7 +91,7 @@ public final class PairQrScreen implements jy {
         AppUtils2.setValueIfChanged(composer, compositionContextN, colorRole2);
         ColorRole colorRole3 = StyleDefaults2.backgroundColor;
         // The key hash is written only when O is set or the stored value differs from it.
-        if (composerImpl2.O || !Intrinsics.j(composerImpl2.N(), currentCompositeKeyHash)) {
+        if (composerImpl2.O || !Intrinsics.areEqual(composerImpl2.N(), currentCompositeKeyHash)) {
             g6.q(currentCompositeKeyHash, composerImpl2, currentCompositeKeyHash, colorRole3);
         }
         ColorRole colorRole4 = StyleDefaults2.primaryColor;
@@ -117,7 +117,7 @@ public final class PairQrScreen implements jy {
         }
         AppUtils2.setValueIfChanged(composer, measurePolicyColumnMeasurePolicy, colorRole);
         AppUtils2.setValueIfChanged(composer, compositionContextN2, colorRole2);
-        if (composerImpl2.O || !Intrinsics.j(composerImpl2.N(), currentCompositeKeyHash2)) {
+        if (composerImpl2.O || !Intrinsics.areEqual(composerImpl2.N(), currentCompositeKeyHash2)) {
             g6.q(currentCompositeKeyHash2, composerImpl2, currentCompositeKeyHash2, colorRole3);
         }
         AppUtils2.setValueIfChanged(composer, modifier2F2, colorRole4);
@@ -134,7 +134,7 @@ public final class PairQrScreen implements jy {
         }
         AppUtils2.setValueIfChanged(composer, measurePolicyRowMeasurePolicy, colorRole);
         AppUtils2.setValueIfChanged(composer, compositionContextN3, colorRole2);
-        if (composerImpl2.O || !Intrinsics.j(composerImpl2.N(), currentCompositeKeyHash3)) {
+        if (composerImpl2.O || !Intrinsics.areEqual(composerImpl2.N(), currentCompositeKeyHash3)) {
             g6.q(currentCompositeKeyHash3, composerImpl2, currentCompositeKeyHash3, colorRole3);
         }
         AppUtils2.setValueIfChanged(composer, modifier2F3, colorRole4);
@@ -155,7 +155,7 @@ public final class PairQrScreen implements jy {
         composerImpl2.r(true);
         String strStringResource;
         // Only "download" gets the download title. "pair" and any other mode get the host title.
-        if (Intrinsics.j((String) this.mode.getValue(), "download")) {
+        if (Intrinsics.areEqual((String) this.mode.getValue(), "download")) {
             composerImpl2.X(1911653746);
             strStringResource = StringResources.stringResource(R.string.qr_download_title, composer, 0);
             composerImpl2.r(false);
@@ -170,7 +170,7 @@ public final class PairQrScreen implements jy {
         // This group is opened in every mode and closed by the r(false) after the pair block. The
         // group layout stays the same whether or not the strip is shown.
         composerImpl2.X(1911666955);
-        if (Intrinsics.j((String) this.mode.getValue(), "pair")) {
+        if (Intrinsics.areEqual((String) this.mode.getValue(), "pair")) {
             ScanPhase scanPhase3 = ScanPhase.WaitingSecond;
             // Stuck in WaitingSecond: the stuck message is followed by four checks, each on its
             // own line as a bullet (U+2022) and a space.
@@ -231,10 +231,10 @@ public final class PairQrScreen implements jy {
             XY.CircularProgressIndicator_LxG7B9w(androidx.compose.foundation.layout.b.j(defaultHolder, 48), hZ.b, 0.0f, 0L, 0, composer, 6, 28);
             TextComposables.Text__4IGK_g(StringResources.stringResource(R.string.qr_creating, composer, 0), null, hZ.g, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             composerImpl2.r(false);
-        } else if (((String) this.url.getValue()) != null && Intrinsics.j((String) this.mode.getValue(), "pair") && ((Bitmap) this.qrImage.getValue()) == null) {
+        } else if (((String) this.url.getValue()) != null && Intrinsics.areEqual((String) this.mode.getValue(), "pair") && ((Bitmap) this.qrImage.getValue()) == null) {
             composerImpl2.X(-865776362);
             String str2 = (String) this.url.getValue();
-            Intrinsics.m(str2);
+            Intrinsics.checkNotNull(str2);
             TextComposables.Text__4IGK_g(str2, null, hZ.h, 0L, null, null, null, 0L, null, new if0(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130554);
             AppScope appScope = this.pairingSession;
             Context context = this.context;
@@ -260,7 +260,7 @@ public final class PairQrScreen implements jy {
             AA.Image_5h_nEew(new Z3(bitmap), StringResources.stringResource(R.string.show_qr, composer, 0), androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.m(defaultHolder, 280), LongValue.c, D20.a(12)), 12), null, null, 0.0f, null, 0, composer, 0, 248);
             // Download mode adds the domain, two notes and a full-width button. Any other mode
             // gets a single text button.
-            if (Intrinsics.j((String) this.mode.getValue(), "download")) {
+            if (Intrinsics.areEqual((String) this.mode.getValue(), "download")) {
                 composerImpl2.X(-864857336);
                 q80.Spacer(androidx.compose.foundation.layout.c.g(defaultHolder, 12), composer, 6);
                 String strStringResource3 = StringResources.stringResource(R.string.qr_download_domain, composer, 0);

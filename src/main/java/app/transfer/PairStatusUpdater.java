@@ -40,12 +40,12 @@ public final class PairStatusUpdater extends Ba0 implements jy {
         rD.N(obj);
         String str = (String) this.status;
         String trustStatus = this.app.getPrefs().getTrustStatus();
-        boolean zAreEqual = bC.j(trustStatus, "temporary");
+        boolean zAreEqual = bC.areEqual(trustStatus, "temporary");
         kl0 unit = kl0.a;
         // While trust is "temporary" or "trusted", searching-type statuses (the translated keys
         // listed, or text matched by j90.e0 against either fixed text) are dropped, so the last
         // shown status stays.
-        if ((zAreEqual || bC.j(trustStatus, "trusted")) && (bC.j(str, LocalStrings.translate("pair_status_searching")) || bC.j(str, LocalStrings.translate("pair_status_bt")) || bC.j(str, LocalStrings.translate("pair_status_wifi")) || bC.j(str, LocalStrings.translate("pair_trying_both")) || bC.j(str, LocalStrings.translate("pair_no_wifi_hosts")) || j90.e0(str, "\u0418\u0449\u0435\u043c", true) || j90.e0(str, "Looking for", true))) {
+        if ((zAreEqual || bC.areEqual(trustStatus, "trusted")) && (bC.areEqual(str, LocalStrings.translate("pair_status_searching")) || bC.areEqual(str, LocalStrings.translate("pair_status_bt")) || bC.areEqual(str, LocalStrings.translate("pair_status_wifi")) || bC.areEqual(str, LocalStrings.translate("pair_trying_both")) || bC.areEqual(str, LocalStrings.translate("pair_no_wifi_hosts")) || j90.e0(str, "\u0418\u0449\u0435\u043c", true) || j90.e0(str, "Looking for", true))) {
             return unit;
         }
         g90 localDimens = DeviceScreensKt.LocalDimens;

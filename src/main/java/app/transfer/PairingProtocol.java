@@ -11,7 +11,7 @@ public abstract class PairingProtocol {
 
     static {
         UUID uuidFromString = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB");
-        bC.o("fromString(...)", uuidFromString);
+        bC.checkNotNullExpressionValue("fromString(...)", uuidFromString);
         SPP_UUID = uuidFromString;
     }
 
@@ -20,7 +20,7 @@ public abstract class PairingProtocol {
      * type must be added to this list to be recognised.
      */
     public static boolean isKnownMessageType(String type) {
-        bC.q("type", type);
+        bC.checkNotNullParameter("type", type);
         return type.equals("hello") || type.equals("pair_confirm") || type.equals("pair_hello") || type.equals("pair_invite") || type.equals("pair_unknown") || type.equals("trust_confirm") || type.equals("trust_revoked") || type.equals("wifi_offer") || type.equals("ping") || type.equals("pong") || type.equals("leave") || type.equals("file_offer") || type.equals("file_accept") || type.equals("file_reject") || type.equals("file_resume") || type.equals("file_done") || type.equals("file_abort") || type.equals("chunk_ack") || type.equals("ack") || type.equals("sync_request") || type.equals("sync_response");
     }
 
@@ -34,7 +34,7 @@ public abstract class PairingProtocol {
     }
 
     public static boolean isWifiId(String id) {
-        bC.q("id", id);
+        bC.checkNotNullParameter("id", id);
         return q90.b0(id, "wifi-", true);
     }
 
@@ -42,7 +42,7 @@ public abstract class PairingProtocol {
      * The uuid is used as given, with no format check. For example, "1234" becomes "wifi-1234".
      */
     public static String toWifiId(String uuid) {
-        bC.q("uuid", uuid);
+        bC.checkNotNullParameter("uuid", uuid);
         return "wifi-".concat(uuid);
     }
 }

@@ -85,7 +85,7 @@ public final class PairingScreenContainer extends hD implements jy {
         f3 setter = um.g;
         // The hash is written on first insertion or when the stored value differs. It is never
         // written on an unchanged reuse.
-        if (fm2.O || !bC.j(fm2.N(), currentCompositeKeyHash)) {
+        if (fm2.O || !bC.areEqual(fm2.N(), currentCompositeKeyHash)) {
             g6.q(currentCompositeKeyHash, fm2, currentCompositeKeyHash, setter);
         }
         rD.M(composer, materializedModifier, um.d);

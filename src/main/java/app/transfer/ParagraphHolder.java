@@ -139,8 +139,8 @@ public final class ParagraphHolder {
             w6 text = this.text;
             yi0 resolvedStyle = ZC.G(this.style, layoutDirection);
             Pq density = this.density;
-            // density is set only through setDensity; bC.m is applied to it before use.
-            bC.m(density);
+            // density is set only through setDensity; bC.checkNotNull is applied to it before use.
+            bC.checkNotNull(density);
             Yw fontFamilyResolver = this.fontFamilyResolver;
             List list = this.placeholders;
             // Null placeholders become Kt.e.
@@ -163,7 +163,7 @@ public final class ParagraphHolder {
             list = Kt.e;
         }
         Pq density = this.density;
-        bC.m(density);
+        bC.checkNotNull(density);
         Yw fontFamilyResolver = this.fontFamilyResolver;
         gi0 params = new gi0(text, style, list, this.maxLines, this.softWrap, this.overflow, density, layoutDirection, fontFamilyResolver, constraints);
         // Both dimensions are passed through GD.h before being combined with constraints.

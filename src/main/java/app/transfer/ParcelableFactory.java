@@ -70,10 +70,10 @@ public final class ParcelableFactory implements Parcelable.Creator {
             case 7:
                 return new Sx(source);
             case 8:
-                // The sender goes through bC.m before the cast. The extra Intent is read with no
+                // The sender goes through bC.checkNotNull before the cast. The extra Intent is read with no
                 // such step and goes through unchanged.
                 Parcelable senderParcelable = source.readParcelable(IntentSender.class.getClassLoader());
-                bC.m(senderParcelable);
+                bC.checkNotNull(senderParcelable);
                 IntentSender intentSender = (IntentSender) senderParcelable;
                 Intent extraIntent = (Intent) source.readParcelable(Intent.class.getClassLoader());
                 int firstFlags = source.readInt();

@@ -22,7 +22,7 @@ public final class PeersWhyButtonContent implements ky {
     }
 
     public final void invoke(I20 buttonScope, Am composer, int intValue) {
-        bC.q("$this$TextButton", buttonScope);
+        bC.checkNotNullParameter("$this$TextButton", buttonScope);
         // Skips only when the scope is flagged unchanged and the composer allows skipping.
         if ((intValue & 17) == 16 && ((Fm) composer).E()) {
             ((Fm) composer).S();

@@ -76,7 +76,7 @@ public final class SelectableContentLambda extends hD implements jy {
         f3 setCompositeKeyHash = um.g;
         // The hash is reapplied only when O is set or the stored value differs from the current
         // hash.
-        if (composerImpl.O || !bC.j(composerImpl.N(), Integer.valueOf(currentCompositeKeyHash))) {
+        if (composerImpl.O || !bC.areEqual(composerImpl.N(), Integer.valueOf(currentCompositeKeyHash))) {
             Hashing.applyCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
         }
         AppUtils2.setValueIfChanged(composerImpl, materialized, um.d);

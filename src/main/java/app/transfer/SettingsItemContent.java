@@ -21,7 +21,7 @@ public final class SettingsItemContent implements ky {
     }
 
     public final void invoke(Jh columnScope, Am composer, int i) {
-        bC.q("$this$SettingsCard", columnScope);
+        bC.checkNotNullParameter("$this$SettingsCard", columnScope);
         // When the change bits show nothing new and the composer allows skipping, the earlier
         // output is kept and nothing below runs.
         if ((i & 17) == 16) {
@@ -56,7 +56,7 @@ public final class SettingsItemContent implements ky {
         rD.M(composer, measurePolicyA, um.f);
         rD.M(composer, compositionContextN, um.e);
         f3 compositeKeySetter = um.g;
-        if (composerImpl2.O || !bC.j(composerImpl2.N(), Integer.valueOf(iCurrentCompositeKeyHash))) {
+        if (composerImpl2.O || !bC.areEqual(composerImpl2.N(), Integer.valueOf(iCurrentCompositeKeyHash))) {
             g6.q(iCurrentCompositeKeyHash, composerImpl2, iCurrentCompositeKeyHash, compositeKeySetter);
         }
         rD.M(composer, modifier2ComposedModifier, um.d);

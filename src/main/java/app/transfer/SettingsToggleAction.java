@@ -54,7 +54,7 @@ public final class SettingsToggleAction implements fy {
                 action02.a();
                 // Switches en to ru; any other value becomes en.
                 String newLang = mainActivity2.getPrefs().getUiLang().equals("en") ? "ru" : "en";
-                bC.q("context", context2);
+                bC.checkNotNullParameter("context", context2);
                 SharedPreferences.Editor editorEdit = context2.getSharedPreferences("obrazo", 0).edit();
                 if (!newLang.equals("en")) {
                     newLang = "ru";

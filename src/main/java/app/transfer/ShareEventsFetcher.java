@@ -67,17 +67,17 @@ public final class ShareEventsFetcher extends Ba0 implements jy {
                 // Without a url, the token is appended to the fixed share prefix. If the token
                 // also passes the j90.n0 check, the url is left as an empty string.
                 if (j90.n0(strOptString2)) {
-                    bC.m(strOptString);
+                    bC.checkNotNull(strOptString);
                     strOptString2 = !j90.n0(strOptString) ? "https://files.example/s/".concat(strOptString) : "";
                 }
-                bC.m(strOptString);
-                bC.m(strOptString2);
+                bC.checkNotNull(strOptString);
+                bC.checkNotNull(strOptString2);
                 // Missing kind and filename both default to "file", and a missing size defaults to
                 // 0. An empty expiresAt is stored as null.
                 String strOptString3 = jSONObjectOptJSONObject.optString("kind", "file");
-                bC.o("optString(...)", strOptString3);
+                bC.checkNotNullExpressionValue("optString(...)", strOptString3);
                 String strOptString4 = jSONObjectOptJSONObject.optString("filename", "file");
-                bC.o("optString(...)", strOptString4);
+                bC.checkNotNullExpressionValue("optString(...)", strOptString4);
                 long jOptLong = jSONObjectOptJSONObject.optLong("sizeBytes", 0L);
                 String strOptString5 = jSONObjectOptJSONObject.optString("expiresAt");
                 if (j90.n0(strOptString5)) {
@@ -87,7 +87,7 @@ public final class ShareEventsFetcher extends Ba0 implements jy {
                 // by the j90.n0 check. zIsNull starts out true.
                 if (!jSONObjectOptJSONObject.isNull("consumedAt")) {
                     String strOptString6 = jSONObjectOptJSONObject.optString("consumedAt");
-                    bC.o("optString(...)", strOptString6);
+                    bC.checkNotNullExpressionValue("optString(...)", strOptString6);
                     if (!j90.n0(strOptString6)) {
                         zIsNull = false;
                     }
@@ -107,10 +107,10 @@ public final class ShareEventsFetcher extends Ba0 implements jy {
             String strOptString7 = jSONObjectOptJSONObject2.optString("token");
             String strOptString8 = jSONObjectOptJSONObject2.optString("url");
             if (j90.n0(strOptString8)) {
-                bC.m(strOptString7);
+                bC.checkNotNull(strOptString7);
                 strOptString8 = !j90.n0(strOptString7) ? "https://files.example/s/".concat(strOptString7) : "";
             }
-            bC.m(strOptString7);
+            bC.checkNotNull(strOptString7);
             JSONObject jSONObjectSendRequest3;
             List list;
             // Items need a third request by token. If the token is blank or the request fails, the
@@ -128,7 +128,7 @@ public final class ShareEventsFetcher extends Ba0 implements jy {
             String str = openItem != null ? openItem.filename : null;
             // itemCount defaults to the number of fetched items when the server omits it.
             int iOptInt = jSONObjectOptJSONObject2.optInt("itemCount", list.size());
-            bC.m(strOptString8);
+            bC.checkNotNull(strOptString8);
             if (str != null) {
                 if (iOptInt > 1) {
                     Object localStrings = LocalStrings.INSTANCE;
@@ -151,7 +151,7 @@ public final class ShareEventsFetcher extends Ba0 implements jy {
             }
             if (!jSONObjectOptJSONObject2.isNull("consumedAt")) {
                 String strOptString10 = jSONObjectOptJSONObject2.optString("consumedAt");
-                bC.o("optString(...)", strOptString10);
+                bC.checkNotNullExpressionValue("optString(...)", strOptString10);
                 if (!j90.n0(strOptString10)) {
                     zIsNull = false;
                 }

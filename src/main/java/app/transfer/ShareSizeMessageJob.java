@@ -48,7 +48,7 @@ public final class ShareSizeMessageJob extends Ba0 implements jy {
         // Pro and free users see different size-limit messages.
         int msgRes = this.app.getPrefs().isPro() ? R.string.cloud_share_all_too_big_pro : R.string.cloud_share_all_too_big_free;
         String msg = this.context.getString(msgRes);
-        bC.o("getString(...)", msg);
+        bC.checkNotNullExpressionValue("getString(...)", msg);
         this.messageState.setValue(msg);
         this.errorMessageState.setValue(msg);
         return kl0.a;

@@ -24,7 +24,7 @@ public final class SlotCancellable implements tr {
             // Indices below o() are already consumed, so only still-live slots are touched.
             if (j >= channelHost.o()) {
                 Object[] buffer = channelHost.l;
-                bC.m(buffer);
+                bC.checkNotNull(buffer);
                 // The mask assumes a power-of-two buffer length: index 10 in a length-8 buffer
                 // maps to slot 2. The identity check leaves a slot alone once another entry has
                 // reused it.

@@ -84,7 +84,7 @@ public final class SubscriptionContent implements jy {
         rD.M(composer, localMap, um.e);
         // The key hash is written only when inserting or when the stored value differs from
         // keyHash.
-        if (composerImpl.O || !bC.j(composerImpl.N(), Integer.valueOf(keyHash))) {
+        if (composerImpl.O || !bC.areEqual(composerImpl.N(), Integer.valueOf(keyHash))) {
             g6.q(keyHash, composerImpl, keyHash, um.g);
         }
         rD.M(composer, materializedModifier, um.d);
@@ -101,7 +101,7 @@ public final class SubscriptionContent implements jy {
             // paidUntil is in seconds, so it is scaled to milliseconds for Date. For example, 90
             // becomes 90000.
             String paidUntilText = seconds <= 0 ? "—" : new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(new Date(seconds * 1000L));
-            bC.o("format(...)", paidUntilText);
+            bC.checkNotNullExpressionValue("format(...)", paidUntilText);
             String paidUntilLabel = i90.stringResource(R.string.sub_paid_until, new Object[]{paidUntilText}, composer, 0);
             long paidUntilColor = AppColors.secondaryText;
             yi0 paidUntilStyle = theme.getTypography(composer, 0).l;
@@ -155,7 +155,7 @@ public final class SubscriptionContent implements jy {
             }
             rD.M(composer, rowPolicy, um.f);
             rD.M(composer, rowLocalMap, um.e);
-            if (composerImpl.O || !bC.j(composerImpl.N(), Integer.valueOf(rowKeyHash))) {
+            if (composerImpl.O || !bC.areEqual(composerImpl.N(), Integer.valueOf(rowKeyHash))) {
                 g6.q(rowKeyHash, composerImpl, rowKeyHash, um.g);
             }
             rD.M(composer, rowModifier, um.d);

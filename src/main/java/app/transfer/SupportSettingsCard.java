@@ -18,7 +18,7 @@ public final class SupportSettingsCard implements ky {
     }
 
     public final void invoke(Jh dropdownScope, Am composer, int i) {
-        bC.q("$this$SettingsCard", dropdownScope);
+        bC.checkNotNullParameter("$this$SettingsCard", dropdownScope);
         if ((i & 6) == 0) {
             i |= ((Fm) composer).g(dropdownScope) ? 4 : 2;
         }
@@ -87,7 +87,7 @@ public final class SupportSettingsCard implements ky {
         f3 setLocalMap = um.e;
         rD.M(composer, n2, setLocalMap);
         f3 setCompositeKeyHash = um.g;
-        if (fm2.O || !bC.j(fm2.N(), currentCompositeKeyHash)) {
+        if (fm2.O || !bC.areEqual(fm2.N(), currentCompositeKeyHash)) {
             g6.q(currentCompositeKeyHash, fm2, currentCompositeKeyHash, setCompositeKeyHash);
         }
         f3 setModifier = um.d;
@@ -144,7 +144,7 @@ public final class SupportSettingsCard implements ky {
         }
         rD.M(composer, rowPolicy2, setMeasurePolicy);
         rD.M(composer, n4, setLocalMap);
-        if (fm2.O || !bC.j(fm2.N(), currentCompositeKeyHash2)) {
+        if (fm2.O || !bC.areEqual(fm2.N(), currentCompositeKeyHash2)) {
             g6.q(currentCompositeKeyHash2, fm2, currentCompositeKeyHash2, setCompositeKeyHash);
         }
         rD.M(composer, F3, setModifier);
@@ -163,7 +163,7 @@ public final class SupportSettingsCard implements ky {
         }
         rD.M(composer, columnPolicy, setMeasurePolicy);
         rD.M(composer, n6, setLocalMap);
-        if (fm2.O || !bC.j(fm2.N(), currentCompositeKeyHash3)) {
+        if (fm2.O || !bC.areEqual(fm2.N(), currentCompositeKeyHash3)) {
             g6.q(currentCompositeKeyHash3, fm2, currentCompositeKeyHash3, setCompositeKeyHash);
         }
         rD.M(composer, F4, setModifier);

@@ -69,7 +69,7 @@ public final class TextFieldValue {
         }
         TextFieldValue textFieldValue = (TextFieldValue) obj;
         // equals and hashCode use the same three fields, so equal values hash equally.
-        return ri0.a(this.selection, textFieldValue.selection) && bC.j(this.composition, textFieldValue.composition) && bC.j(this.text, textFieldValue.text);
+        return ri0.a(this.selection, textFieldValue.selection) && bC.areEqual(this.composition, textFieldValue.composition) && bC.areEqual(this.text, textFieldValue.text);
     }
 
     @Override

@@ -37,11 +37,11 @@ public final class TextPayload extends Ba0 implements jy {
     public final Object l(Object result) {
         rD.N(result);
         String text = this.$text;
-        bC.m(text);
+        bC.checkNotNull(text);
         // Hash and size both come from the same encoded bytes, so the size is a byte count, which
         // can differ from text.length().
         byte[] bytes = text.getBytes(ee.a);
-        bC.o("getBytes(...)", bytes);
+        bC.checkNotNullExpressionValue("getBytes(...)", bytes);
         return new ClipItem("text", text, null, null, null, CryptoUtils.sha256Hex(bytes), bytes.length, false, 1596);
     }
 }

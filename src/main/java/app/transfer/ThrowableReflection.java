@@ -12,7 +12,7 @@ public abstract class ThrowableReflection {
 
     static {
         Method[] methods = Throwable.class.getMethods();
-        bC.m(methods);
+        bC.checkNotNull(methods);
         int length = methods.length;
         int suppressedIndex = 0;
         int index = 0;
@@ -24,15 +24,15 @@ public abstract class ThrowableReflection {
                 break;
             }
             method = methods[index];
-            if (bC.j(method.getName(), "addSuppressed")) {
+            if (bC.areEqual(method.getName(), "addSuppressed")) {
                 Class[] parameterTypes = method.getParameterTypes();
-                bC.o("getParameterTypes(...)", parameterTypes);
+                bC.checkNotNullExpressionValue("getParameterTypes(...)", parameterTypes);
                 // Only an overload with exactly one parameter, and that parameter exactly
                 // Throwable, counts as a match.
                 if (parameterTypes.length == 1) {
                     parameterType = parameterTypes[0];
                 }
-                if (bC.j(parameterType, Throwable.class)) {
+                if (bC.areEqual(parameterType, Throwable.class)) {
                     parameterType = method;
                     break;
                 }
@@ -44,6 +44,6 @@ public abstract class ThrowableReflection {
         addSuppressedMethod = method;
         int methodCount = methods.length;
         // getSuppressed is looked up as well, but the result is not kept
-        for (; suppressedIndex < methodCount && !bC.j(methods[suppressedIndex].getName(), "getSuppressed"); suppressedIndex++) {}
+        for (; suppressedIndex < methodCount && !bC.areEqual(methods[suppressedIndex].getName(), "getSuppressed"); suppressedIndex++) {}
     }
 }

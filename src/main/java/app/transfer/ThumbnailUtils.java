@@ -66,11 +66,11 @@ public final class ThumbnailUtils {
             return null;
         }
         String substring = fallback.substring(dotIndex + 1);
-        bC.o("substring(...)", substring);
+        bC.checkNotNullExpressionValue("substring(...)", substring);
         // Locale.ROOT keeps the result the same on every device locale, so "JPG" always matches
         // "jpg".
         String lowerCase = substring.toLowerCase(Locale.ROOT);
-        bC.o("toLowerCase(...)", lowerCase);
+        bC.checkNotNullExpressionValue("toLowerCase(...)", lowerCase);
         return lowerCase;
     }
 
@@ -162,7 +162,7 @@ public final class ThumbnailUtils {
             scaledHeight = 1;
         }
         Bitmap createScaledBitmap = Bitmap.createScaledBitmap(bitmap, scaledWidth, scaledHeight, true);
-        bC.o("createScaledBitmap(...)", createScaledBitmap);
+        bC.checkNotNullExpressionValue("createScaledBitmap(...)", createScaledBitmap);
         return createScaledBitmap;
     }
 
@@ -205,7 +205,7 @@ public final class ThumbnailUtils {
     public final Bitmap loadThumbnail(Context context, File file, Uri uri, String name, int size) {
         // Order of attempts: the existing local file (a video frame, or a sampled decode), then
         // the uri. A missing file is treated as absent.
-        bC.q("ctx", context);
+        bC.checkNotNullParameter("ctx", context);
         if (file == null || !file.exists()) {
             file = null;
         }
@@ -214,11 +214,11 @@ public final class ThumbnailUtils {
         if (file != null) {
             String fileName = file.getName();
             String path = file.getPath();
-            bC.o("getPath(...)", path);
+            bC.checkNotNullExpressionValue("getPath(...)", path);
             String fileExtension = extensionOf(fileName, path);
             if (fileExtension == null ? false : videoExtensions.contains(fileExtension)) {
                 String videoPath = file.getPath();
-                bC.o("getPath(...)", videoPath);
+                bC.checkNotNullExpressionValue("getPath(...)", videoPath);
                 Bitmap frame = videoFrameAt(videoPath);
                 if (frame != null) {
                     Bitmap scaled = scaleBitmap(frame, size);
@@ -375,8 +375,8 @@ public final class ThumbnailUtils {
 
     /** Create a 128px JPEG thumbnail for an existing local file and return its absolute path, or null. */
     public final String createThumbnail(ObraZoApp app, String id, String path, String type, String contentType) {
-        bC.q("id", id);
-        bC.q("type", type);
+        bC.checkNotNullParameter("id", id);
+        bC.checkNotNullParameter("type", type);
         if (path == null) {
             return null;
         }
@@ -421,13 +421,13 @@ public final class ThumbnailUtils {
             // A read error counts as not an image.
             if (!(Boolean) (isImageHeader instanceof M10 ? Boolean.FALSE : isImageHeader)) {
                 String filePath = file.getPath();
-                bC.o("getPath(...)", filePath);
+                bC.checkNotNullExpressionValue("getPath(...)", filePath);
                 // The extension is taken from contentType when that is non-blank, and from the
                 // path otherwise.
                 String extension = extensionOf(contentType, filePath);
                 if (extension != null ? VIDEO_EXTENSIONS.contains(extension) : false) {
                     String videoPath = file.getPath();
-                    bC.o("getPath(...)", videoPath);
+                    bC.checkNotNullExpressionValue("getPath(...)", videoPath);
                     saveThumbnailJpeg = saveThumbnailJpeg(videoFrameAt(videoPath), thumbFile);
                 } else {
                     saveThumbnailJpeg = null;

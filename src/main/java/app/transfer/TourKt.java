@@ -30,7 +30,7 @@ public abstract class TourKt {
     public static final void TourOverlay(TourState tour, Action0 action, Composer composer, int i, int i2) {
         int i3;
         Action0 action2;
-        bC.q("tour", tour);
+        bC.checkNotNullParameter("tour", tour);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.Z(-1786514948);
         // A defaulted tour is marked static (6), so it is never compared.
@@ -200,7 +200,7 @@ public abstract class TourKt {
                 AppUtils2.setValueIfChanged(composerImpl2, measurePolicyColumnMeasurePolicy, StyleDefaults2.accentColor);
                 AppUtils2.setValueIfChanged(composerImpl2, localMap, StyleDefaults2.secondaryColor);
                 ColorRole colorRole = StyleDefaults2.backgroundColor;
-                if (composerImpl2.O || !bC.j(composerImpl2.N(), currentCompositeKeyHash)) {
+                if (composerImpl2.O || !bC.areEqual(composerImpl2.N(), currentCompositeKeyHash)) {
                     Hashing.q(currentCompositeKeyHash, composerImpl2, currentCompositeKeyHash, colorRole);
                 }
                 AppUtils2.setValueIfChanged(composerImpl2, modifier2F, StyleDefaults2.primaryColor);
@@ -225,7 +225,7 @@ public abstract class TourKt {
                         u6Var.b(strStringResource2);
                     } else {
                         String strSubstring = strStringResource2.substring(0, iL0);
-                        bC.o("substring(...)", strSubstring);
+                        bC.checkNotNullExpressionValue("substring(...)", strSubstring);
                         u6Var.b(strSubstring);
                         // The help title inside the text is tagged "help" and styled as a link
                         MutableRange helpRange = new MutableRange("help", u6Var.e.length(), 0, "HELP", 4);
@@ -251,7 +251,7 @@ public abstract class TourKt {
                         // and title "Help" at index 4, the prefix is "See ", the link is "Help",
                         // and the suffix starts at 4 + 4 = 8, giving " here".
                         String strSubstring2 = strStringResource2.substring(strStringResource.length() + iL0);
-                        bC.o("substring(...)", strSubstring2);
+                        bC.checkNotNullExpressionValue("substring(...)", strSubstring2);
                         u6Var.b(strSubstring2);
                     }
                     objN = u6Var.f();
@@ -313,7 +313,7 @@ public abstract class TourKt {
             ColorRole colorRole22 = StyleDefaults2.secondaryColor;
             AppUtils2.setValueIfChanged(composerImpl2, localMap2, colorRole22);
             ColorRole colorRole3 = StyleDefaults2.backgroundColor;
-            if (composerImpl2.O || !bC.j(composerImpl2.N(), currentCompositeKeyHash2)) {
+            if (composerImpl2.O || !bC.areEqual(composerImpl2.N(), currentCompositeKeyHash2)) {
                 Hashing.q(currentCompositeKeyHash2, composerImpl2, currentCompositeKeyHash2, colorRole3);
             }
             ColorRole colorRole4 = StyleDefaults2.primaryColor;
@@ -341,7 +341,7 @@ public abstract class TourKt {
             }
             AppUtils2.setValueIfChanged(composerImpl2, measurePolicyRowMeasurePolicy, colorRole2);
             AppUtils2.setValueIfChanged(composerImpl2, localMap3, colorRole22);
-            if (composerImpl2.O || !bC.j(composerImpl2.N(), currentCompositeKeyHash3)) {
+            if (composerImpl2.O || !bC.areEqual(composerImpl2.N(), currentCompositeKeyHash3)) {
                 Hashing.q(currentCompositeKeyHash3, composerImpl2, currentCompositeKeyHash3, colorRole3);
             }
             AppUtils2.setValueIfChanged(composerImpl2, modifier2F3, colorRole4);
@@ -473,7 +473,7 @@ public abstract class TourKt {
             AppUtils2.setValueIfChanged(composerImpl2, measurePolicyRowMeasurePolicy, StyleDefaults2.accentColor);
             AppUtils2.setValueIfChanged(composerImpl2, localMap, StyleDefaults2.secondaryColor);
             ColorRole colorRole = StyleDefaults2.backgroundColor;
-            if (composerImpl2.O || !bC.j(composerImpl2.N(), currentCompositeKeyHash)) {
+            if (composerImpl2.O || !bC.areEqual(composerImpl2.N(), currentCompositeKeyHash)) {
                 Hashing.q(currentCompositeKeyHash, composerImpl2, currentCompositeKeyHash, colorRole);
             }
             AppUtils2.setValueIfChanged(composerImpl2, modifier2F, StyleDefaults2.primaryColor);
@@ -519,7 +519,7 @@ public abstract class TourKt {
                 AppUtils2.setValueIfChanged(composerImpl2, measurePolicyColumnMeasurePolicy, StyleDefaults2.accentColor);
                 AppUtils2.setValueIfChanged(composerImpl2, localMap2, StyleDefaults2.secondaryColor);
                 ColorRole colorRole2 = StyleDefaults2.backgroundColor;
-                if (composerImpl2.O || !bC.j(composerImpl2.N(), currentCompositeKeyHash2)) {
+                if (composerImpl2.O || !bC.areEqual(composerImpl2.N(), currentCompositeKeyHash2)) {
                     Hashing.q(currentCompositeKeyHash2, composerImpl2, currentCompositeKeyHash2, colorRole2);
                 }
                 AppUtils2.setValueIfChanged(composerImpl2, modifier2F2, StyleDefaults2.primaryColor);

@@ -19,7 +19,7 @@ public final class TransferOk extends BaseEffect {
             return false;
         }
         TransferOk transferOk = (TransferOk) obj;
-        return Intrinsics.j(this.transfer, transferOk.transfer);
+        return Intrinsics.areEqual(this.transfer, transferOk.transfer);
     }
 
     @Override

@@ -154,7 +154,7 @@ public final class TransferPage implements ky {
 
     public final void invoke(pU padding, Am composer, int changed) {
         int dirty;
-        bC.q("pad", padding);
+        bC.checkNotNullParameter("pad", padding);
         // When neither bit of mask 6 is set in changed, the composer is asked about padding and 4
         // or 2 is merged in. Otherwise the caller's bits are kept as given.
         if ((changed & 6) == 0) {
@@ -199,7 +199,7 @@ public final class TransferPage implements ky {
         f3 setKeyHash = um.g;
         // The key hash is written only when composerImpl.O is set or the stored value differs from
         // boxKeyHash, so an unchanged hash is not rewritten.
-        if (composerImpl.O || !bC.j(composerImpl.N(), Integer.valueOf(boxKeyHash))) {
+        if (composerImpl.O || !bC.areEqual(composerImpl.N(), Integer.valueOf(boxKeyHash))) {
             g6.q(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
         }
         f3 setModifier = um.d;
@@ -218,7 +218,7 @@ public final class TransferPage implements ky {
         }
         rD.M(composer, columnPolicy, setMeasurePolicy);
         rD.M(composer, columnLocals, setLocals);
-        if (composerImpl.O || !bC.j(composerImpl.N(), Integer.valueOf(columnKeyHash))) {
+        if (composerImpl.O || !bC.areEqual(composerImpl.N(), Integer.valueOf(columnKeyHash))) {
             g6.q(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
         }
         rD.M(composer, columnModifier, setModifier);
@@ -327,7 +327,7 @@ public final class TransferPage implements ky {
             }
             rD.M(composer, cardPolicy, setMeasurePolicy);
             rD.M(composer, cardLocals, setLocals);
-            if (composerImpl.O || !bC.j(composerImpl.N(), Integer.valueOf(cardKeyHash))) {
+            if (composerImpl.O || !bC.areEqual(composerImpl.N(), Integer.valueOf(cardKeyHash))) {
                 g6.q(cardKeyHash, composerImpl, cardKeyHash, setKeyHash);
             }
             rD.M(composer, cardMaterialized, setModifier);
@@ -345,7 +345,7 @@ public final class TransferPage implements ky {
             }
             rD.M(composer, rowPolicy, setMeasurePolicy);
             rD.M(composer, rowLocals, setLocals);
-            if (composerImpl.O || !bC.j(composerImpl.N(), Integer.valueOf(rowKeyHash))) {
+            if (composerImpl.O || !bC.areEqual(composerImpl.N(), Integer.valueOf(rowKeyHash))) {
                 g6.q(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             rD.M(composer, rowMaterialized, setModifier);
@@ -362,7 +362,7 @@ public final class TransferPage implements ky {
             }
             rD.M(composer, textColumnPolicy, setMeasurePolicy);
             rD.M(composer, textColumnLocals, setLocals);
-            if (composerImpl.O || !bC.j(composerImpl.N(), Integer.valueOf(textColumnKeyHash))) {
+            if (composerImpl.O || !bC.areEqual(composerImpl.N(), Integer.valueOf(textColumnKeyHash))) {
                 g6.q(textColumnKeyHash, composerImpl, textColumnKeyHash, setKeyHash);
             }
             rD.M(composer, textColumnMaterialized, setModifier);
@@ -390,7 +390,7 @@ public final class TransferPage implements ky {
             }
             composerImpl.r(false);
             String title = sb.toString();
-            bC.o("toString(...)", title);
+            bC.checkNotNullExpressionValue("toString(...)", title);
             composerImpl.r(false);
             ei0.Text__4IGK_g(title, null, AppColors.TEXT_PRIMARY, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, 0).m, composer, 0, 0, 65530);
             composerImpl.X(199206893);
@@ -433,7 +433,7 @@ public final class TransferPage implements ky {
                     sizeBuilder.append(" \u00b7 ");
                 }
                 detail = sizeBuilder.append((int) percent + "%").toString();
-                bC.o("toString(...)", detail);
+                bC.checkNotNullExpressionValue("toString(...)", detail);
             }
             composerImpl.r(false);
             long detailColor = AppColors.TEXT_SECONDARY;

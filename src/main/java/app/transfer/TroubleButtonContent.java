@@ -14,7 +14,7 @@ public final class TroubleButtonContent implements Function3 {
     }
 
     public final void invoke(ButtonScope buttonScope, Composer composer, int i) {
-        Intrinsics.q("$this$Button", buttonScope);
+        Intrinsics.checkNotNullParameter("$this$Button", buttonScope);
         // When bit 4 of i is set, bit 0 is clear and impl.E() is true, impl.S() runs and the label
         // is not emitted.
         if ((i & 17) == 16) {

@@ -20,7 +20,7 @@ public final class UnlockButtonContent implements ky {
     }
 
     public final void invoke(I20 buttonScope, Am composer, int i) {
-        bC.q("$this$Button", buttonScope);
+        bC.checkNotNullParameter("$this$Button", buttonScope);
         // Skips only when the flags mark the scope as unchanged and the composer allows skipping.
         // Otherwise the label is emitted.
         if ((i & 17) == 16) {

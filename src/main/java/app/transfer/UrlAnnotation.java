@@ -10,7 +10,7 @@ public final class UrlAnnotation {
     }
 
     /**
-     * Two annotations are equal when both are UrlAnnotation and bC.j holds for their url values.
+     * Two annotations are equal when both are UrlAnnotation and bC.areEqual holds for their url values.
      */
     @Override
     public final boolean equals(Object obj) {
@@ -21,7 +21,7 @@ public final class UrlAnnotation {
             return false;
         }
         UrlAnnotation urlAnnotation = (UrlAnnotation) obj;
-        if (!bC.j(this.url, urlAnnotation.url)) {
+        if (!bC.areEqual(this.url, urlAnnotation.url)) {
             return false;
         }
         return true;

@@ -29,7 +29,7 @@ public final class UrlSpan {
             return false;
         }
         UrlSpan urlSpan = (UrlSpan) obj;
-        return this.start == urlSpan.start && this.end == urlSpan.end && bC.j(this.url, urlSpan.url);
+        return this.start == urlSpan.start && this.end == urlSpan.end && bC.areEqual(this.url, urlSpan.url);
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class ValueHolder {
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof ValueHolder) && bC.j(this.value, ((ValueHolder) obj).value);
+        return (obj instanceof ValueHolder) && bC.areEqual(this.value, ((ValueHolder) obj).value);
     }
 
     @Override

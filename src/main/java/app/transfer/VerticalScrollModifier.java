@@ -56,16 +56,16 @@ public final class VerticalScrollModifier implements AD {
         }
         VerticalScrollModifier verticalScrollModifier = (VerticalScrollModifier) obj;
         Xg0 xg0 = verticalScrollModifier.scrollerPosition;
-        if (!bC.j(this.scrollerPosition, xg0)) {
+        if (!bC.areEqual(this.scrollerPosition, xg0)) {
             return false;
         }
         if (this.cursorOffset != verticalScrollModifier.cursorOffset) {
             return false;
         }
-        if (!bC.j(this.transformedText, verticalScrollModifier.transformedText)) {
+        if (!bC.areEqual(this.transformedText, verticalScrollModifier.transformedText)) {
             return false;
         }
-        if (!bC.j(this.textLayoutResultProvider, verticalScrollModifier.textLayoutResultProvider)) {
+        if (!bC.areEqual(this.textLayoutResultProvider, verticalScrollModifier.textLayoutResultProvider)) {
             return false;
         }
         return true;

@@ -67,7 +67,7 @@ public final class WifiReadLoop extends SuspendLambda implements Function2<Objec
                     // Session keys are upper-cased with Locale.ROOT, so ids match
                     // case-insensitively under any default locale.
                     String upperCase = str.toUpperCase(locale);
-                    Intrinsics.o("toUpperCase(...)", upperCase);
+                    Intrinsics.checkNotNullExpressionValue("toUpperCase(...)", upperCase);
                     // This is an identity check: once another session takes this device's key,
                     // this loop stops.
                     if (concurrentHashMap.get(upperCase) != wifiPeerSession) {
@@ -75,7 +75,7 @@ public final class WifiReadLoop extends SuspendLambda implements Function2<Objec
                     }
                     byte[] frame;
                     try {
-                        Intrinsics.m(inputStream);
+                        Intrinsics.checkNotNull(inputStream);
                         frame = AppUtils2.readFrame(inputStream);
                     } catch (InterruptedIOException unused) {
                         continue;
@@ -128,7 +128,7 @@ public final class WifiReadLoop extends SuspendLambda implements Function2<Objec
                         throw new NoWhenBranchException();
                     }
                     ClipboardPacket clipboardPacket = ((PacketMessage) parsedMessage).packet;
-                    if (Intrinsics.j(clipboardPacket.type, "hello") && !StringChecks.isBlank(clipboardPacket.sourceDevice)) {
+                    if (Intrinsics.areEqual(clipboardPacket.type, "hello") && !StringChecks.isBlank(clipboardPacket.sourceDevice)) {
                         wifiPeerSession.lastSeen = System.currentTimeMillis();
                         wifiPeerSession.idleMillis = 0L;
                         String wifiId = PairingProtocol.toWifiId(clipboardPacket.sourceDevice);
@@ -140,7 +140,7 @@ public final class WifiReadLoop extends SuspendLambda implements Function2<Objec
                         // Wi-Fi id.
                         if (!wifiPeerSession.deviceId.equalsIgnoreCase(wifiId)) {
                             String wifiKey = wifiId.toUpperCase(locale);
-                            Intrinsics.o("toUpperCase(...)", wifiKey);
+                            Intrinsics.checkNotNullExpressionValue("toUpperCase(...)", wifiKey);
                             WifiPeerSession existing = (WifiPeerSession) peerDiscovery.peerSessions.get(wifiKey);
                             // A dead session under that key is replaced without the tie-break
                             // below.
@@ -186,7 +186,7 @@ public final class WifiReadLoop extends SuspendLambda implements Function2<Objec
                         String str3 = clipboardPacket.deviceName;
                         if ((str3 == null || StringChecks.isBlank(str3)) ? false : true) {
                             String str4 = clipboardPacket.deviceName;
-                            Intrinsics.m(str4);
+                            Intrinsics.checkNotNull(str4);
                             wifiPeerSession.displayName = str4;
                         }
                         List<PeerInfo> peers = peerDiscovery.getStore().getPeers();
@@ -203,7 +203,7 @@ public final class WifiReadLoop extends SuspendLambda implements Function2<Objec
                                         if (address == null || StringChecks.isBlank(address)) {
                                             continue;
                                         }
-                                        Intrinsics.m(address);
+                                        Intrinsics.checkNotNull(address);
                                         if (!StringSearch.matches(PairingProtocol.toWifiId(address), wifiId)) {
                                             continue;
                                         }
@@ -216,7 +216,7 @@ public final class WifiReadLoop extends SuspendLambda implements Function2<Objec
                                     if (str6 != null && !StringChecks.isBlank(str6)) {
                                         PeerStore peerStore2 = peerDiscovery.getStore();
                                         String str7 = clipboardPacket.deviceName;
-                                        Intrinsics.m(str7);
+                                        Intrinsics.checkNotNull(str7);
                                         String str8 = clipboardPacket.sourceDevice;
                                         // A blank source device is passed to renamePeer as null.
                                         if (StringChecks.isBlank(str8)) {
@@ -239,21 +239,21 @@ public final class WifiReadLoop extends SuspendLambda implements Function2<Objec
                     }
                     // A hello packet also reaches this chain and, being none of these types, is
                     // routed like any other packet.
-                    if (Intrinsics.j(clipboardPacket.type, "ping")) {
+                    if (Intrinsics.areEqual(clipboardPacket.type, "ping")) {
                         wifiPeerSession.lastSeen = System.currentTimeMillis();
                         wifiPeerSession.idleMillis = 0L;
                         // The ping reply runs as a separate job on the IO scheduler, so the read
                         // loop is not held up by it.
                         BuildersKt.B(peerDiscovery.scope, IoScheduler.instance, null, new PingReplyJob(peerDiscovery, clipboardPacket, wifiPeerSession, null), 2);
-                    } else if (Intrinsics.j(clipboardPacket.type, "pong")) {
+                    } else if (Intrinsics.areEqual(clipboardPacket.type, "pong")) {
                         wifiPeerSession.idleMillis = 0L;
                         wifiPeerSession.lastSeen = System.currentTimeMillis();
                         wifiPeerSession.idleMillis = 0L;
-                    } else if (Intrinsics.j(clipboardPacket.type, "leave")) {
+                    } else if (Intrinsics.areEqual(clipboardPacket.type, "leave")) {
                         peerDiscovery.logger.i(wifiPeerSession.displayName + ": leave");
                         concurrentHashMap = peerDiscovery.resolvedNames;
                         String upperCase2 = wifiPeerSession.deviceId.toUpperCase(Locale.ROOT);
-                        Intrinsics.o("toUpperCase(...)", upperCase2);
+                        Intrinsics.checkNotNullExpressionValue("toUpperCase(...)", upperCase2);
                         // Stores the time 8000 ms from now under this device's key; for example, a
                         // leave at 1000 stores 9000.
                         concurrentHashMap.put(upperCase2, Long.valueOf(System.currentTimeMillis() + 8000));
@@ -286,7 +286,7 @@ public final class WifiReadLoop extends SuspendLambda implements Function2<Objec
             // Cleanup runs only if the map still holds this session, so a session that replaced it
             // stays registered. The throwable is rethrown afterwards.
             String upperCase5 = wifiPeerSession.deviceId.toUpperCase(Locale.ROOT);
-            Intrinsics.o("toUpperCase(...)", upperCase5);
+            Intrinsics.checkNotNullExpressionValue("toUpperCase(...)", upperCase5);
             if (peerDiscovery.peerSessions.get(upperCase5) == wifiPeerSession) {
                 peerDiscovery.peerSessions.remove(upperCase5);
                 wifiPeerSession.close();
@@ -296,7 +296,7 @@ public final class WifiReadLoop extends SuspendLambda implements Function2<Objec
         }
         // Same cleanup after the loop ends normally.
         String upperCase3 = wifiPeerSession.deviceId.toUpperCase(Locale.ROOT);
-        Intrinsics.o("toUpperCase(...)", upperCase3);
+        Intrinsics.checkNotNullExpressionValue("toUpperCase(...)", upperCase3);
         if (peerDiscovery.peerSessions.get(upperCase3) == wifiPeerSession) {
             peerDiscovery.peerSessions.remove(upperCase3);
             wifiPeerSession.close();
