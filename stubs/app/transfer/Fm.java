@@ -8,7 +8,7 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.ui.node.UiApplier;
 import kotlin.jvm.functions.Function0;
 
-public abstract class Fm extends ComposeHelpers implements androidx.compose.runtime.Composer, Composer, Am, UiComposer, SlotComposer {
+public abstract class Fm extends ComposeHelpers implements androidx.compose.runtime.Composer, Composer, UiComposer, SlotComposer {
     /** inserting */
     public boolean O = true;
     /** applier */

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 public final class da implements Ff0 {
     public static final da a = new da();
 
-    public void Decoration(si innerContent, Am composer, int changed) {
+    public void Decoration(si innerContent, Composer composer, int changed) {
         ((Function2) innerContent).invoke(composer, Integer.valueOf(changed & 14));
     }
 }

@@ -35,7 +35,7 @@ public final class IO extends hD implements jy {
 
     @Override
     public final Object h(Object composerArg, Object changedArg) {
-        Am composer = (Am) composerArg;
+        app.transfer.Composer composer = (app.transfer.Composer) composerArg;
         ((Number) changedArg).intValue();
         // The incoming flags are discarded; the stored p with its lowest bit set is passed through
         // GD.I instead.

@@ -19,7 +19,7 @@ public final class AboutCard implements ky {
 
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
-        invoke((Jh) obj, (Am) obj2, ((Number) obj3).intValue());
+        invoke((Jh) obj, (Composer) obj2, ((Number) obj3).intValue());
         return kl0.a;
     }
 
@@ -28,7 +28,7 @@ public final class AboutCard implements ky {
      * the composer is asked. If (flags & 19) is 18 and E() is true, S() is called and nothing
      * below runs.
      */
-    public final void invoke(Jh cardScope, Am composer, int flags) {
+    public final void invoke(Jh cardScope, Composer composer, int flags) {
         bC.checkNotNullParameter("$this$SettingsCard", cardScope);
         int flags2 = flags;
         if ((flags2 & 6) == 0) {

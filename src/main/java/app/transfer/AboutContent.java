@@ -25,11 +25,11 @@ public final class AboutContent implements ky {
 
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
-        invoke((ow) obj, (Am) obj2, ((Number) obj3).intValue());
+        invoke((ow) obj, (Composer) obj2, ((Number) obj3).intValue());
         return kl0.a;
     }
 
-    public final void invoke(ow flowRowScope, Am composer, int changed) {
+    public final void invoke(ow flowRowScope, Composer composer, int changed) {
         bC.checkNotNullParameter("$this$FlowRow", flowRowScope);
         // Compose skip check: when the changed flags mark nothing as changed and the composer
         // allows skipping, the row stays as last drawn.

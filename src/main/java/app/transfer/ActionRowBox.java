@@ -1,6 +1,5 @@
 package app.transfer;
 
-import app.transfer.Am;
 import app.transfer.BW;
 import app.transfer.Fm;
 import app.transfer.G1;
@@ -41,14 +40,14 @@ public final class ActionRowBox extends hD implements jy {
 
     @Override
     public final Object h(Object composer, Object changed) {
-        invoke((Am) composer, ((Number) changed).intValue());
+        invoke((Composer) composer, ((Number) changed).intValue());
         return kl0.a;
     }
 
     /**
      * Lays out a row with the given padding and passes the row scope to content with 6.
      */
-    public final void invoke(Am composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         if ((changed & 3) == 2) {
             Fm composerImpl = (Fm) composer;
             if (composerImpl.E()) {

@@ -1,6 +1,5 @@
 package app.transfer;
 
-import app.transfer.Am;
 import app.transfer.BW;
 import app.transfer.Bb;
 import app.transfer.Ca0;
@@ -65,11 +64,11 @@ public final class BoxWithConstraintsContent implements ky {
 
     @Override
     public final Object g(Object scope, Object composer, Object changed) {
-        invoke((Jb) scope, (Am) composer, ((Number) changed).intValue());
+        invoke((Jb) scope, (Composer) composer, ((Number) changed).intValue());
         return kl0.a;
     }
 
-    public final void invoke(Jb boxScope, Am composer, int intValue) {
+    public final void invoke(Jb boxScope, Composer composer, int intValue) {
         bC.checkNotNullParameter("$this$BoxWithConstraints", boxScope);
         Fm composerImpl = (Fm) composer;
         // When the caller gave no flag for the scope, it is derived here (4 if changed, 2 if not).

@@ -11,11 +11,11 @@ public final class CategoriesButton implements ky {
 
     @Override
     public final Object g(Object scope, Object composer, Object changed) {
-        invoke((ButtonScope) scope, (Am) composer, ((Number) changed).intValue());
+        invoke((ButtonScope) scope, (Composer) composer, ((Number) changed).intValue());
         return kl0.a;
     }
 
-    public final void invoke(ButtonScope buttonScope, Am composer, int changed) {
+    public final void invoke(ButtonScope buttonScope, Composer composer, int changed) {
         bC.checkNotNullParameter("$this$TextButton", buttonScope);
         // When changed masked with 17 equals 16 and E() returns true, S() is called and nothing is
         // drawn.

@@ -13,11 +13,11 @@ public final class ClearHistoryButton implements jy {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        invoke((Am) obj, ((Number) obj2).intValue());
+        invoke((Composer) obj, ((Number) obj2).intValue());
         return kl0.a;
     }
 
-    public final void invoke(Am composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         if ((changed & 3) == 2) {
             Fm fm = (Fm) composer;
             if (fm.E()) {

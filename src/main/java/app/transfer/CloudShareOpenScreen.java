@@ -3,7 +3,6 @@ package app.transfer;
 import com.obrazo.app.ObraZoApp;
 import com.obrazo.app.R;
 import com.obrazo.app.ui.CloudShareOpenActivity;
-import app.transfer.Am;
 import app.transfer.BW;
 import app.transfer.Bc;
 import app.transfer.CQ;
@@ -65,11 +64,11 @@ public final class CloudShareOpenScreen implements jy {
 
     @Override
     public final Object h(Object composer, Object changed) {
-        invoke((Am) composer, ((Number) changed).intValue());
+        invoke((Composer) composer, ((Number) changed).intValue());
         return kl0.a;
     }
 
-    public final void invoke(Am composer, int i) {
+    public final void invoke(Composer composer, int i) {
         // When the low two bits of i equal 2 and E() returns true, S() is called and nothing else
         // is emitted for this pass.
         if ((i & 3) == 2) {

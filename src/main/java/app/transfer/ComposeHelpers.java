@@ -3,7 +3,7 @@ package app.transfer;
 import android.content.SharedPreferences;
 import kotlin.jvm.functions.Function2;
 
-public abstract class ComposeHelpers implements androidx.compose.runtime.Composer, Am {
+public abstract class ComposeHelpers implements androidx.compose.runtime.Composer, Composer {
     /**
      * Rolling hash step: (hash of l + n) * n2.
      */

@@ -1,6 +1,5 @@
 package app.transfer;
 
-import app.transfer.Am;
 import app.transfer.DT;
 import app.transfer.Ff0;
 import app.transfer.Fg0;
@@ -64,11 +63,11 @@ public final class DecoratedPairContent extends hD implements jy {
 
     @Override
     public final Object h(Object composer, Object changed) {
-        invoke((Am) composer, ((Number) changed).intValue());
+        invoke((Composer) composer, ((Number) changed).intValue());
         return kl0.a;
     }
 
-    public final void invoke(Am composer, int i) {
+    public final void invoke(Composer composer, int i) {
         // The body can be skipped only when the low two bits of the changed mask equal 2 and
         // fm.E() is true. Every other mask always runs the body.
         if ((i & 3) == 2) {

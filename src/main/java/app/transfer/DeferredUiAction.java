@@ -5,7 +5,6 @@ import com.obrazo.app.data.CloudJournalEntity;
 import java.util.List;
 import java.util.Set;
 
-import app.transfer.Am;
 import app.transfer.jy;
 import app.transfer.kl0;
 
@@ -26,7 +25,7 @@ public final class DeferredUiAction implements jy {
     @Override
     public final Object h(Object obj, Object obj2) {
         int i2 = this.$type;
-        Am composer = (Am) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         Object val = this.$val;
         // $val must have the type that its case casts to. Any $type outside 0 to 3 takes the

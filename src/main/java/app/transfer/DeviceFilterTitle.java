@@ -2,7 +2,6 @@ package app.transfer;
 
 import com.obrazo.app.R;
 
-import app.transfer.Am;
 import app.transfer.Fm;
 import app.transfer.ei0;
 import app.transfer.g90;
@@ -26,11 +25,11 @@ public final class DeviceFilterTitle implements jy {
 
     @Override
     public final Object h(Object composer, Object changed) {
-        invoke((Am) composer, ((Number) changed).intValue());
+        invoke((Composer) composer, ((Number) changed).intValue());
         return kl0.a;
     }
 
-    public final void invoke(Am composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         // Returns early after S() only when the masked bits equal 2 and E() is true.
         if ((changed & 3) == 2) {
             Fm composerImpl = (Fm) composer;

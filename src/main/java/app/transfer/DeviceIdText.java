@@ -2,7 +2,6 @@ package app.transfer;
 
 import com.obrazo.app.R;
 
-import app.transfer.Am;
 import app.transfer.EA;
 import app.transfer.Fm;
 import app.transfer.XP;
@@ -25,11 +24,11 @@ public final class DeviceIdText implements jy {
 
     @Override
     public final Object h(Object composer, Object changed) {
-        invoke((Am) composer, ((Number) changed).intValue());
+        invoke((Composer) composer, ((Number) changed).intValue());
         return kl0.a;
     }
 
-    public final void invoke(Am composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         // Drawing is skipped only when the low two bits of changed equal 2 and composerImpl.E()
         // holds.
         if ((changed & 3) == 2) {

@@ -1,6 +1,5 @@
 package app.transfer;
 
-import app.transfer.Am;
 import app.transfer.Fm;
 import app.transfer.hD;
 import app.transfer.jy;
@@ -14,11 +13,11 @@ public final class EmptyContent extends hD implements jy {
 
     @Override
     public final Object h(Object composer, Object changed) {
-        invoke((Am) composer, ((Number) changed).intValue());
+        invoke((Composer) composer, ((Number) changed).intValue());
         return kl0.a;
     }
 
-    public final void invoke(Am composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         // The composer is told to skip only when the flags allow skipping and the composer is in
         // skipping mode.
         if ((changed & 3) == 2) {

@@ -1,6 +1,5 @@
 package app.transfer;
 
-import app.transfer.Am;
 import app.transfer.Bb;
 import app.transfer.Fm;
 import app.transfer.HR;
@@ -30,11 +29,11 @@ public final class IndicatorRippleBox extends hD implements jy {
 
     @Override
     public final Object h(Object composer, Object changed) {
-        invoke((Am) composer, ((Number) changed).intValue());
+        invoke((Composer) composer, ((Number) changed).intValue());
         return kl0.a;
     }
 
-    public final void invoke(Am composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         if ((changed & 3) == 2) {
             Fm composerImpl = (Fm) composer;
             if (composerImpl.E()) {

@@ -1,6 +1,5 @@
 package app.transfer;
 
-import app.transfer.Am;
 import app.transfer.EA;
 import app.transfer.Fm;
 import app.transfer.g90;
@@ -14,11 +13,11 @@ public final class InfoIconContent implements jy {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        invoke((Am) obj, ((Number) obj2).intValue());
+        invoke((Composer) obj, ((Number) obj2).intValue());
         return kl0.a;
     }
 
-    public final void invoke(Am composer, int i) {
+    public final void invoke(Composer composer, int i) {
         // The body can be skipped only when the low two bits of the changed mask equal 2 and
         // fm.E() is true.
         if ((i & 3) == 2) {

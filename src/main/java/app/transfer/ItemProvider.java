@@ -1,7 +1,7 @@
 package app.transfer;
 
 public interface ItemProvider {
-    void Item(int index, Object key, Am composer, int changed);
+    void Item(int index, Object key, Composer composer, int changed);
 
     int getItemCount();
 

@@ -5,7 +5,6 @@ import com.obrazo.app.R;
 
 import java.util.List;
 
-import app.transfer.Am;
 import app.transfer.BW;
 import app.transfer.Ba;
 import app.transfer.Fm;
@@ -63,11 +62,11 @@ public final class KeepHistoryCard implements ky {
 
     @Override
     public final Object g(Object scope, Object composer, Object changed) {
-        invoke((Jh) scope, (Am) composer, ((Number) changed).intValue());
+        invoke((Jh) scope, (Composer) composer, ((Number) changed).intValue());
         return kl0.a;
     }
 
-    public final void invoke(Jh scope, Am composer, int changed) {
+    public final void invoke(Jh scope, Composer composer, int changed) {
         bC.checkNotNullParameter("$this$SettingsCard", scope);
         // The body stops early only when the masked bits equal 16 and E() is true; in that case
         // S() runs and nothing is emitted.

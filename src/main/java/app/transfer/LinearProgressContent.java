@@ -1,6 +1,5 @@
 package app.transfer;
 
-import app.transfer.Am;
 import app.transfer.GD;
 import app.transfer.XY;
 import app.transfer.aQ;
@@ -33,7 +32,7 @@ public final class LinearProgressContent extends hD implements jy {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        Am composer = (Am) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The int passed in is unboxed but not used; only the stored flags are forwarded, always
         // with the low bit set.

@@ -9,11 +9,11 @@ public final class NoOpComposable extends hD implements jy {
 
     @Override
     public final Object h(Object composer, Object i) {
-        invoke((Am) composer, ((Number) i).intValue());
+        invoke((Composer) composer, ((Number) i).intValue());
         return kl0.a;
     }
 
-    public final void invoke(Am composer, int i) {
+    public final void invoke(Composer composer, int i) {
         if ((i & 3) == 2) {
             Fm composerImpl = (Fm) composer;
             if (composerImpl.E()) {

@@ -38,11 +38,11 @@ public final class OutlinedFieldDecorator extends hD implements ky {
 
     @Override
     public final Object g(Object innerTextField, Object composer, Object changed) {
-        invoke((jy) innerTextField, (Am) composer, ((Number) changed).intValue());
+        invoke((jy) innerTextField, (Composer) composer, ((Number) changed).intValue());
         return kl0.a;
     }
 
-    public final void invoke(jy innerTextField, Am composer, int changed) {
+    public final void invoke(jy innerTextField, Composer composer, int changed) {
         // If the parameter's change bits are unset, they are derived: 4 when
         // composerImpl.i(innerTextField) is true, 2 otherwise.
         if ((changed & 6) == 0) {

@@ -13,11 +13,11 @@ public final class PairLinkContent implements jy {
 
     @Override
     public final Object h(Object composer, Object changed) {
-        invoke((Am) composer, ((Number) changed).intValue());
+        invoke((Composer) composer, ((Number) changed).intValue());
         return kl0.a;
     }
 
-    public final void invoke(Am composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         // Only when the low two bits of changed equal 2 and composerImpl.E() holds does it call
         // S() and emit nothing.
         if ((changed & 3) == 2) {

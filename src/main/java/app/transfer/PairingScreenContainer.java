@@ -1,6 +1,5 @@
 package app.transfer;
 
-import app.transfer.Am;
 import app.transfer.BW;
 import app.transfer.Bb;
 import app.transfer.Fm;
@@ -45,11 +44,11 @@ public final class PairingScreenContainer extends hD implements jy {
 
     @Override
     public final Object h(Object composer, Object changed) {
-        invoke((Am) composer, ((Number) changed).intValue());
+        invoke((Composer) composer, ((Number) changed).intValue());
         return kl0.a;
     }
 
-    public final void invoke(Am composer, int i) {
+    public final void invoke(Composer composer, int i) {
         // The body can be skipped only when the low two bits of the changed mask equal 2 and
         // fm.E() is true.
         if ((i & 3) == 2) {

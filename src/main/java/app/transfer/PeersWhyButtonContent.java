@@ -1,7 +1,6 @@
 package app.transfer;
 
 import com.obrazo.app.R;
-import app.transfer.Am;
 import app.transfer.Fm;
 import app.transfer.I20;
 import app.transfer.bC;
@@ -17,11 +16,11 @@ public final class PeersWhyButtonContent implements ky {
 
     @Override
     public final Object g(Object scope, Object composer, Object changed) {
-        invoke((I20) scope, (Am) composer, ((Number) changed).intValue());
+        invoke((I20) scope, (Composer) composer, ((Number) changed).intValue());
         return kl0.a;
     }
 
-    public final void invoke(I20 buttonScope, Am composer, int intValue) {
+    public final void invoke(I20 buttonScope, Composer composer, int intValue) {
         bC.checkNotNullParameter("$this$TextButton", buttonScope);
         // Skips only when the scope is flagged unchanged and the composer allows skipping.
         if ((intValue & 17) == 16 && ((Fm) composer).E()) {

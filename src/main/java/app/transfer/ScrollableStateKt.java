@@ -1,7 +1,7 @@
 package app.transfer;
 
 public abstract class ScrollableStateKt {
-    public static final P40 rememberScrollableState(hy consumer, Am composer, int changed) {
+    public static final P40 rememberScrollableState(hy consumer, Composer composer, int changed) {
         // Keeps the latest consumer reachable from a scrollable state that is created once and
         // reused.
         K80 updatedState = Q70.rememberUpdatedState(consumer, composer, changed & 14);

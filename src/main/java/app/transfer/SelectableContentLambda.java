@@ -32,11 +32,11 @@ public final class SelectableContentLambda extends hD implements jy {
 
     @Override
     public final Object h(Object composer, Object changed) {
-        invoke((Am) composer, ((Number) changed).intValue());
+        invoke((Composer) composer, ((Number) changed).intValue());
         return kl0.a;
     }
 
-    public final void invoke(Am composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         // Skipping is considered only when the low two bits of changed equal 2 and
         // composerImpl.E() holds.
         if ((changed & 3) == 2) {

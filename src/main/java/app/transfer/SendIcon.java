@@ -11,11 +11,11 @@ public final class SendIcon implements jy {
 
     @Override
     public final Object h(Object am, Object i) {
-        invoke((Am) am, ((Number) i).intValue());
+        invoke((Composer) am, ((Number) i).intValue());
         return kl0.a;
     }
 
-    public final void invoke(Am am, int i) {
+    public final void invoke(Composer am, int i) {
         // Returns early only when (i & 3) == 2 and E() is true; in every other case the icon is
         // drawn.
         if ((i & 3) == 2) {

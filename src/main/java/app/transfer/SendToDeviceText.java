@@ -2,7 +2,6 @@ package app.transfer;
 
 import com.obrazo.app.R;
 
-import app.transfer.Am;
 import app.transfer.Fm;
 import app.transfer.ei0;
 import app.transfer.i90;
@@ -22,11 +21,11 @@ public final class SendToDeviceText implements jy {
 
     @Override
     public final Object h(Object composer, Object changed) {
-        invoke((Am) composer, ((Number) changed).intValue());
+        invoke((Composer) composer, ((Number) changed).intValue());
         return kl0.a;
     }
 
-    public final void invoke(Am composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         // Skipping applies only when the low two bits of changed equal 2 and composerImpl.E()
         // holds; then S() is called and nothing is drawn.
         if ((changed & 3) == 2) {

@@ -16,11 +16,11 @@ public final class SettingsItemContent implements ky {
 
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
-        invoke((Jh) obj, (Am) obj2, ((Number) obj3).intValue());
+        invoke((Jh) obj, (Composer) obj2, ((Number) obj3).intValue());
         return kl0.a;
     }
 
-    public final void invoke(Jh columnScope, Am composer, int i) {
+    public final void invoke(Jh columnScope, Composer composer, int i) {
         bC.checkNotNullParameter("$this$SettingsCard", columnScope);
         // When the change bits show nothing new and the composer allows skipping, the earlier
         // output is kept and nothing below runs.

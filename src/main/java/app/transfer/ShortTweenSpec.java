@@ -1,6 +1,5 @@
 package app.transfer;
 
-import app.transfer.Am;
 import app.transfer.Fm;
 import app.transfer.Jk0;
 import app.transfer.QC;
@@ -22,10 +21,10 @@ public final class ShortTweenSpec extends hD implements ky {
 
     @Override
     public final Object g(Object scope, Object composer, Object changed) {
-        return invoke((ek0) scope, (Am) composer, ((Number) changed).intValue());
+        return invoke((ek0) scope, (Composer) composer, ((Number) changed).intValue());
     }
 
-    public final bv invoke(ek0 animationScope, Am composer, int i) {
+    public final bv invoke(ek0 animationScope, Composer composer, int i) {
         Fm composerImpl = (Fm) composer;
         composerImpl.X(1276209157);
         Jk0 spec = QC.V(150, 0, null, 6);

@@ -11,11 +11,11 @@ public final class SortByDateOption implements jy {
 
     @Override
     public final Object h(Object composer, Object changed) {
-        invoke((Am) composer, ((Number) changed).intValue());
+        invoke((Composer) composer, ((Number) changed).intValue());
         return kl0.a;
     }
 
-    public final void invoke(Am composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         // When changed masked with 3 equals 2 and E() returns true, S() is called and nothing is
         // drawn.
         if ((changed & 3) == 2) {

@@ -53,11 +53,11 @@ public final class SubscriptionContent implements jy {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        invoke((Am) obj, ((Number) obj2).intValue());
+        invoke((Composer) obj, ((Number) obj2).intValue());
         return kl0.a;
     }
 
-    public final void invoke(Am composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         // The low two bits equal to 2 together with E() being true mean nothing needs redrawing,
         // so S() skips the body.
         if ((changed & 3) == 2 && ((Fm) composer).E()) {

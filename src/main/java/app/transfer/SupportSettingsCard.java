@@ -13,11 +13,11 @@ public final class SupportSettingsCard implements ky {
 
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
-        invoke((Jh) obj, (Am) obj2, ((Number) obj3).intValue());
+        invoke((Jh) obj, (Composer) obj2, ((Number) obj3).intValue());
         return kl0.a;
     }
 
-    public final void invoke(Jh dropdownScope, Am composer, int i) {
+    public final void invoke(Jh dropdownScope, Composer composer, int i) {
         bC.checkNotNullParameter("$this$SettingsCard", dropdownScope);
         if ((i & 6) == 0) {
             i |= ((Fm) composer).g(dropdownScope) ? 4 : 2;

@@ -9,11 +9,11 @@ public final class TextActionButton implements jy {
 
     @Override
     public final Object h(Object composer, Object changed) {
-        invoke((Am) composer, ((Number) changed).intValue());
+        invoke((Composer) composer, ((Number) changed).intValue());
         return kl0.a;
     }
 
-    public final void invoke(Am composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         // Same early return as the other composables: changed masked with 3 equal to 2 and E()
         // true.
         if ((changed & 3) == 2) {

@@ -1,6 +1,5 @@
 package app.transfer;
 
-import app.transfer.Am;
 import app.transfer.GD;
 import app.transfer.Zw;
 import app.transfer.aQ;
@@ -65,7 +64,7 @@ public final class TextBlock extends hD implements jy {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        Am composer = (Am) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Only the first mask has its low bit forced on before GD.I. The second mask goes through
         // GD.I unchanged, and $$default is passed raw.

@@ -11,11 +11,11 @@ public final class ToggleButtonContent implements jy {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        invoke((Am) obj, ((Number) obj2).intValue());
+        invoke((Composer) obj, ((Number) obj2).intValue());
         return kl0.a;
     }
 
-    public final void invoke(Am composer, int i) {
+    public final void invoke(Composer composer, int i) {
         if ((i & 3) == 2) {
             Fm composerImpl = (Fm) composer;
             if (composerImpl.E()) {

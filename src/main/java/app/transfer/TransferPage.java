@@ -11,7 +11,6 @@ import com.obrazo.app.R;
 import java.util.Set;
 
 import app.transfer.Aa;
-import app.transfer.Am;
 import app.transfer.BW;
 import app.transfer.Ba;
 import app.transfer.Bb;
@@ -144,15 +143,15 @@ public final class TransferPage implements ky {
 
     /**
      * Untyped entry point that casts the three arguments and forwards them to invoke. padding must
-     * be a pU, composer an Am and changed a Number. Returns kl0.a once invoke finishes.
+     * be a pU, composer an Composer and changed a Number. Returns kl0.a once invoke finishes.
      */
     @Override
     public final Object g(Object padding, Object composer, Object changed) {
-        invoke((pU) padding, (Am) composer, ((Number) changed).intValue());
+        invoke((pU) padding, (Composer) composer, ((Number) changed).intValue());
         return kl0.a;
     }
 
-    public final void invoke(pU padding, Am composer, int changed) {
+    public final void invoke(pU padding, Composer composer, int changed) {
         int dirty;
         bC.checkNotNullParameter("pad", padding);
         // When neither bit of mask 6 is set in changed, the composer is asked about padding and 4

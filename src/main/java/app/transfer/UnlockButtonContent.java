@@ -1,7 +1,6 @@
 package app.transfer;
 
 import com.obrazo.app.R;
-import app.transfer.Am;
 import app.transfer.Fm;
 import app.transfer.I20;
 import app.transfer.bC;
@@ -15,11 +14,11 @@ public final class UnlockButtonContent implements ky {
 
     @Override
     public final Object g(Object scope, Object composer, Object changed) {
-        invoke((I20) scope, (Am) composer, ((Number) changed).intValue());
+        invoke((I20) scope, (Composer) composer, ((Number) changed).intValue());
         return kl0.a;
     }
 
-    public final void invoke(I20 buttonScope, Am composer, int i) {
+    public final void invoke(I20 buttonScope, Composer composer, int i) {
         bC.checkNotNullParameter("$this$Button", buttonScope);
         // Skips only when the flags mark the scope as unchanged and the composer allows skipping.
         // Otherwise the label is emitted.

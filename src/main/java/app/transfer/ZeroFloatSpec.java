@@ -1,6 +1,5 @@
 package app.transfer;
 
-import app.transfer.Am;
 import app.transfer.Fm;
 import app.transfer.QC;
 import app.transfer.ek0;
@@ -21,10 +20,10 @@ public final class ZeroFloatSpec extends hD implements ky {
 
     @Override
     public final Object g(Object scope, Object composer, Object changed) {
-        return invoke((ek0) scope, (Am) composer, ((Number) changed).intValue());
+        return invoke((ek0) scope, (Composer) composer, ((Number) changed).intValue());
     }
 
-    public final z80 invoke(ek0 animationScope, Am composer, int i) {
+    public final z80 invoke(ek0 animationScope, Composer composer, int i) {
         Fm composerImpl = (Fm) composer;
         composerImpl.X(-522164544);
         z80 spec = QC.S(0.0f, null, 7);

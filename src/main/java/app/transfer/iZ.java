@@ -12,14 +12,14 @@ public final class iZ extends hD implements ky {
 
     @Override
     public final Object g(Object o, Object o1, Object o2) {
-        invoke(((Boolean) o).booleanValue(), (Am) o1, ((Number) o2).intValue());
+        invoke(((Boolean) o).booleanValue(), (Composer) o1, ((Number) o2).intValue());
         return kl0.a;
     }
 
     /**
      * Shows a progress spinner while z is true and the oZ.a control otherwise.
      */
-    public final void invoke(boolean z, Am am, int i) {
+    public final void invoke(boolean z, Composer am, int i) {
         // Bit 4 or 2 records whether z changed. The group skips only when z is unchanged and the
         // composer allows skipping.
         if ((((i & 6) == 0 ? i | (((Fm) am).h(z) ? 4 : 2) : i) & 0x13) == 18) {

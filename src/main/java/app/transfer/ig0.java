@@ -14,7 +14,7 @@ public final class ig0 extends hD implements jy {
 
     @Override
     public final Object h(Object o, Object o1) {
-        invoke((Am) o, ((Number) o1).intValue());
+        invoke((Composer) o, ((Number) o1).intValue());
         return kl0.a;
     }
 
@@ -22,7 +22,7 @@ public final class ig0 extends hD implements jy {
      * Skips when nothing changed and the composer allows skipping. Otherwise it forwards f, g and
      * h to qg0.a.
      */
-    public final void invoke(Am am, int i) {
+    public final void invoke(Composer am, int i) {
         if ((i & 3) == 2) {
             Fm fm = (Fm) am;
             if (fm.E()) {

@@ -26,7 +26,7 @@ public final class ComposeLambdaWrapper implements jy {
 
     @Override
     public final Object h(Object composer, Object changedFlags) {
-        DeviceScreensKt.showAppSettingsTab(this.leading, this.trailing, this.onValueChange, this.count, this.enabled, this.empty, (Am) composer, GD.I(this.changed | 1), this.defaults);
+        DeviceScreensKt.showAppSettingsTab(this.leading, this.trailing, this.onValueChange, this.count, this.enabled, this.empty, (Composer) composer, GD.I(this.changed | 1), this.defaults);
         return kl0.a;
     }
 }
