@@ -7,14 +7,14 @@ public final class CacheKeyUtil {
             "__MACOSX", ".thumbnails", ".Trash", ".Trashes", ".Spotlight-V100", ".fseventsd", "$RECYCLE.BIN", "System Volume Information");
 
     /** Files a folder share skips: the service files systems leave in folders. */
-    public static final java.util.Set<String> hiddenExtensions = java.util.Set.of(".DS_Store", "Thumbs.db", "desktop.ini", ".nomedia");
+    public static final java.util.Set<String> hiddenFileNames = java.util.Set.of(".DS_Store", "Thumbs.db", "desktop.ini", ".nomedia");
 
     /** Every name a folder share skips. */
     public static final java.util.Set<String> excludedNames;
 
     static {
         java.util.Set<String> all = new java.util.HashSet<>(hiddenNames);
-        all.addAll(hiddenExtensions);
+        all.addAll(hiddenFileNames);
         excludedNames = java.util.Collections.unmodifiableSet(all);
     }
 
