@@ -2,6 +2,7 @@ package app.transfer;
 
 import android.content.Context;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.obrazo.app.R;
 
 public final class AboutCard implements ky {
@@ -160,7 +161,7 @@ public final class AboutCard implements ky {
         boolean updateFlag = this.isUpdateAvailable;
         Context context = this.context;
         fw.FlowRow(chipRowModifier, chipSpacing, chipArrangement, 0, 0, null,
-                ui.rememberComposableLambda(-41816644, true,
+                ComposableLambdaKt.rememberComposableLambda(-41816644, true,
                         new AboutChipsContent(context, version, updateFlag, onClickAction, expandedState),
                         composerImpl2, 54), composerImpl2, 1573302, 56);
         // The error line appears only while errorState holds non-null text. errorState is one of

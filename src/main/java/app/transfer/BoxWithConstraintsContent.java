@@ -1,5 +1,6 @@
 package app.transfer;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.transfer.BW;
 import app.transfer.Bb;
 import app.transfer.Ca0;
@@ -27,7 +28,6 @@ import app.transfer.rD;
 import app.transfer.si;
 import app.transfer.td;
 import app.transfer.ti;
-import app.transfer.ui;
 import app.transfer.um;
 import app.transfer.ym;
 import app.transfer.zm;
@@ -195,7 +195,7 @@ public final class BoxWithConstraintsContent implements ky {
             if (dp.compareTo(dp2) > 0) {
                 dp = dp2;
             }
-            si composableLambda = ui.rememberComposableLambda(-1666259275, true, new BoxWithConstraintsLambda(this.contentLambda, this.colorScheme, this.labelMapper, dp.e), composerImpl, 54);
+            si composableLambda = ComposableLambdaKt.rememberComposableLambda(-1666259275, true, new BoxWithConstraintsLambda(this.contentLambda, this.colorScheme, this.labelMapper, dp.e), composerImpl, 54);
             float spacing = density.P(8);
             // Same edge formulas as holeTop and holeBottom, or null when there are no bounds.
             Float topLimit = bounds != null ? Float.valueOf(FD.e(bounds.top - padding, 0.0f)) : null;

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.obrazo.app.ObraZoApp;
 import com.obrazo.app.R;
 import com.obrazo.app.ui.CloudShareOpenActivity;
@@ -41,7 +42,6 @@ import app.transfer.q90;
 import app.transfer.r40;
 import app.transfer.rD;
 import app.transfer.tc;
-import app.transfer.ui;
 import app.transfer.um;
 import app.transfer.vm;
 import app.transfer.wx;
@@ -349,7 +349,7 @@ public final class CloudShareOpenScreen implements jy {
                         0.0F, bC.areEqual(kind, "text") ? (float) 8 : 0, 0.0F, 0.0F, 13), false, null,
                         tc.a.buttonColors_ro_MJ88(AppColors.accent, AppColors.onAccent, 0L, 0L, composerImpl, 0, 12), null,
                         null, null, null,
-                        ui.rememberComposableLambda(-1956668538, true, new OpenButtonLabel(fileMeta), composerImpl, 54),
+                        ComposableLambdaKt.rememberComposableLambda(-1956668538, true, new OpenButtonLabel(fileMeta), composerImpl, 54),
                         composerImpl, 805306368, 492);
                 // Passes its arguments to ShareOpenAction in a different order than the open
                 // action above, which selects a different constructor.

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.transfer.DT;
 import app.transfer.Ff0;
 import app.transfer.Fg0;
@@ -15,7 +16,6 @@ import app.transfer.jy;
 import app.transfer.ka;
 import app.transfer.kl0;
 import app.transfer.si;
-import app.transfer.ui;
 import app.transfer.x40;
 import app.transfer.yi0;
 
@@ -86,7 +86,7 @@ public final class DecoratedPairContent extends hD implements jy {
         }
         // The aa arguments follow the field order, with $content last. They must keep matching the
         // aa constructor.
-        si composableLambda = ui.rememberComposableLambda(1969169726, true, new aa(this.$isImeSupportV, this.$writerWlvContainers, this.$linkInfo, this.$startWelcome$inlined, this.$writerEnabled$inlined, this.$startPlacement$inlined, this.$writerWlvList$inlined, this.$writerWlvsAdapter$inlined, this.$isFocused, this.$writerWlvsHeaders$inlined, this.$writerWexElems$inlined, this.$renderer, this.$isChooseAllWindowsV, this.$trailingFlag, this.$content), composer, 54);
+        si composableLambda = ComposableLambdaKt.rememberComposableLambda(1969169726, true, new aa(this.$isImeSupportV, this.$writerWlvContainers, this.$linkInfo, this.$startWelcome$inlined, this.$writerEnabled$inlined, this.$startPlacement$inlined, this.$writerWlvList$inlined, this.$writerWlvsAdapter$inlined, this.$isFocused, this.$writerWlvsHeaders$inlined, this.$writerWexElems$inlined, this.$renderer, this.$isChooseAllWindowsV, this.$trailingFlag, this.$content), composer, 54);
         ((da) layout).Decoration(composableLambda, composer, 6);
     }
 }

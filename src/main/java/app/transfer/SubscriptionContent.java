@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.b;
 import androidx.compose.foundation.layout.c;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.obrazo.app.ObraZoApp;
 import com.obrazo.app.R;
 
@@ -195,7 +196,7 @@ public final class SubscriptionContent implements jy {
                 restoreAction = startupAction;
             }
             composerImpl.r(false);
-            Bc.TextButton((fy) restoreAction, restoreModifier, restoreEnabled, null, null, null, null, null, null, ui.rememberComposableLambda(1271219973, true, new RestoreButtonContent(pro), composer, 54), composer, 805306416, 504);
+            Bc.TextButton((fy) restoreAction, restoreModifier, restoreEnabled, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1271219973, true, new RestoreButtonContent(pro), composer, 54), composer, 805306416, 504);
         }
         composerImpl.r(false);
         composerImpl.X(1104162134);

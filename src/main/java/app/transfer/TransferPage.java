@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.obrazo.app.ObraZoApp;
 import com.obrazo.app.R;
 
@@ -50,7 +51,6 @@ import app.transfer.ky;
 import app.transfer.lO;
 import app.transfer.pU;
 import app.transfer.rD;
-import app.transfer.ui;
 import app.transfer.um;
 import app.transfer.vm;
 import app.transfer.ym;
@@ -517,7 +517,7 @@ public final class TransferPage implements ky {
         // bar, progress card and status message, at full width.
         aQ pagerModifier = androidx.compose.foundation.layout.c.e(new LayoutWeightElement(weight, true), 1.0F);
         EU.HorizontalPager_oI3XNZo(pagerState, pagerModifier, null, null, 0, 0.0F, null, null, true, false, null, null, null,
-                ui.rememberComposableLambda(707143317, true,
+                ComposableLambdaKt.rememberComposableLambda(707143317, true,
                 new PageContent(this.$screenWidthDp, pagerState, app, this.$activity, this.$pickTargetLauncher, this.$pickPdfLauncher, this.$pickHtmlLauncher, navController, coroutineScope, tourController, this.$isScanning, statusText, this.$autoScanQr, this.$showNameDialog, this.$pendingUri, this.$pendingUriIsFolder, this.$isLoading, this.$importError, this.$stablePeerListState, this.$historyListState, this.$historySortOrder, this.$historyFilterType, this.$historySearchQuery, this.$clipboardFoundData, this.$clipboardFoundType,
                 this.$clipboardDialogShown, this.$showDeviceResultDialog, onOpen, this.$deviceResultTitle, onCancel, this.$newDeviceEvent, this.$deviceListState, this.$historyFilter, this.$deviceCount), composer, 54), composer, 100687872, 3072, 7916);
         // These close the column and the outer box opened at the top, in reverse order of opening.
