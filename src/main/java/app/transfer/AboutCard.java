@@ -93,7 +93,7 @@ public final class AboutCard implements ky {
         aQ rowModifier = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F);
         Ba verticalAlignment = G1.o;
         g40 horizontalArrangement = a9.a;
-        lO rowPolicy = G20.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composerImpl2, 48);
+        lO rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composerImpl2, 48);
         int rowKeyHash = jm.getCurrentCompositeKeyHash(composerImpl2, 0);
         BW rowLocals = composerImpl2.n();
         aQ rowMaterialized = QC.F(composerImpl2, rowModifier);
@@ -130,7 +130,7 @@ public final class AboutCard implements ky {
         aQ columnWeight = rowScope.a(modifierCompanion, 1.0F, true);
         float mediumSpacing = 12;
         aQ columnModifier = androidx.compose.foundation.layout.b.n(columnWeight, 0.0F, 0.0F, mediumSpacing, 0.0F, 11);
-        lO columnPolicy = Gh.columnMeasurePolicy(a9.c, G1.r, composerImpl2, 0);
+        lO columnPolicy = ColumnKt.columnMeasurePolicy(a9.c, G1.r, composerImpl2, 0);
         int columnKeyHash = jm.getCurrentCompositeKeyHash(composerImpl2, 0);
         BW columnLocals = composerImpl2.n();
         aQ columnMaterialized = QC.F(composerImpl2, columnModifier);
@@ -146,12 +146,12 @@ public final class AboutCard implements ky {
             Hashing.applyCompositeKeyHash(columnKeyHash, composerImpl2, columnKeyHash, setKeyHash);
         }
         rD.M(composerImpl2, columnMaterialized, setModifier);
-        String title = i90.stringResource(R.string.about_title, composerImpl2, 0);
+        String title = StringResources.stringResource(R.string.about_title, composerImpl2, 0);
         long titleColor = AppColors.textPrimary;
         bO theme = bO.a;
         yi0 titleBase = theme.getTypography(composerImpl2, 0).h;
         wx fontWeight = wx.i;
-        ei0.Text__4IGK_g(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+        TextComposables.Text__4IGK_g(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 yi0.a(titleBase, 0L, 0L, fontWeight, null, 0L, null, 0L, null, null, 16777211), composerImpl2, 0, 0,
                 65530);
         Y8 chipSpacing = a9.g(10);
@@ -171,7 +171,7 @@ public final class AboutCard implements ky {
         if (errorMessage != null) {
             long errorColor = AppColors.textSecondary;
             yi0 errorStyle = theme.getTypography(composerImpl2, 0).o;
-            ei0.Text__4IGK_g(errorMessage,
+            TextComposables.Text__4IGK_g(errorMessage,
                     androidx.compose.foundation.layout.b.n(modifierCompanion, 0.0F, 4, 0.0F, 0.0F, 13), errorColor,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composerImpl2, 48, 0,
                     65528);
@@ -243,13 +243,13 @@ public final class AboutCard implements ky {
         UpdateInfo update = (UpdateInfo) updateOffer.getValue();
         composerImpl2.X(-1998737230);
         if (update != null) {
-            String dialogTitle = i90.stringResource(R.string.update_available_title, composerImpl2, 0);
+            String dialogTitle = StringResources.stringResource(R.string.update_available_title, composerImpl2, 0);
             Object[] formatArgs = new Object[2];
             String currentVersion = this.appVersion;
             formatArgs[0] = update.versionName;
             formatArgs[1] = currentVersion;
-            String dialogMessage = i90.stringResource(R.string.update_available_msg, formatArgs, composerImpl2, 0);
-            String downloadLabel = i90.stringResource(R.string.update_download, composerImpl2, 0);
+            String dialogMessage = StringResources.stringResource(R.string.update_available_msg, formatArgs, composerImpl2, 0);
+            String downloadLabel = StringResources.stringResource(R.string.update_download, composerImpl2, 0);
             composerImpl2.X(2133804900);
             // The confirm action depends on the offer and the context; the dismiss action depends
             // on the offer only. Both receive updateOffer.
@@ -271,19 +271,19 @@ public final class AboutCard implements ky {
             fy onDismiss = (fy) dismissBox;
             composerImpl2.r(false);
             Dialogs.ConfirmDialog(dialogTitle, dialogMessage, downloadLabel, onConfirm, onDismiss,
-                    i90.stringResource(R.string.later, composerImpl2, 0), false, composerImpl2, 0, 64);
+                    StringResources.stringResource(R.string.later, composerImpl2, 0), false, composerImpl2, 0, 64);
         }
         composerImpl2.r(false);
-        String tagline = i90.stringResource(R.string.about_tagline, composerImpl2, 0);
+        String tagline = StringResources.stringResource(R.string.about_tagline, composerImpl2, 0);
         long taglineColor = AppColors.textPrimary;
         yi0 taglineStyle = theme.getTypography(composerImpl2, 0).k;
-        ei0.Text__4IGK_g(tagline,
+        TextComposables.Text__4IGK_g(tagline,
                 androidx.compose.foundation.layout.b.n(modifierCompanion, 0.0F, mediumSpacing, 0.0F, 0.0F, 13),
                 taglineColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, taglineStyle,
                 composerImpl2, 48, 0, 65528);
         // A second line is appended to the shared string resource. The result is a new string on
         // every composition and is compared through g().
-        String shareText = Hashing.concat(i90.stringResource(R.string.about_share_text, composerImpl2, 0),
+        String shareText = Hashing.concat(StringResources.stringResource(R.string.about_share_text, composerImpl2, 0),
                 "\nhttps://app-site.example");
         C20 buttonShape = D20.a(22);
         sb buttonBorder = Ok0.a((float) 1.4, AppColors.accent);
@@ -302,9 +302,9 @@ public final class AboutCard implements ky {
         }
         fy onShare = (fy) shareBox;
         composerImpl2.r(false);
-        Bc.OutlinedButton(onShare, buttonModifier, false, buttonShape, null, null, buttonBorder, null, null,
+        ButtonKt.OutlinedButton(onShare, buttonModifier, false, buttonShape, null, null, buttonBorder, null, null,
                 AboutSingletons.shareButtonContent, composerImpl2, 805306416, 436);
-        String developerLabel = i90.stringResource(R.string.about_developer, composerImpl2, 0);
+        String developerLabel = StringResources.stringResource(R.string.about_developer, composerImpl2, 0);
         long developerColor = AppColors.accent;
         yi0 developerStyle = theme.getTypography(composerImpl2, 0).l;
         aQ developerModifier = androidx.compose.foundation.layout.b.n(modifierCompanion, 0.0F, largeSpacing, 0.0F,
@@ -319,19 +319,19 @@ public final class AboutCard implements ky {
         }
         fy onDeveloper = (fy) developerBox;
         composerImpl2.r(false);
-        ei0.Text__4IGK_g(developerLabel, androidx.compose.foundation.a.d(developerModifier, false, null, onDeveloper, 7),
+        TextComposables.Text__4IGK_g(developerLabel, androidx.compose.foundation.a.d(developerModifier, false, null, onDeveloper, 7),
                 developerColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, developerStyle,
                 composerImpl2, 0, 0, 65528);
-        String copyright = i90.stringResource(R.string.about_copyright, composerImpl2, 0);
+        String copyright = StringResources.stringResource(R.string.about_copyright, composerImpl2, 0);
         long copyrightColor = AppColors.textSecondary;
         yi0 copyrightStyle = theme.getTypography(composerImpl2, 0).l;
-        ei0.Text__4IGK_g(copyright,
+        TextComposables.Text__4IGK_g(copyright,
                 androidx.compose.foundation.layout.b.n(modifierCompanion, 0.0F, smallSpacing, 0.0F, 0.0F, 13),
                 copyrightColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, copyrightStyle,
                 composerImpl2, 48, 0, 65528);
         // The divider separates the text content from the links row.
         SettingsWidgets.CardDivider(null, composerImpl2, 0, 1);
-        lO linksPolicy = G20.rowMeasurePolicy(horizontalArrangement, G1.p, composerImpl2, 48);
+        lO linksPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, G1.p, composerImpl2, 48);
         int linksKeyHash = jm.getCurrentCompositeKeyHash(composerImpl2, 0);
         BW linksLocals = composerImpl2.n();
         aQ linksMaterialized = QC.F(composerImpl2, modifierCompanion);
@@ -347,7 +347,7 @@ public final class AboutCard implements ky {
             Hashing.applyCompositeKeyHash(linksKeyHash, composerImpl2, linksKeyHash, setKeyHash);
         }
         rD.M(composerImpl2, linksMaterialized, setModifier);
-        String websiteLabel = i90.stringResource(R.string.about_website, composerImpl2, 0);
+        String websiteLabel = StringResources.stringResource(R.string.about_website, composerImpl2, 0);
         long websiteColor = AppColors.accent;
         yi0 websiteStyle = yi0.a(theme.getTypography(composerImpl2, 0).k, 0L, 0L, fontWeight, null, 0L, null, 0L,
                 null, null, 16777211);
@@ -363,14 +363,14 @@ public final class AboutCard implements ky {
         composerImpl2.r(false);
         aQ websiteClickable = androidx.compose.foundation.a.d(websiteClip, false, null, onWebsite, 7);
         float linkPadding = 4;
-        ei0.Text__4IGK_g(websiteLabel, androidx.compose.foundation.layout.b.l(websiteClickable, 0.0F, linkPadding, 1),
+        TextComposables.Text__4IGK_g(websiteLabel, androidx.compose.foundation.layout.b.l(websiteClickable, 0.0F, linkPadding, 1),
                 websiteColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, websiteStyle,
                 composerImpl2, 0, 0, 65528);
         // Separator drawn between the website and privacy links.
         Bb.Box(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.g(
                 androidx.compose.foundation.layout.c.q(androidx.compose.foundation.layout.b.l(modifierCompanion, 16,
                         0.0F, 2), 1), 18), SettingsWidgets.dividerColor(), m3.m), composerImpl2, 0);
-        String privacyLabel = i90.stringResource(R.string.about_privacy, composerImpl2, 0);
+        String privacyLabel = StringResources.stringResource(R.string.about_privacy, composerImpl2, 0);
         long privacyColor = AppColors.accent;
         yi0 privacyStyle = yi0.a(theme.getTypography(composerImpl2, 0).k, 0L, 0L, fontWeight, null, 0L, null, 0L,
                 null, null, 16777211);
@@ -384,7 +384,7 @@ public final class AboutCard implements ky {
         }
         fy onPrivacy = (fy) privacyBox;
         composerImpl2.r(false);
-        ei0.Text__4IGK_g(privacyLabel,
+        TextComposables.Text__4IGK_g(privacyLabel,
                 androidx.compose.foundation.layout.b.l(androidx.compose.foundation.a.d(privacyClip, false, null,
                         onPrivacy, 7), 0.0F, linkPadding, 1), privacyColor, 0L, null, null, null, 0L, null, null, 0L,
                 0, false, 0, 0, null, privacyStyle, composerImpl2, 0, 0, 65528);

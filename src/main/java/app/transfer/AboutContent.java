@@ -48,7 +48,7 @@ public final class AboutContent implements ky {
         ComposeDefaults localDimens = DeviceScreensKt.LocalDimens;
         long onSurface = ColorScheme.onSurface;
         bO theme = bO.a;
-        ei0.Text__4IGK_g(format, null, onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, 0).l, composer, 0, 0, 65530);
+        TextComposables.Text__4IGK_g(format, null, onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, 0).l, composer, 0, 0, 65530);
         // The label and its colour both follow isPro: Pro uses the primary colour and Free uses
         // the disabled colour.
         boolean z = this.isPro;
@@ -60,16 +60,16 @@ public final class AboutContent implements ky {
         long color = z ? ColorScheme.primary : ColorScheme.disabled;
         yi0 style = theme.getTypography(composer, 0).l;
         wx fontWeight = wx.i;
-        ei0.Text__4IGK_g(versionName, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, yi0.a(style, 0L, 0L, fontWeight, null, 0L, null, 0L, null, null, 16777211), composer, 0, 0, 65530);
+        TextComposables.Text__4IGK_g(versionName, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, yi0.a(style, 0L, 0L, fontWeight, null, 0L, null, 0L, null, null, 16777211), composer, 0, 0, 65530);
         // updateState is read twice, once for the button text and once for its enabled flag, so
         // both change in the same recomposition.
         K80 updateState = this.updateState;
-        String text = i90.stringResource(((Boolean) updateState.getValue()).booleanValue() ? R.string.update_checking
+        String text = StringResources.stringResource(((Boolean) updateState.getValue()).booleanValue() ? R.string.update_checking
                 : R.string.update_check_btn, composer, 0);
         long primary = ColorScheme.primary;
         // The button uses the same weight, wx.i, as the Pro or Free label.
         yi0 style2 = yi0.a(theme.getTypography(composer, 0).l, 0L, 0L, fontWeight, null, 0L, null, 0L, null, null, 16777211);
         // The check button is only clickable while no check is running
-        ei0.Text__4IGK_g(text, androidx.compose.foundation.a.d(gO.p(XP.e, D20.a(6)), !((Boolean) updateState.getValue()).booleanValue(), null, this.modifier, 6), primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, composer, 0, 0, 65528);
+        TextComposables.Text__4IGK_g(text, androidx.compose.foundation.a.d(gO.p(XP.e, D20.a(6)), !((Boolean) updateState.getValue()).booleanValue(), null, this.modifier, 6), primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, composer, 0, 0, 65528);
     }
 }

@@ -3,7 +3,6 @@ package app.transfer;
 import app.transfer.BW;
 import app.transfer.Fm;
 import app.transfer.G1;
-import app.transfer.G20;
 import app.transfer.J20;
 import app.transfer.QC;
 import app.transfer.Rm;
@@ -56,7 +55,7 @@ public final class ActionRowBox extends hD implements jy {
             }
         }
         aQ modifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.a(XP.e, tc.d, tc.e), this.padding);
-        lO rowPolicy = G20.rowMeasurePolicy(a9.e, G1.p, composer, 54);
+        lO rowPolicy = RowKt.rowMeasurePolicy(a9.e, G1.p, composer, 54);
         int keyHash = jm.getCurrentCompositeKeyHash(composer, 0);
         Fm composerImpl2 = (Fm) composer;
         BW localMap = composerImpl2.n();

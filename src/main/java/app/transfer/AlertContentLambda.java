@@ -28,7 +28,7 @@ public final class AlertContentLambda implements Function2 {
                     (scope, cont) -> ObraZoApp.instance.database.cloudJournalDao().deleteAll(cont));
             return new DismissCallback(this.showClear, 4).run();
         };
-        Bc.TextButton(onClick, null, true, null, null, null, null, null, null, ClearJournalTextButton.INSTANCE, composer, 805306368, 510);
+        ButtonKt.TextButton(onClick, null, true, null, null, null, null, null, null, ClearJournalTextButton.INSTANCE, composer, 805306368, 510);
         return Unit.INSTANCE;
     }
 }

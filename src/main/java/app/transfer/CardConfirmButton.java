@@ -52,6 +52,6 @@ public final class CardConfirmButton implements Function2 {
     }
 
     private static void button(ColorSpaceSpec label, Object onClick, boolean enabled, Object composer) {
-        Bc.TextButton(onClick, null, enabled, null, null, null, null, null, null, label, composer, 805306368, 506);
+        ButtonKt.TextButton(onClick, null, enabled, null, null, null, null, null, null, label, composer, 805306368, 506);
     }
 }

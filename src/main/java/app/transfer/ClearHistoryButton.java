@@ -39,6 +39,6 @@ public final class ClearHistoryButton implements jy {
         }
         fy action = (fy) rememberedValue;
         fm.r(false);
-        Bc.TextButton(action, null, false, null, null, null, null, null, null, ComposableLambdas.clearButtonContent, fm, 805306374, 510);
+        ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, ComposableLambdas.clearButtonContent, fm, 805306374, 510);
     }
 }

@@ -5,11 +5,9 @@ import com.obrazo.app.ObraZoApp;
 import com.obrazo.app.R;
 import com.obrazo.app.ui.CloudShareOpenActivity;
 import app.transfer.BW;
-import app.transfer.Bc;
 import app.transfer.CQ;
 import app.transfer.Fm;
 import app.transfer.G1;
-import app.transfer.Gh;
 import app.transfer.It;
 import app.transfer.Ok0;
 import app.transfer.Q70;
@@ -24,13 +22,11 @@ import app.transfer.aQ;
 import app.transfer.bC;
 import app.transfer.bt;
 import app.transfer.co;
-import app.transfer.ei0;
 import app.transfer.f3;
 import app.transfer.fy;
 import app.transfer.g40;
 import app.transfer.g6;
 import app.transfer.hy;
-import app.transfer.i90;
 import app.transfer.iD;
 import app.transfer.if0;
 import app.transfer.j90;
@@ -144,7 +140,7 @@ public final class CloudShareOpenScreen implements jy {
         XP modifier = XP.e;
         aQ columnModifier = androidx.compose.foundation.layout.b.j(r40.a(androidx.compose.foundation.layout.c.c,
                 r40.rememberScrollState(0, composerImpl, 0, 1)), 24);
-        lO measurePolicy = Gh.columnMeasurePolicy(a9.e, G1.s, composerImpl, 54);
+        lO measurePolicy = ColumnKt.columnMeasurePolicy(a9.e, G1.s, composerImpl, 54);
         int currentCompositeKeyHash = jm.getCurrentCompositeKeyHash(composerImpl, 0);
         BW localMap = composerImpl.n();
         aQ materializedModifier = QC.F(composerImpl, columnModifier);
@@ -167,12 +163,12 @@ public final class CloudShareOpenScreen implements jy {
             g6.q(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
         }
         rD.M(composerImpl, materializedModifier, um.d);
-        String title = i90.stringResource(R.string.cloud_open_title, composerImpl, 0);
+        String title = StringResources.stringResource(R.string.cloud_open_title, composerImpl, 0);
         long titleColor = Ok0.d(4294244346L);
         long titleSize = iD.r(22);
         wx titleWeight = wx.i;
         float spacing = 16;
-        ei0.Text__4IGK_g(title, androidx.compose.foundation.layout.b.n(modifier, 0.0F, 0.0F, 0.0F, spacing, 7), titleColor,
+        TextComposables.Text__4IGK_g(title, androidx.compose.foundation.layout.b.n(modifier, 0.0F, 0.0F, 0.0F, spacing, 7), titleColor,
                 titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 200112, 0,
                 131024);
         // The spinner shows while either flag is true, even if a notice, error or file info is
@@ -186,7 +182,7 @@ public final class CloudShareOpenScreen implements jy {
                 String noticeText = (String) notice.getValue();
                 bC.checkNotNull(noticeText);
                 long noticeColor = Ok0.d(4281263782L);
-                ei0.Text__4IGK_g(noticeText, androidx.compose.foundation.layout.b.n(modifier, 0.0F, 0.0F, 0.0F, 20, 7),
+                TextComposables.Text__4IGK_g(noticeText, androidx.compose.foundation.layout.b.n(modifier, 0.0F, 0.0F, 0.0F, 20, 7),
                         noticeColor, 0L, null, null, null, 0L, null, new if0(3), 0L, 0, false, 0, 0, null, null,
                         composerImpl, 432, 0, 130552);
                 composerImpl.X(566945599);
@@ -200,7 +196,7 @@ public final class CloudShareOpenScreen implements jy {
                 }
                 fy onPrimary = (fy) primaryAction;
                 composerImpl.r(false);
-                Bc.Button(onPrimary, androidx.compose.foundation.layout.c.e(modifier, 1.0F), false, null,
+                ButtonKt.Button(onPrimary, androidx.compose.foundation.layout.c.e(modifier, 1.0F), false, null,
                         tc.a.buttonColors_ro_MJ88(AppColors.accent, AppColors.onAccent, 0L, 0L, composerImpl, 0, 12), null,
                         null, null, null, ComposableSingletons.emptyContent, composerImpl, 805306416, 492);
                 composerImpl.X(566968870);
@@ -212,7 +208,7 @@ public final class CloudShareOpenScreen implements jy {
                 }
                 fy onSecondary = (fy) secondaryAction;
                 composerImpl.r(false);
-                Bc.OutlinedButton(onSecondary,
+                ButtonKt.OutlinedButton(onSecondary,
                         androidx.compose.foundation.layout.b.n(androidx.compose.foundation.layout.c.e(modifier, 1.0F),
                         0.0F, 8, 0.0F, 0.0F, 13), false, null, null, null, null, null, null,
                         ComposableSingletons.titleContent, composerImpl, 805306416, 508);
@@ -221,7 +217,7 @@ public final class CloudShareOpenScreen implements jy {
                 composerImpl.X(396536765);
                 String errorText = (String) errorMessage.getValue();
                 bC.checkNotNull(errorText);
-                ei0.Text__4IGK_g(errorText, null, Ok0.d(4294948008L), 0L, null, null, null, 0L, null, new if0(3), 0L,
+                TextComposables.Text__4IGK_g(errorText, null, Ok0.d(4294948008L), 0L, null, null, null, 0L, null, new if0(3), 0L,
                         0, false, 0, 0, null, null, composerImpl, 384, 0, 130554);
                 composerImpl.X(567000774);
                 boolean errorActionChanged = composerImpl.g(openActivity);
@@ -232,7 +228,7 @@ public final class CloudShareOpenScreen implements jy {
                 }
                 fy onErrorAction = (fy) errorAction;
                 composerImpl.r(false);
-                Bc.Button(onErrorAction,
+                ButtonKt.Button(onErrorAction,
                         androidx.compose.foundation.layout.b.n(androidx.compose.foundation.layout.c.e(modifier, 1.0F),
                         0.0F, 20, 0.0F, 0.0F, 13), false, null,
                         tc.a.buttonColors_ro_MJ88(AppColors.accent, AppColors.onAccent, 0L, 0L, composerImpl, 0, 12), null,
@@ -243,7 +239,7 @@ public final class CloudShareOpenScreen implements jy {
                 FileMeta fileMeta = (FileMeta) shareInfo.getValue();
                 bC.checkNotNull(fileMeta);
                 FileRiskScanner scanner = FileRiskScanner.INSTANCE;
-                ei0.Text__4IGK_g(FileRiskScanner.sanitizeFileName(fileMeta.name), null, Ok0.d(4294244346L), iD.r(18),
+                TextComposables.Text__4IGK_g(FileRiskScanner.sanitizeFileName(fileMeta.name), null, Ok0.d(4294244346L), iD.r(18),
                         null, titleWeight, null, 0L, null, new if0(3), 0L, 0, false, 0, 0, null, null, composerImpl,
                         200064, 0, 130514);
                 // Builds the details line from the formatted size, e.g. a size followed by " ·
@@ -261,7 +257,7 @@ public final class CloudShareOpenScreen implements jy {
                 String details = sb.toString();
                 bC.checkNotNullExpressionValue("toString(...)", details);
                 long detailsColor = Ok0.d(4290233296L);
-                ei0.Text__4IGK_g(details, androidx.compose.foundation.layout.b.n(modifier, 0.0F, 6, 0.0F, 0.0F, 13),
+                TextComposables.Text__4IGK_g(details, androidx.compose.foundation.layout.b.n(modifier, 0.0F, 6, 0.0F, 0.0F, 13),
                         detailsColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                         432, 0, 131064);
                 composerImpl.X(567049686);
@@ -269,11 +265,11 @@ public final class CloudShareOpenScreen implements jy {
                 if (expiresAt != null) {
                     // Falls back to the raw expiresAt string when formatIsoDate returns null.
                     String isoDate = LinkUtils.formatIsoDate(expiresAt);
-                    String expiresText = i90.stringResource(R.string.cloud_open_expires,
+                    String expiresText = StringResources.stringResource(R.string.cloud_open_expires,
                             new Object[]{isoDate != null ? isoDate : expiresAt}, composerImpl, 0);
                     long expiresColor = Ok0.d(4290233296L);
                     long expiresSize = iD.r(13);
-                    ei0.Text__4IGK_g(expiresText, androidx.compose.foundation.layout.b.n(modifier, 0.0F, 4, 0.0F, 0.0F, 13),
+                    TextComposables.Text__4IGK_g(expiresText, androidx.compose.foundation.layout.b.n(modifier, 0.0F, 4, 0.0F, 0.0F, 13),
                             expiresColor, expiresSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 3504, 0, 131056);
                 }
@@ -283,16 +279,16 @@ public final class CloudShareOpenScreen implements jy {
                 // one.
                 if (q90.W(kind, "bundle")) {
                     composerImpl.X(567068910);
-                    burnHint = i90.stringResource(R.string.cloud_open_burn_hint_bundle, composerImpl, 0);
+                    burnHint = StringResources.stringResource(R.string.cloud_open_burn_hint_bundle, composerImpl, 0);
                     composerImpl.r(false);
                 } else {
                     composerImpl.X(567072935);
-                    burnHint = i90.stringResource(R.string.cloud_open_burn_hint, composerImpl, 0);
+                    burnHint = StringResources.stringResource(R.string.cloud_open_burn_hint, composerImpl, 0);
                     composerImpl.r(false);
                 }
                 long hintColor = Ok0.d(4293441610L);
                 long hintSize = iD.r(13);
-                ei0.Text__4IGK_g(burnHint, androidx.compose.foundation.layout.b.n(modifier, 0.0F, spacing, 0.0F, 12, 5),
+                TextComposables.Text__4IGK_g(burnHint, androidx.compose.foundation.layout.b.n(modifier, 0.0F, spacing, 0.0F, 12, 5),
                         hintColor, hintSize, null, null, null, 0L, null, new if0(3), 0L, 0, false, 0, 0, null, null,
                         composerImpl, 3504, 0, 130544);
                 boolean isDownloading = (Boolean) downloading.getValue();
@@ -327,7 +323,7 @@ public final class CloudShareOpenScreen implements jy {
                     }
                     fy onText = (fy) textAction;
                     composerImpl.r(false);
-                    Bc.Button(onText, androidx.compose.foundation.layout.c.e(modifier, 1.0F), false, null,
+                    ButtonKt.Button(onText, androidx.compose.foundation.layout.c.e(modifier, 1.0F), false, null,
                             tc.a.buttonColors_ro_MJ88(AppColors.accent, AppColors.onAccent, 0L, 0L, composerImpl, 0, 12),
                             null, null, null, null, ComposableSingletons.actionContent, composerImpl, 805306416, 492);
                 }
@@ -344,7 +340,7 @@ public final class CloudShareOpenScreen implements jy {
                 }
                 fy onOpen = (fy) openAction;
                 composerImpl.r(false);
-                Bc.Button(onOpen,
+                ButtonKt.Button(onOpen,
                         androidx.compose.foundation.layout.b.n(androidx.compose.foundation.layout.c.e(modifier, 1.0F),
                         0.0F, bC.areEqual(kind, "text") ? (float) 8 : 0, 0.0F, 0.0F, 13), false, null,
                         tc.a.buttonColors_ro_MJ88(AppColors.accent, AppColors.onAccent, 0L, 0L, composerImpl, 0, 12), null,
@@ -367,7 +363,7 @@ public final class CloudShareOpenScreen implements jy {
                 composerImpl.r(false);
                 aQ fullWidth = androidx.compose.foundation.layout.c.e(modifier, 1.0F);
                 float buttonGap = 8;
-                Bc.OutlinedButton(onAlternate, androidx.compose.foundation.layout.b.n(fullWidth, 0.0F, buttonGap, 0.0F,
+                ButtonKt.OutlinedButton(onAlternate, androidx.compose.foundation.layout.b.n(fullWidth, 0.0F, buttonGap, 0.0F,
                         0.0F, 13), false, null, null, null, null, null, null, ComposableSingletons.footerContent,
                         composerImpl, 805306416, 508);
                 composerImpl.X(567697990);
@@ -379,7 +375,7 @@ public final class CloudShareOpenScreen implements jy {
                 }
                 fy onLast = (fy) lastAction;
                 composerImpl.r(false);
-                Bc.OutlinedButton(onLast,
+                ButtonKt.OutlinedButton(onLast,
                         androidx.compose.foundation.layout.b.n(androidx.compose.foundation.layout.c.e(modifier, 1.0F),
                         0.0F, buttonGap, 0.0F, 0.0F, 13), false, null, null, null, null, null, null,
                         ComposableSingletons.iconContent, composerImpl, 805306416, 508);
@@ -397,15 +393,15 @@ public final class CloudShareOpenScreen implements jy {
             // The status text says downloading when that flag is set; otherwise it says checking.
             if ((Boolean) downloading.getValue()) {
                 composerImpl.X(566921289);
-                status = i90.stringResource(R.string.cloud_open_downloading, composerImpl, 0);
+                status = StringResources.stringResource(R.string.cloud_open_downloading, composerImpl, 0);
                 composerImpl.r(false);
             } else {
                 composerImpl.X(566924006);
-                status = i90.stringResource(R.string.cloud_open_checking, composerImpl, 0);
+                status = StringResources.stringResource(R.string.cloud_open_checking, composerImpl, 0);
                 composerImpl.r(false);
             }
             long statusColor = Ok0.d(4290233296L);
-            ei0.Text__4IGK_g(status, androidx.compose.foundation.layout.b.n(modifier, 0.0F, spacing, 0.0F, 0.0F, 13),
+            TextComposables.Text__4IGK_g(status, androidx.compose.foundation.layout.b.n(modifier, 0.0F, spacing, 0.0F, 0.0F, 13),
                     statusColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 432, 0,
                     131064);
             composerImpl.r(false);

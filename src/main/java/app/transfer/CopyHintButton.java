@@ -5,8 +5,6 @@ import com.obrazo.app.R;
 import app.transfer.Fm;
 import app.transfer.I20;
 import app.transfer.bC;
-import app.transfer.ei0;
-import app.transfer.i90;
 import app.transfer.kl0;
 import app.transfer.ky;
 
@@ -29,10 +27,10 @@ public final class CopyHintButton implements ky {
                 return;
             }
         }
-        String strStringResource = i90.stringResource(R.string.cloud_open_copy_text, composer, 0);
+        String strStringResource = StringResources.stringResource(R.string.cloud_open_copy_text, composer, 0);
         boolean darkTheme = AppColors.darkTheme;
         // The copy label is drawn in AppColors.buttonText. All other text options are left at the
         // values passed here.
-        ei0.Text__4IGK_g(strStringResource, null, AppColors.buttonText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+        TextComposables.Text__4IGK_g(strStringResource, null, AppColors.buttonText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
     }
 }

@@ -24,8 +24,8 @@ public final class CopyTextButtonContent implements ky {
                 return;
             }
         }
-        String str = i90.stringResource(R.string.diag_copy, composer, 0);
+        String str = StringResources.stringResource(R.string.diag_copy, composer, 0);
         ComposeDefaults dimens = DeviceScreensKt.LocalDimens;
-        ei0.Text__4IGK_g(str, null, hZ.b, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+        TextComposables.Text__4IGK_g(str, null, hZ.b, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
     }
 }

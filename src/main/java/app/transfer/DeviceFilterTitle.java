@@ -3,9 +3,7 @@ package app.transfer;
 import com.obrazo.app.R;
 
 import app.transfer.Fm;
-import app.transfer.ei0;
 import app.transfer.g90;
-import app.transfer.i90;
 import app.transfer.jy;
 import app.transfer.kl0;
 
@@ -38,7 +36,7 @@ public final class DeviceFilterTitle implements jy {
                 return;
             }
         }
-        String title = i90.stringResource(pro ? R.string.device_filter_title : R.string.device_filter_title_free, composer, 0);
+        String title = StringResources.stringResource(pro ? R.string.device_filter_title : R.string.device_filter_title_free, composer, 0);
         long color;
         // Accent colour marks a non-empty filter. filterText must be non-null, because length() is
         // called on it.
@@ -49,7 +47,7 @@ public final class DeviceFilterTitle implements jy {
             g90 colorsLocal = DeviceScreensKt.colorsLocal;
             color = ColorScheme.textPrimary;
         }
-        ei0.Text__4IGK_g(title, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+        TextComposables.Text__4IGK_g(title, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                 131066);
     }
 }

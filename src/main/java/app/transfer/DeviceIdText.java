@@ -6,7 +6,6 @@ import app.transfer.EA;
 import app.transfer.Fm;
 import app.transfer.XP;
 import app.transfer.bC;
-import app.transfer.i90;
 import app.transfer.jy;
 import app.transfer.kl0;
 import app.transfer.vA;
@@ -41,7 +40,7 @@ public final class DeviceIdText implements jy {
 
         EA painter = bC.F();
         // The resource string goes in as the icon's second argument.
-        String iconTitle = i90.stringResource(R.string.diag_device_id, composer, 0);
+        String iconTitle = StringResources.stringResource(R.string.diag_device_id, composer, 0);
         ComposeDefaults composeDefaults = DeviceScreensKt.LocalDimens;
         vA.Icon_ww6aTOc(painter, iconTitle,
                 androidx.compose.foundation.layout.c.m(XP.e, 20),

@@ -19,7 +19,7 @@ public final class JournalTitleLambda implements Function2 {
             TextComposables.Text__4IGK_g(StringResources.stringResource(R.string.close, c, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131071);
             return Unit.INSTANCE;
         };
-        Bc.TextButton(this.onDismiss, null, true, null, null, null, null, null, null, label, composer, 805306368, 510);
+        ButtonKt.TextButton(this.onDismiss, null, true, null, null, null, null, null, null, label, composer, 805306368, 510);
         return Unit.INSTANCE;
     }
 }

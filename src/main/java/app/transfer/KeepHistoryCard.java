@@ -9,8 +9,6 @@ import app.transfer.BW;
 import app.transfer.Ba;
 import app.transfer.Fm;
 import app.transfer.G1;
-import app.transfer.G20;
-import app.transfer.Gh;
 import app.transfer.J20;
 import app.transfer.Jh;
 import app.transfer.K80;
@@ -23,13 +21,11 @@ import app.transfer.aQ;
 import app.transfer.bC;
 import app.transfer.bO;
 import app.transfer.e;
-import app.transfer.ei0;
 import app.transfer.f3;
 import app.transfer.fy;
 import app.transfer.g6;
 import app.transfer.hV;
 import app.transfer.hh;
-import app.transfer.i90;
 import app.transfer.jm;
 import app.transfer.kl0;
 import app.transfer.ky;
@@ -80,7 +76,7 @@ public final class KeepHistoryCard implements ky {
         XP companion = XP.e;
         aQ rowModifier = androidx.compose.foundation.layout.c.e(companion, 1.0F);
         Ba centerVertically = G1.o;
-        lO rowPolicy = G20.rowMeasurePolicy(a9.a, centerVertically, composer, 48);
+        lO rowPolicy = RowKt.rowMeasurePolicy(a9.a, centerVertically, composer, 48);
         int keyHash = jm.getCurrentCompositeKeyHash(composer, 0);
         Fm composerImpl2 = (Fm) composer;
         BW localMap = composerImpl2.n();
@@ -112,7 +108,7 @@ public final class KeepHistoryCard implements ky {
         SettingsComposables.SectionLeadIcon__UE9MAk(tD.b0(), androidx.compose.foundation.layout.b.n(companion, 0.0F, 0.0F, 14, 0.0F, 11), 0.0F, 0L, false, composer, 48, 28);
         // Weight 1 with fill true makes the column take the row width left after the icon.
         aQ columnModifier = rowScope.a(companion, 1.0F, true);
-        lO columnPolicy = Gh.columnMeasurePolicy(a9.c, G1.r, composer, 0);
+        lO columnPolicy = ColumnKt.columnMeasurePolicy(a9.c, G1.r, composer, 0);
         int columnKeyHash = jm.getCurrentCompositeKeyHash(composer, 0);
         BW columnLocalMap = composerImpl2.n();
         aQ columnMaterialized = QC.F(composer, columnModifier);
@@ -128,10 +124,10 @@ public final class KeepHistoryCard implements ky {
             g6.q(columnKeyHash, composerImpl2, columnKeyHash, setKeyHash);
         }
         rD.M(composer, columnMaterialized, setModifier);
-        String title = i90.stringResource(R.string.keep_history, composer, 0);
+        String title = StringResources.stringResource(R.string.keep_history, composer, 0);
         long titleColor = ColorScheme.textPrimary;
         bO theme = bO.a;
-        ei0.Text__4IGK_g(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+        TextComposables.Text__4IGK_g(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 yi0.a(theme.getTypography(composer, 0).h, 0L, 0L, wx.i, null, 0L, null, 0L, null, null, 16777211), composer, 0, 0,
                 65530);
         // Each X call here pairs with a later r(false): this one with the call after the if, 149
@@ -142,7 +138,7 @@ public final class KeepHistoryCard implements ky {
         if (pro) {
             aQ chipRowModifier = androidx.compose.foundation.layout.b.n(androidx.compose.foundation.layout.c.e(companion, 1.0F), 0.0F, 10,
                     0.0F, 0.0F, 13);
-            lO chipRowPolicy = G20.rowMeasurePolicy(a9.g(6), centerVertically, composer, 6);
+            lO chipRowPolicy = RowKt.rowMeasurePolicy(a9.g(6), centerVertically, composer, 6);
             int chipRowKeyHash = jm.getCurrentCompositeKeyHash(composer, 0);
             BW chipRowLocalMap = composerImpl2.n();
             aQ chipRowMaterialized = QC.F(composer, chipRowModifier);
@@ -166,7 +162,7 @@ public final class KeepHistoryCard implements ky {
                 String key = (String) option.e;
                 int labelRes = ((Number) option.f).intValue();
                 aQ chipModifier = rowScope.a(companion, 1.0F, true);
-                String label = i90.stringResource(labelRes, composer, 0);
+                String label = StringResources.stringResource(labelRes, composer, 0);
                 K80 state = this.filterState;
                 // A chip is selected exactly when the state value equals its key.
                 boolean selected = bC.areEqual((String) state.getValue(), key);
@@ -193,10 +189,10 @@ public final class KeepHistoryCard implements ky {
         }
         composerImpl2.r(false);
         // The hint is always shown, so free users see text even without chips.
-        String hint = i90.stringResource(pro ? R.string.keep_history_hint_pro : R.string.keep_history_hint_free, composer, 0);
+        String hint = StringResources.stringResource(pro ? R.string.keep_history_hint_pro : R.string.keep_history_hint_free, composer, 0);
         long hintColor = ColorScheme.textMuted;
         yi0 hintStyle = theme.getTypography(composer, 0).l;
-        ei0.Text__4IGK_g(hint, androidx.compose.foundation.layout.b.n(companion, 0.0F, 8, 0.0F, 0.0F, 13), hintColor, 0L, null, null,
+        TextComposables.Text__4IGK_g(hint, androidx.compose.foundation.layout.b.n(companion, 0.0F, 8, 0.0F, 0.0F, 13), hintColor, 0L, null, null,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 48, 0, 65528);
         composerImpl2.r(true);
         composerImpl2.r(true);

@@ -24,9 +24,9 @@ public final class OpenInBrowserButtonContent implements ky {
                 return;
             }
         }
-        String label = i90.stringResource(R.string.cloud_open_in_browser, composer, 0);
+        String label = StringResources.stringResource(R.string.cloud_open_in_browser, composer, 0);
         // The label comes from a string resource on each pass and is drawn in
         // CloudTheme.linkColor.
-        ei0.Text__4IGK_g(label, null, CloudTheme.linkColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+        TextComposables.Text__4IGK_g(label, null, CloudTheme.linkColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
     }
 }

@@ -105,7 +105,7 @@ public final class PairQrScreen implements jy {
         Modifier2 modifier2A3 = ScrollStates.a(modifier2H, ScrollStates.rememberScrollState(0, composer, 0, 1));
         VerticalBias verticalBias = G1.s;
         a9 a9Var = a9.c;
-        MeasurePolicy measurePolicyColumnMeasurePolicy = Gh.columnMeasurePolicy(a9Var, verticalBias, composer, 48);
+        MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(a9Var, verticalBias, composer, 48);
         int currentCompositeKeyHash2 = jm.getCurrentCompositeKeyHash(composer, 0);
         BW compositionContextN2 = composerImpl2.n();
         Modifier2 modifier2F2 = QC.F(composer, modifier2A3);
@@ -122,7 +122,7 @@ public final class PairQrScreen implements jy {
         }
         AppUtils2.setValueIfChanged(composer, modifier2F2, colorRole4);
         Modifier2 modifier2 = androidx.compose.foundation.layout.c.e(defaultHolder, 1.0f);
-        MeasurePolicy measurePolicyRowMeasurePolicy = G20.rowMeasurePolicy(a9.b, G1.o, composer, 6);
+        MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(a9.b, G1.o, composer, 6);
         int currentCompositeKeyHash3 = jm.getCurrentCompositeKeyHash(composer, 0);
         BW compositionContextN3 = composerImpl2.n();
         Modifier2 modifier2F3 = QC.F(composer, modifier2);
@@ -252,7 +252,7 @@ public final class PairQrScreen implements jy {
                 composerImpl2.h0(objN3);
             }
             composerImpl2.r(false);
-            Bc.TextButton((Action0) objN3, null, false, null, null, null, null, null, null, fl.r0, composer, 805306368, 510);
+            ButtonKt.TextButton((Action0) objN3, null, false, null, null, null, null, null, null, fl.r0, composer, 805306368, 510);
             composerImpl2.r(false);
         } else if (bitmap != null) {
             composerImpl2.X(-865303519);
@@ -283,7 +283,7 @@ public final class PairQrScreen implements jy {
                 }
                 composerImpl2.r(false);
                 // The button colors start from j2, the same color as the domain text.
-                Bc.Button((Action0) objN4, androidx.compose.foundation.layout.c.e(defaultHolder, 1.0f), false, null, tc.a.buttonColors_ro_MJ88(j2, hZ.i, 0L, 0L, composer, 0, 12), null, null, null, null, fl.s0, composer, 805306416, 492);
+                ButtonKt.Button((Action0) objN4, androidx.compose.foundation.layout.c.e(defaultHolder, 1.0f), false, null, tc.a.buttonColors_ro_MJ88(j2, hZ.i, 0L, 0L, composer, 0, 12), null, null, null, null, fl.s0, composer, 805306416, 492);
                 composerImpl2.r(false);
             } else {
                 composerImpl2.X(-862822899);
@@ -298,7 +298,7 @@ public final class PairQrScreen implements jy {
                     composerImpl2.h0(objN5);
                 }
                 composerImpl2.r(false);
-                Bc.TextButton((Action0) objN5, null, false, null, null, null, null, null, null, fl.t0, composer, 805306368, 510);
+                ButtonKt.TextButton((Action0) objN5, null, false, null, null, null, null, null, null, fl.t0, composer, 805306368, 510);
                 composerImpl2.r(false);
             }
             composerImpl2.r(false);

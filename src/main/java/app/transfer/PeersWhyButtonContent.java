@@ -4,9 +4,7 @@ import com.obrazo.app.R;
 import app.transfer.Fm;
 import app.transfer.I20;
 import app.transfer.bC;
-import app.transfer.ei0;
 import app.transfer.hZ;
-import app.transfer.i90;
 import app.transfer.kl0;
 import app.transfer.ky;
 import app.transfer.wx;
@@ -26,10 +24,10 @@ public final class PeersWhyButtonContent implements ky {
         if ((intValue & 17) == 16 && ((Fm) composer).E()) {
             ((Fm) composer).S();
         } else {
-            String stringResource = i90.stringResource(R.string.peers_why, composer, 0);
+            String stringResource = StringResources.stringResource(R.string.peers_why, composer, 0);
             // 131034 is 131070 minus 36 (bits 2 and 5), so only the text, hZ.b and wx.i are
             // passed. All other parameters keep their defaults.
-            ei0.Text__4IGK_g(stringResource, null, hZ.b, 0L, null, wx.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+            TextComposables.Text__4IGK_g(stringResource, null, hZ.b, 0L, null, wx.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
         }
     }
 }

@@ -4,8 +4,6 @@ import com.obrazo.app.R;
 
 import app.transfer.Fm;
 import app.transfer.I20;
-import app.transfer.ei0;
-import app.transfer.i90;
 import app.transfer.kl0;
 import app.transfer.ky;
 
@@ -35,6 +33,6 @@ public final class QrRefreshLabel implements ky {
             }
         }
         // Shows the qr_refresh string resource, passing composer through to both calls.
-        ei0.Text__4IGK_g(i90.stringResource(R.string.qr_refresh, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        TextComposables.Text__4IGK_g(StringResources.stringResource(R.string.qr_refresh, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
     }
 }

@@ -3,8 +3,6 @@ package app.transfer;
 import com.obrazo.app.R;
 
 import app.transfer.Fm;
-import app.transfer.ei0;
-import app.transfer.i90;
 import app.transfer.jy;
 import app.transfer.kl0;
 
@@ -36,9 +34,9 @@ public final class SendToDeviceText implements jy {
             }
         }
 
-        String s = i90.stringResource(R.string.send_to_device, composer, 0);
+        String s = StringResources.stringResource(R.string.send_to_device, composer, 0);
         ComposeDefaults composeDefaults = DeviceScreensKt.LocalDimens;
-        ei0.Text__4IGK_g(s, null, AppColors.textColor,
+        TextComposables.Text__4IGK_g(s, null, AppColors.textColor,
                 0L, null, null, null, 0L,
                 null, null, 0L, 0,
                 false, 0, 0, null, null,

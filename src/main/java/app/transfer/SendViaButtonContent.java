@@ -4,8 +4,6 @@ import com.obrazo.app.R;
 import app.transfer.Fm;
 import app.transfer.I20;
 import app.transfer.bC;
-import app.transfer.ei0;
-import app.transfer.i90;
 import app.transfer.kl0;
 import app.transfer.ky;
 
@@ -32,8 +30,8 @@ public final class SendViaButtonContent implements ky {
                 return;
             }
         }
-        String label = i90.stringResource(R.string.cloud_share_send_via, composer, 0);
+        String label = StringResources.stringResource(R.string.cloud_share_send_via, composer, 0);
         boolean darkTheme = AppColors.darkTheme;
-        ei0.Text__4IGK_g(label, null, AppColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+        TextComposables.Text__4IGK_g(label, null, AppColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
     }
 }

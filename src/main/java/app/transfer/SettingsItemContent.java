@@ -38,7 +38,7 @@ public final class SettingsItemContent implements ky {
         float dimensions = 44;
         aQ modifierI = c.i(modifierE, dimensions, 0.0f, 2);
         Ba horizontalBias = G1.p;
-        lO measurePolicyA = G20.rowMeasurePolicy(a9.a, horizontalBias, composer, 48);
+        lO measurePolicyA = RowKt.rowMeasurePolicy(a9.a, horizontalBias, composer, 48);
         int iCurrentCompositeKeyHash = jm.getCurrentCompositeKeyHash(composer, 0);
         Fm composerImpl2 = (Fm) composer;
         BW compositionContextN = composerImpl2.n();
@@ -74,7 +74,7 @@ public final class SettingsItemContent implements ky {
         yi0 textStyle = bO.a.getTypography(composer, 0).h;
         wx intValue = wx.i;
         aQ modifierA = rowScope.a(modiferMatchParentMax, 1.0f, true);
-        ei0.Text__4IGK_g(this.title, modifierA, textColor, 0L, null, intValue, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196608, 0, 65496);
+        TextComposables.Text__4IGK_g(this.title, modifierA, textColor, 0L, null, intValue, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196608, 0, 65496);
         SettingsComposables.ChevronIcon_iJQMabo(null, 0L, composer, 0, 3);
         composerImpl2.r(true);
     }

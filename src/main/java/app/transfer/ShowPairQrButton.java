@@ -6,8 +6,6 @@ import app.transfer.Fm;
 import app.transfer.I20;
 import app.transfer.XP;
 import app.transfer.bC;
-import app.transfer.ei0;
-import app.transfer.i90;
 import app.transfer.if0;
 import app.transfer.kl0;
 import app.transfer.ky;
@@ -32,6 +30,6 @@ public final class ShowPairQrButton implements ky {
             }
         }
         // Shows the qr_show_pair label with the given padding modifier and an if0(3) setting.
-        ei0.Text__4IGK_g(i90.stringResource(R.string.qr_show_pair, composer, 0), androidx.compose.foundation.layout.b.l(XP.e, 0.0f, 4, 1), 0L, 0L, null, null, null, 0L, null, new if0(3), 0L, 0, false, 0, 0, null, null, composer, 48, 0, 130556);
+        TextComposables.Text__4IGK_g(StringResources.stringResource(R.string.qr_show_pair, composer, 0), androidx.compose.foundation.layout.b.l(XP.e, 0.0f, 4, 1), 0L, 0L, null, null, null, 0L, null, new if0(3), 0L, 0, false, 0, 0, null, null, composer, 48, 0, 130556);
     }
 }

@@ -67,7 +67,7 @@ public final class SubscriptionContent implements jy {
         }
 
         aQ columnModifier = r40.a(c.i(XP.e, 0.0f, SubscriptionUiKt.getDialogBodyMaxHeight(composer), 1), r40.rememberScrollState(0, composer, 0, 1));
-        lO columnPolicy = Gh.columnMeasurePolicy(a9.c, G1.r, composer, 0);
+        lO columnPolicy = ColumnKt.columnMeasurePolicy(a9.c, G1.r, composer, 0);
         int keyHash = jm.getCurrentCompositeKeyHash(composer, 0);
         BW localMap = ((Fm) composer).n();
         aQ materializedModifier = QC.F(composer, columnModifier);
@@ -90,10 +90,10 @@ public final class SubscriptionContent implements jy {
         }
         rD.M(composer, materializedModifier, um.d);
         boolean pro = this.isPro;
-        String planLabel = i90.stringResource(pro ? R.string.sub_plan_pro : R.string.sub_plan_free, composer, 0);
+        String planLabel = StringResources.stringResource(pro ? R.string.sub_plan_pro : R.string.sub_plan_free, composer, 0);
         long planColor = pro ? AppColors.proAccent : AppColors.freeText;
         bO theme = bO.a;
-        ei0.Text__4IGK_g(planLabel, null, planColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, 0).k, composer, 0, 0, 65530);
+        TextComposables.Text__4IGK_g(planLabel, null, planColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, 0).k, composer, 0, 0, 65530);
         // Every X call opens a group that a later r(false) closes, even when its branch does not
         // run. Keep each pair matched or the groups unbalance.
         composerImpl.X(1103940531);
@@ -103,10 +103,10 @@ public final class SubscriptionContent implements jy {
             // becomes 90000.
             String paidUntilText = seconds <= 0 ? "—" : new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(new Date(seconds * 1000L));
             bC.checkNotNullExpressionValue("format(...)", paidUntilText);
-            String paidUntilLabel = i90.stringResource(R.string.sub_paid_until, new Object[]{paidUntilText}, composer, 0);
+            String paidUntilLabel = StringResources.stringResource(R.string.sub_paid_until, new Object[]{paidUntilText}, composer, 0);
             long paidUntilColor = AppColors.secondaryText;
             yi0 paidUntilStyle = theme.getTypography(composer, 0).l;
-            ei0.Text__4IGK_g(paidUntilLabel, b.n(XP.e, 0.0f, 4, 0.0f, 0.0f, 13), paidUntilColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, paidUntilStyle, composer, 48, 0, 65528);
+            TextComposables.Text__4IGK_g(paidUntilLabel, b.n(XP.e, 0.0f, 4, 0.0f, 0.0f, 13), paidUntilColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, paidUntilStyle, composer, 48, 0, 65528);
         }
         composerImpl.r(false);
         composerImpl.X(1103952395);
@@ -114,10 +114,10 @@ public final class SubscriptionContent implements jy {
         // of 0 with a limit of 3 reads 1 and 3.
         if (this.hasDevices && this.deviceLimit > 0) {
             XP emptyModifier = XP.e;
-            String devicesLabel = i90.stringResource(R.string.sub_devices, new Object[]{Integer.valueOf(this.deviceCount < 1 ? 1 : this.deviceCount), Integer.valueOf(this.deviceLimit)}, composer, 0);
+            String devicesLabel = StringResources.stringResource(R.string.sub_devices, new Object[]{Integer.valueOf(this.deviceCount < 1 ? 1 : this.deviceCount), Integer.valueOf(this.deviceLimit)}, composer, 0);
             long devicesColor = AppColors.secondaryText;
             yi0 devicesStyle = theme.getTypography(composer, 0).l;
-            ei0.Text__4IGK_g(devicesLabel, b.n(emptyModifier, 0.0f, 2, 0.0f, 0.0f, 13), devicesColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, devicesStyle, composer, 48, 0, 65528);
+            TextComposables.Text__4IGK_g(devicesLabel, b.n(emptyModifier, 0.0f, 2, 0.0f, 0.0f, 13), devicesColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, devicesStyle, composer, 48, 0, 65528);
         }
         composerImpl.r(false);
         composerImpl.X(1103967513);
@@ -126,9 +126,9 @@ public final class SubscriptionContent implements jy {
         // there are no devices.
         if (!this.hasDevices) {
             long hintColor = AppColors.secondaryText;
-            String hintLabel = i90.stringResource(R.string.sub_hint_guest, composer, 0);
+            String hintLabel = StringResources.stringResource(R.string.sub_hint_guest, composer, 0);
             yi0 hintStyle = theme.getTypography(composer, 0).l;
-            ei0.Text__4IGK_g(hintLabel, b.n(XP.e, 0.0f, 8, 0.0f, 0.0f, 13), hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 48, 0, 65528);
+            TextComposables.Text__4IGK_g(hintLabel, b.n(XP.e, 0.0f, 8, 0.0f, 0.0f, 13), hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 48, 0, 65528);
             String email = (String) this.emailState.getValue();
             bD imeAction = new bD(1, 2, 122);
             aQ fieldModifier = b.n(c.e(XP.e, 1.0f), 0.0f, 10, 0.0f, 0.0f, 13);
@@ -144,7 +144,7 @@ public final class SubscriptionContent implements jy {
             composerImpl.r(false);
             cU.OutlinedTextField(email, (hy) onValueChange, fieldModifier, false, false, null, SubscriptionComposables.emailLabel, null, null, null, null, null, null, false, null, imeAction, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8224696);
             // The submit button sits in its own row node, built the same way as the column.
-            lO rowPolicy = G20.rowMeasurePolicy(a9.g(4), G1.o, composer, 6);
+            lO rowPolicy = RowKt.rowMeasurePolicy(a9.g(4), G1.o, composer, 6);
             int rowKeyHash = jm.getCurrentCompositeKeyHash(composer, 0);
             BW rowLocalMap = ((Fm) composer).n();
             aQ rowModifier = QC.F(composer, XP.e);
@@ -174,7 +174,7 @@ public final class SubscriptionContent implements jy {
                 submitAction = guestSubmitAction;
             }
             composerImpl.r(false);
-            Bc.TextButton((fy) submitAction, null, submitEnabled, null, null, null, null, null, null, SubscriptionComposables.submitButtonContent, composer, 805306368, 506);
+            ButtonKt.TextButton((fy) submitAction, null, submitEnabled, null, null, null, null, null, null, SubscriptionComposables.submitButtonContent, composer, 805306368, 506);
             // r(true) closes the row node opened above.
             composerImpl.r(true);
         }
@@ -196,7 +196,7 @@ public final class SubscriptionContent implements jy {
                 restoreAction = startupAction;
             }
             composerImpl.r(false);
-            Bc.TextButton((fy) restoreAction, restoreModifier, restoreEnabled, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1271219973, true, new RestoreButtonContent(pro), composer, 54), composer, 805306416, 504);
+            ButtonKt.TextButton((fy) restoreAction, restoreModifier, restoreEnabled, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1271219973, true, new RestoreButtonContent(pro), composer, 54), composer, 805306416, 504);
         }
         composerImpl.r(false);
         composerImpl.X(1104162134);
@@ -213,7 +213,7 @@ public final class SubscriptionContent implements jy {
                 accountAction = action;
             }
             composerImpl.r(false);
-            Bc.TextButton((fy) accountAction, accountModifier, accountEnabled, null, null, null, null, null, null, SubscriptionComposables.signedInButtonContent, composer, 805306416, 504);
+            ButtonKt.TextButton((fy) accountAction, accountModifier, accountEnabled, null, null, null, null, null, null, SubscriptionComposables.signedInButtonContent, composer, 805306416, 504);
         }
         composerImpl.r(false);
         composerImpl.r(false);
@@ -224,7 +224,7 @@ public final class SubscriptionContent implements jy {
             String message = (String) this.messageState.getValue();
             long messageColor = AppColors.secondaryText;
             yi0 messageStyle = theme.getTypography(composer, 0).l;
-            ei0.Text__4IGK_g(message, b.n(emptyModifier, 0.0f, 6, 0.0f, 0.0f, 13), messageColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 48, 0, 65528);
+            TextComposables.Text__4IGK_g(message, b.n(emptyModifier, 0.0f, 6, 0.0f, 0.0f, 13), messageColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 48, 0, 65528);
         }
         composerImpl.r(false);
         // r(true) closes the column node opened at the top.

@@ -61,14 +61,14 @@ public final class SupportSettingsCard implements ky {
             mailIcon = iconBuilder.b();
             FD.b = mailIcon;
         }
-        SettingsComposables.SectionHeader_FHprtrg(mailIcon, i90.stringResource(R.string.diag_support_label, composer, 0),
-                i90.stringResource(R.string.diag_support_hint, composer, 0), false, 0L, null, composer, 0, 56);
+        SettingsComposables.SectionHeader_FHprtrg(mailIcon, StringResources.stringResource(R.string.diag_support_label, composer, 0),
+                StringResources.stringResource(R.string.diag_support_hint, composer, 0), false, 0L, null, composer, 0, 56);
         Ba verticalAlignment = G1.p;
         XP modifier = XP.e;
         float f = 6;
         aQ n = androidx.compose.foundation.layout.b.n(modifier, 0.0f, f, 0.0f, 0.0f, 13);
         g40 horizontalArrangement = a9.a;
-        lO rowPolicy = G20.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 48);
+        lO rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 48);
         int currentCompositeKeyHash = jm.getCurrentCompositeKeyHash(composer, 0);
         Fm fm2 = (Fm) composer;
         BW n2 = fm2.n();
@@ -105,7 +105,7 @@ public final class SupportSettingsCard implements ky {
         fy action0 = (fy) N;
         fm2.r(false);
         float f2 = 4;
-        Bc.TextButton(action0, null, false, null, null, null, null, androidx.compose.foundation.layout.b.b(2, f2), null,
+        ButtonKt.TextButton(action0, null, false, null, null, null, null, androidx.compose.foundation.layout.b.b(2, f2), null,
                 SettingsLambdas.textButtonContent, composer, 817889280, 382);
         fm2.X(-2074623072);
         boolean i5 = fm2.i(context);
@@ -132,7 +132,7 @@ public final class SupportSettingsCard implements ky {
         fy action03 = (fy) N3;
         fm2.r(false);
         aQ n3 = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.a.d(p, false, null, action03, 7), f2, f);
-        lO rowPolicy2 = G20.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 48);
+        lO rowPolicy2 = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 48);
         int currentCompositeKeyHash2 = jm.getCurrentCompositeKeyHash(composer, 0);
         BW n4 = fm2.n();
         aQ F3 = QC.F(composer, n3);
@@ -151,7 +151,7 @@ public final class SupportSettingsCard implements ky {
         AA.Image(gV.painterResource(R.drawable.ic_telegram_color, composer, 0), null,
                 androidx.compose.foundation.layout.c.m(modifier, 22), null, null, 0.0f, null, composer, 432, 120);
         aQ n5 = androidx.compose.foundation.layout.b.n(j20.a(modifier, 1.0f, true), f4, 0.0f, 0.0f, 0.0f, 14);
-        lO columnPolicy = Gh.columnMeasurePolicy(a9.c, G1.r, composer, 0);
+        lO columnPolicy = ColumnKt.columnMeasurePolicy(a9.c, G1.r, composer, 0);
         int currentCompositeKeyHash3 = jm.getCurrentCompositeKeyHash(composer, 0);
         BW n6 = fm2.n();
         aQ F4 = QC.F(composer, n5);
@@ -167,9 +167,9 @@ public final class SupportSettingsCard implements ky {
             g6.q(currentCompositeKeyHash3, fm2, currentCompositeKeyHash3, setCompositeKeyHash);
         }
         rD.M(composer, F4, setModifier);
-        ei0.Text__4IGK_g(i90.stringResource(R.string.support_telegram_link, composer, 0), null, AppTheme.linkColor, 0L, null, null, null,
+        TextComposables.Text__4IGK_g(StringResources.stringResource(R.string.support_telegram_link, composer, 0), null, AppTheme.linkColor, 0L, null, null, null,
                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-        ei0.Text__4IGK_g(i90.stringResource(R.string.support_telegram_hint, composer, 0), null, AppTheme.mutedColor, 0L, null, null, null,
+        TextComposables.Text__4IGK_g(StringResources.stringResource(R.string.support_telegram_hint, composer, 0), null, AppTheme.mutedColor, 0L, null, null, null,
                 0L, null, null, 0L, 0, false, 0, 0, null, bO.a.getTypography(composer, 0).l, composer, 0, 0, 65530);
         fm2.r(true);
         SettingsComposables.ChevronIcon_iJQMabo(null, 0L, composer, 0, 3);

@@ -24,6 +24,6 @@ public final class TextActionButton implements jy {
             }
         }
         // onClick is handed to the button as given.
-        Bc.TextButton(this.onClick, null, false, null, null, null, null, null, null, fl.g, composer, 805306368, 510);
+        ButtonKt.TextButton(this.onClick, null, false, null, null, null, null, null, null, fl.g, composer, 805306368, 510);
     }
 }

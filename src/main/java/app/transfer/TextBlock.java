@@ -3,7 +3,6 @@ package app.transfer;
 import app.transfer.GD;
 import app.transfer.Zw;
 import app.transfer.aQ;
-import app.transfer.ei0;
 import app.transfer.hD;
 import app.transfer.hy;
 import app.transfer.if0;
@@ -70,7 +69,7 @@ public final class TextBlock extends hD implements jy {
         // GD.I unchanged, and $$default is passed raw.
         int $i$f$updateChangedFlags = GD.I(this.$$changed | 1);
         int $i$f$updateChangedFlags2 = GD.I(this.$$changed1);
-        ei0.Text_fLXpl1I(this.$text, this.$style, this.$fontSize, this.$letterSpacing, this.$textDecoration, this.$textAlign, this.$textDirection, this.$lineHeight, this.$textIndent, this.$overflow, this.$softWrap, this.$maxLines, this.$minLines, this.$fontWeight, this.$color, this.$colorProvider, composer, $i$f$updateChangedFlags, $i$f$updateChangedFlags2, this.$$default);
+        TextComposables.Text_fLXpl1I(this.$text, this.$style, this.$fontSize, this.$letterSpacing, this.$textDecoration, this.$textAlign, this.$textDirection, this.$lineHeight, this.$textIndent, this.$overflow, this.$softWrap, this.$maxLines, this.$minLines, this.$fontWeight, this.$color, this.$colorProvider, composer, $i$f$updateChangedFlags, $i$f$updateChangedFlags2, this.$$default);
         return kl0.a;
     }
 }

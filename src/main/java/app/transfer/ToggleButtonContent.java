@@ -27,6 +27,6 @@ public final class ToggleButtonContent implements jy {
         // passes false.
         boolean zReadBoolean = !SubscriptionUiKt.readFlag((MutableState) this.enabledState);
         ti buttonLabel = ButtonLabels.label;
-        Bc.TextButton(this.content, null, zReadBoolean, null, null, null, null, null, null, buttonLabel, composer, 805306368, 506);
+        ButtonKt.TextButton(this.content, null, zReadBoolean, null, null, null, null, null, null, buttonLabel, composer, 805306368, 506);
     }
 }

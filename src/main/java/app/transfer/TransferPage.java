@@ -15,12 +15,9 @@ import app.transfer.Aa;
 import app.transfer.BW;
 import app.transfer.Ba;
 import app.transfer.Bb;
-import app.transfer.Bc;
 import app.transfer.EU;
 import app.transfer.FD;
 import app.transfer.Fm;
-import app.transfer.G20;
-import app.transfer.Gh;
 import app.transfer.J20;
 import app.transfer.K80;
 import app.transfer.LN;
@@ -38,12 +35,10 @@ import app.transfer.aQ;
 import app.transfer.bC;
 import app.transfer.bO;
 import app.transfer.e;
-import app.transfer.ei0;
 import app.transfer.f3;
 import app.transfer.fy;
 import app.transfer.g6;
 import app.transfer.g90;
-import app.transfer.i90;
 import app.transfer.j90;
 import app.transfer.jm;
 import app.transfer.kl0;
@@ -205,7 +200,7 @@ public final class TransferPage implements ky {
         rD.M(composer, boxModifier, setModifier);
         V8 verticalArrangement = a9.c;
         Aa horizontalAlignment = ShareHelper.START;
-        lO columnPolicy = Gh.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
+        lO columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
         int columnKeyHash = jm.getCurrentCompositeKeyHash(composer, 0);
         BW columnLocals = composerImpl.n();
         aQ columnModifier = QC.F(composer, fillMaxSize);
@@ -314,7 +309,7 @@ public final class TransferPage implements ky {
             float topPadding = 4;
             // Card padding is 16 on both sides, 4 on top and 8 at the bottom, at full width.
             aQ cardModifier = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.b.m(modifierCompanion, horizontalPadding, topPadding, horizontalPadding, 8), 1.0F);
-            lO cardPolicy = Gh.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
+            lO cardPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             int cardKeyHash = jm.getCurrentCompositeKeyHash(composer, 0);
             BW cardLocals = composerImpl.n();
             aQ cardMaterialized = QC.F(composer, cardModifier);
@@ -332,7 +327,7 @@ public final class TransferPage implements ky {
             rD.M(composer, cardMaterialized, setModifier);
             aQ rowModifier = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F);
             Ba verticalAlignment = ShareHelper.CENTER_VERTICALLY;
-            lO rowPolicy = G20.rowMeasurePolicy(a9.a, verticalAlignment, composer, 48);
+            lO rowPolicy = RowKt.rowMeasurePolicy(a9.a, verticalAlignment, composer, 48);
             int rowKeyHash = jm.getCurrentCompositeKeyHash(composer, 0);
             BW rowLocals = composerImpl.n();
             aQ rowMaterialized = QC.F(composer, rowModifier);
@@ -349,7 +344,7 @@ public final class TransferPage implements ky {
             }
             rD.M(composer, rowMaterialized, setModifier);
             aQ textColumnModifier = J20.a.a(modifierCompanion, 1.0F, true);
-            lO textColumnPolicy = Gh.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
+            lO textColumnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             int textColumnKeyHash = jm.getCurrentCompositeKeyHash(composer, 0);
             BW textColumnLocals = composerImpl.n();
             aQ textColumnMaterialized = QC.F(composer, textColumnModifier);
@@ -372,11 +367,11 @@ public final class TransferPage implements ky {
             String direction;
             if (progress.incoming) {
                 composerImpl.X(1602029068);
-                direction = i90.stringResource(R.string.xfer_incoming, composer, 0);
+                direction = StringResources.stringResource(R.string.xfer_incoming, composer, 0);
                 composerImpl.r(false);
             } else {
                 composerImpl.X(1602031756);
-                direction = i90.stringResource(R.string.xfer_outgoing, composer, 0);
+                direction = StringResources.stringResource(R.string.xfer_outgoing, composer, 0);
                 composerImpl.r(false);
             }
             sb.append(direction);
@@ -385,13 +380,13 @@ public final class TransferPage implements ky {
             // the xfer_files text is appended after " · " using 2 and 5.
             if (total > 1) {
                 sb.append(" \u00b7 ");
-                sb.append(i90.stringResource(R.string.xfer_files, new Object[]{Integer.valueOf(current), Integer.valueOf(total)}, composer, 0));
+                sb.append(StringResources.stringResource(R.string.xfer_files, new Object[]{Integer.valueOf(current), Integer.valueOf(total)}, composer, 0));
             }
             composerImpl.r(false);
             String title = sb.toString();
             bC.checkNotNullExpressionValue("toString(...)", title);
             composerImpl.r(false);
-            ei0.Text__4IGK_g(title, null, AppColors.TEXT_PRIMARY, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, 0).m, composer, 0, 0, 65530);
+            TextComposables.Text__4IGK_g(title, null, AppColors.TEXT_PRIMARY, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, 0).m, composer, 0, 0, 65530);
             composerImpl.X(199206893);
             // The file name line appears only for multi-file transfers, and only when j90.n0
             // returns false for the name.
@@ -399,7 +394,7 @@ public final class TransferPage implements ky {
                 long nameColor = AppColors.TEXT_SECONDARY;
                 yi0 nameStyle = theme.getTypography(composer, 0).o;
                 aQ nameModifier = androidx.compose.foundation.layout.b.n(modifierCompanion, 0.0F, 1, 0.0F, 0.0F, 13);
-                ei0.Text__4IGK_g(progress.name, nameModifier, nameColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 48, 3120, 55288);
+                TextComposables.Text__4IGK_g(progress.name, nameModifier, nameColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 48, 3120, 55288);
             }
             composerImpl.r(false);
             composerImpl.X(199226216);
@@ -413,11 +408,11 @@ public final class TransferPage implements ky {
                     // preparedFiles is zero-based; it is shown one-based and capped. preparedFiles
                     // 0 of 3 shows 1, preparedFiles 4 of 3 shows 3.
                     int preparedFile = progress.preparedFiles + 1;
-                    detail = i90.stringResource(R.string.xfer_preparing_files, new Object[]{Integer.valueOf(preparedFile > totalFiles ? totalFiles : preparedFile), Integer.valueOf(totalFiles)}, composer, 0);
+                    detail = StringResources.stringResource(R.string.xfer_preparing_files, new Object[]{Integer.valueOf(preparedFile > totalFiles ? totalFiles : preparedFile), Integer.valueOf(totalFiles)}, composer, 0);
                     composerImpl.r(false);
                 } else {
                     composerImpl.X(199242062);
-                    detail = i90.stringResource(R.string.xfer_preparing, composer, 0);
+                    detail = StringResources.stringResource(R.string.xfer_preparing, composer, 0);
                     composerImpl.r(false);
                 }
             } else {
@@ -437,7 +432,7 @@ public final class TransferPage implements ky {
             composerImpl.r(false);
             long detailColor = AppColors.TEXT_SECONDARY;
             yi0 detailStyle = theme.getTypography(composer, 0).l;
-            ei0.Text__4IGK_g(detail, androidx.compose.foundation.layout.b.n(modifierCompanion, 0.0F, 2, 0.0F, 0.0F, 13), detailColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, composer, 48, 0, 65528);
+            TextComposables.Text__4IGK_g(detail, androidx.compose.foundation.layout.b.n(modifierCompanion, 0.0F, 2, 0.0F, 0.0F, 13), detailColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, composer, 48, 0, 65528);
             // While preparing, no progress value is passed to the bar; otherwise the fraction is
             // supplied through a provider. Both bars are 6 high with 6 of top padding.
             if (preparing) {
@@ -475,10 +470,10 @@ public final class TransferPage implements ky {
             double etaSeconds = progress.etaSeconds;
             // ETA text is hidden below 5 seconds: 4.9 shows nothing, 5.0 shows it.
             if (etaSeconds >= 5.0) {
-                String eta = i90.stringResource(R.string.xfer_eta, new Object[]{DeviceScreensKt.formatTransferEtaText(etaSeconds, composer)}, composer, 0);
+                String eta = StringResources.stringResource(R.string.xfer_eta, new Object[]{DeviceScreensKt.formatTransferEtaText(etaSeconds, composer)}, composer, 0);
                 long etaColor = AppColors.TEXT_SECONDARY;
                 yi0 etaStyle = theme.getTypography(composer, 0).o;
-                ei0.Text__4IGK_g(eta, androidx.compose.foundation.layout.b.n(modifierCompanion, 0.0F, topPadding, 0.0F, 0.0F, 13), etaColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, etaStyle, composer, 48, 0, 65528);
+                TextComposables.Text__4IGK_g(eta, androidx.compose.foundation.layout.b.n(modifierCompanion, 0.0F, topPadding, 0.0F, 0.0F, 13), etaColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, etaStyle, composer, 48, 0, 65528);
             }
             composerImpl.r(false);
             composerImpl.r(true);
@@ -493,7 +488,7 @@ public final class TransferPage implements ky {
             }
             fy onButtonClick = (fy) buttonAction;
             composerImpl.r(false);
-            Bc.TextButton(onButtonClick, null, false, null, null, null, null, null, null, StaticLambdas.transferButtonContent, composer, 805306368, 510);
+            ButtonKt.TextButton(onButtonClick, null, false, null, null, null, null, null, null, StaticLambdas.transferButtonContent, composer, 805306368, 510);
             composerImpl.r(true);
             composerImpl.r(true);
         }
@@ -505,7 +500,7 @@ public final class TransferPage implements ky {
         if (statusMessage != null) {
             long statusColor = AppColors.ACCENT;
             float statusPadding = 16;
-            ei0.Text__4IGK_g(statusMessage, androidx.compose.foundation.layout.b.m(modifierCompanion, statusPadding, 0, statusPadding, 8), statusColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, 0).l, composer, 48, 0, 65528);
+            TextComposables.Text__4IGK_g(statusMessage, androidx.compose.foundation.layout.b.m(modifierCompanion, statusPadding, 0, statusPadding, 8), statusColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, 0).l, composer, 48, 0, 65528);
         }
         composerImpl.r(false);
         if (!(1.0F > 0.0)) {

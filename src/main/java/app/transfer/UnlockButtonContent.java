@@ -4,8 +4,6 @@ import com.obrazo.app.R;
 import app.transfer.Fm;
 import app.transfer.I20;
 import app.transfer.bC;
-import app.transfer.ei0;
-import app.transfer.i90;
 import app.transfer.kl0;
 import app.transfer.ky;
 
@@ -30,6 +28,6 @@ public final class UnlockButtonContent implements ky {
             }
         }
         // 131070 is 2^17 - 2, so every parameter after the text keeps its default.
-        ei0.Text__4IGK_g(i90.stringResource(R.string.app_lock_unlock, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        TextComposables.Text__4IGK_g(StringResources.stringResource(R.string.app_lock_unlock, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
     }
 }

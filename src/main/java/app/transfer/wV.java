@@ -19,7 +19,7 @@ public final class wV {
                 TextComposables.Text__4IGK_g(StringResources.stringResource(R.string.cancel, lc, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, lc, 0, 0, 131071);
                 return Unit.INSTANCE;
             };
-            Bc.TextButton(onCancel, null, true, null, null, null, null, null, null, label, c, 805306368, 510);
+            ButtonKt.TextButton(onCancel, null, true, null, null, null, null, null, null, label, c, 805306368, 510);
             return Unit.INSTANCE;
         });
     }

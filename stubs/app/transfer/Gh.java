@@ -1,5 +1,0 @@
-// Stand-in for Compose foundation's ColumnKt under another name; ColumnKt does the work.
-package app.transfer;
-
-public final class Gh extends ColumnKt {
-}
