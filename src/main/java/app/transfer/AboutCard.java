@@ -218,7 +218,7 @@ public final class AboutCard implements ky {
                 D20.a(mediumSpacing)).j0(logoClickable);
         float smallSpacing = 6;
         aQ logoModifier = androidx.compose.foundation.layout.b.j(logoBackground, smallSpacing);
-        lO boxPolicy = Bb.d(G1.f, false);
+        lO boxPolicy = BoxKt.d(G1.f, false);
         int boxKeyHash = jm.getCurrentCompositeKeyHash(composerImpl2, 0);
         BW boxLocals = composerImpl2.n();
         aQ boxMaterialized = QC.F(composerImpl2, logoModifier);
@@ -234,7 +234,7 @@ public final class AboutCard implements ky {
             Hashing.applyCompositeKeyHash(boxKeyHash, composerImpl2, boxKeyHash, setKeyHash);
         }
         rD.M(composerImpl2, boxMaterialized, setModifier);
-        AA.Image(gV.painterResource(R.drawable.app_logo, composerImpl2, 0), null,
+        ImageKt.Image(PainterResources.painterResource(R.drawable.app_logo, composerImpl2, 0), null,
                 androidx.compose.foundation.layout.c.c, null, En.b, 0.0F, null, composerImpl2, 25008, 104);
         composerImpl2.r(true);
         composerImpl2.r(true);
@@ -367,7 +367,7 @@ public final class AboutCard implements ky {
                 websiteColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, websiteStyle,
                 composerImpl2, 0, 0, 65528);
         // Separator drawn between the website and privacy links.
-        Bb.Box(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.g(
+        BoxKt.Box(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.g(
                 androidx.compose.foundation.layout.c.q(androidx.compose.foundation.layout.b.l(modifierCompanion, 16,
                         0.0F, 2), 1), 18), SettingsWidgets.dividerColor(), m3.m), composerImpl2, 0);
         String privacyLabel = StringResources.stringResource(R.string.about_privacy, composerImpl2, 0);

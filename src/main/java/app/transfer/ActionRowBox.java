@@ -21,7 +21,6 @@ import app.transfer.ky;
 import app.transfer.lO;
 import app.transfer.pU;
 import app.transfer.rD;
-import app.transfer.tc;
 import app.transfer.um;
 import app.transfer.vm;
 
@@ -54,7 +53,7 @@ public final class ActionRowBox extends hD implements jy {
                 return;
             }
         }
-        aQ modifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.a(XP.e, tc.d, tc.e), this.padding);
+        aQ modifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.a(XP.e, ButtonDefaults.d, ButtonDefaults.e), this.padding);
         lO rowPolicy = RowKt.rowMeasurePolicy(a9.e, G1.p, composer, 54);
         int keyHash = jm.getCurrentCompositeKeyHash(composer, 0);
         Fm composerImpl2 = (Fm) composer;

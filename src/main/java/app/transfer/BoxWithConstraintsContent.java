@@ -2,7 +2,6 @@ package app.transfer;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.transfer.BW;
-import app.transfer.Bb;
 import app.transfer.Ca0;
 import app.transfer.FD;
 import app.transfer.Fm;
@@ -112,7 +111,7 @@ public final class BoxWithConstraintsContent implements ky {
             // With no bounds there is no hole, and a single box covers the whole area.
             if (bounds == null) {
                 composerImpl.X(1217772887);
-                Bb.Box(baseModifier.j0(createModifier()), composerImpl, 0);
+                BoxKt.Box(baseModifier.j0(createModifier()), composerImpl, 0);
                 composerImpl.r(false);
             } else {
                 composerImpl.X(1217899553);
@@ -136,7 +135,7 @@ public final class BoxWithConstraintsContent implements ky {
                     }
                     hy offsetFunction = (hy) remembered;
                     composerImpl.r(false);
-                    Bb.Box(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.q(androidx.compose.foundation.layout.b.g(offsetFunction), density.z0(width)), density.z0(holeTop)).j0(createModifier()), composerImpl, 0);
+                    BoxKt.Box(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.q(androidx.compose.foundation.layout.b.g(offsetFunction), density.z0(width)), density.z0(holeTop)).j0(createModifier()), composerImpl, 0);
                 }
                 composerImpl.r(false);
                 composerImpl.X(-1346168306);
@@ -152,7 +151,7 @@ public final class BoxWithConstraintsContent implements ky {
                     }
                     hy offsetFunction = (hy) remembered;
                     composerImpl.r(false);
-                    Bb.Box(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.q(androidx.compose.foundation.layout.b.g(offsetFunction), density.z0(width)), density.z0(height - holeBottom)).j0(createModifier()), composerImpl, 0);
+                    BoxKt.Box(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.q(androidx.compose.foundation.layout.b.g(offsetFunction), density.z0(width)), density.z0(height - holeBottom)).j0(createModifier()), composerImpl, 0);
                 }
                 composerImpl.r(false);
                 composerImpl.X(-1346156355);
@@ -168,7 +167,7 @@ public final class BoxWithConstraintsContent implements ky {
                     }
                     hy offsetFunction = (hy) remembered;
                     composerImpl.r(false);
-                    Bb.Box(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.q(androidx.compose.foundation.layout.b.g(offsetFunction), density.z0(holeLeft)), density.z0(holeBottom - holeTop)).j0(createModifier()), composerImpl, 0);
+                    BoxKt.Box(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.q(androidx.compose.foundation.layout.b.g(offsetFunction), density.z0(holeLeft)), density.z0(holeBottom - holeTop)).j0(createModifier()), composerImpl, 0);
                 }
                 composerImpl.r(false);
                 // Right strip at (holeRight, holeTop), width - holeRight wide: 770 in the example.
@@ -182,7 +181,7 @@ public final class BoxWithConstraintsContent implements ky {
                     }
                     hy offsetFunction = (hy) remembered;
                     composerImpl.r(false);
-                    Bb.Box(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.q(androidx.compose.foundation.layout.b.g(offsetFunction), density.z0(width - holeRight)), density.z0(holeBottom - holeTop)).j0(createModifier()), composerImpl, 0);
+                    BoxKt.Box(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.q(androidx.compose.foundation.layout.b.g(offsetFunction), density.z0(width - holeRight)), density.z0(holeBottom - holeTop)).j0(createModifier()), composerImpl, 0);
                 }
                 composerImpl.r(false);
             }

@@ -23,6 +23,6 @@ public final class CloseIconContent implements jy {
                 return;
             }
         }
-        vA.Icon_ww6aTOc(up0.v(), StringResources.stringResource(R.string.close, composer, 0), null, ph.c, composer, 3072, 4);
+        IconKt.Icon_ww6aTOc(up0.v(), StringResources.stringResource(R.string.close, composer, 0), null, ph.c, composer, 3072, 4);
     }
 }

@@ -15,7 +15,6 @@ import app.transfer.QC;
 import app.transfer.Rm;
 import app.transfer.Um;
 import app.transfer.XP;
-import app.transfer.XY;
 import app.transfer.ZQ;
 import app.transfer.a9;
 import app.transfer.aQ;
@@ -37,7 +36,6 @@ import app.transfer.lO;
 import app.transfer.q90;
 import app.transfer.r40;
 import app.transfer.rD;
-import app.transfer.tc;
 import app.transfer.um;
 import app.transfer.vm;
 import app.transfer.wx;
@@ -197,7 +195,7 @@ public final class CloudShareOpenScreen implements jy {
                 fy onPrimary = (fy) primaryAction;
                 composerImpl.r(false);
                 ButtonKt.Button(onPrimary, androidx.compose.foundation.layout.c.e(modifier, 1.0F), false, null,
-                        tc.a.buttonColors_ro_MJ88(AppColors.accent, AppColors.onAccent, 0L, 0L, composerImpl, 0, 12), null,
+                        ButtonDefaults.a.buttonColors_ro_MJ88(AppColors.accent, AppColors.onAccent, 0L, 0L, composerImpl, 0, 12), null,
                         null, null, null, ComposableSingletons.emptyContent, composerImpl, 805306416, 492);
                 composerImpl.X(566968870);
                 boolean secondaryChanged = composerImpl.g(openActivity);
@@ -231,7 +229,7 @@ public final class CloudShareOpenScreen implements jy {
                 ButtonKt.Button(onErrorAction,
                         androidx.compose.foundation.layout.b.n(androidx.compose.foundation.layout.c.e(modifier, 1.0F),
                         0.0F, 20, 0.0F, 0.0F, 13), false, null,
-                        tc.a.buttonColors_ro_MJ88(AppColors.accent, AppColors.onAccent, 0L, 0L, composerImpl, 0, 12), null,
+                        ButtonDefaults.a.buttonColors_ro_MJ88(AppColors.accent, AppColors.onAccent, 0L, 0L, composerImpl, 0, 12), null,
                         null, null, null, ComposableSingletons.bodyContent, composerImpl, 805306416, 492);
                 composerImpl.r(false);
             } else if ((FileMeta) shareInfo.getValue() != null) {
@@ -324,7 +322,7 @@ public final class CloudShareOpenScreen implements jy {
                     fy onText = (fy) textAction;
                     composerImpl.r(false);
                     ButtonKt.Button(onText, androidx.compose.foundation.layout.c.e(modifier, 1.0F), false, null,
-                            tc.a.buttonColors_ro_MJ88(AppColors.accent, AppColors.onAccent, 0L, 0L, composerImpl, 0, 12),
+                            ButtonDefaults.a.buttonColors_ro_MJ88(AppColors.accent, AppColors.onAccent, 0L, 0L, composerImpl, 0, 12),
                             null, null, null, null, ComposableSingletons.actionContent, composerImpl, 805306416, 492);
                 }
                 composerImpl.r(false);
@@ -343,7 +341,7 @@ public final class CloudShareOpenScreen implements jy {
                 ButtonKt.Button(onOpen,
                         androidx.compose.foundation.layout.b.n(androidx.compose.foundation.layout.c.e(modifier, 1.0F),
                         0.0F, bC.areEqual(kind, "text") ? (float) 8 : 0, 0.0F, 0.0F, 13), false, null,
-                        tc.a.buttonColors_ro_MJ88(AppColors.accent, AppColors.onAccent, 0L, 0L, composerImpl, 0, 12), null,
+                        ButtonDefaults.a.buttonColors_ro_MJ88(AppColors.accent, AppColors.onAccent, 0L, 0L, composerImpl, 0, 12), null,
                         null, null, null,
                         ComposableLambdaKt.rememberComposableLambda(-1956668538, true, new OpenButtonLabel(fileMeta), composerImpl, 54),
                         composerImpl, 805306368, 492);
@@ -388,7 +386,7 @@ public final class CloudShareOpenScreen implements jy {
             }
         } else {
             composerImpl.X(394546410);
-            XY.CircularProgressIndicator_LxG7B9w(null, Ok0.d(4281263782L), 0.0F, 0L, 0, composerImpl, 48, 29);
+            ProgressIndicators.CircularProgressIndicator_LxG7B9w(null, Ok0.d(4281263782L), 0.0F, 0L, 0, composerImpl, 48, 29);
             String status;
             // The status text says downloading when that flag is set; otherwise it says checking.
             if ((Boolean) downloading.getValue()) {

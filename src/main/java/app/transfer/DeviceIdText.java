@@ -8,7 +8,6 @@ import app.transfer.XP;
 import app.transfer.bC;
 import app.transfer.jy;
 import app.transfer.kl0;
-import app.transfer.vA;
 
 /**
  * Stateless singleton that draws the device-id icon at size 20 in the app icon color.
@@ -42,7 +41,7 @@ public final class DeviceIdText implements jy {
         // The resource string goes in as the icon's second argument.
         String iconTitle = StringResources.stringResource(R.string.diag_device_id, composer, 0);
         ComposeDefaults composeDefaults = DeviceScreensKt.LocalDimens;
-        vA.Icon_ww6aTOc(painter, iconTitle,
+        IconKt.Icon_ww6aTOc(painter, iconTitle,
                 androidx.compose.foundation.layout.c.m(XP.e, 20),
                 AppColors.iconColor, composer,
                 384, 0);

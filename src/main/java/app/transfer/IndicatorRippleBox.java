@@ -1,6 +1,5 @@
 package app.transfer;
 
-import app.transfer.Bb;
 import app.transfer.Fm;
 import app.transfer.HR;
 import app.transfer.M60;
@@ -47,6 +46,6 @@ public final class IndicatorRippleBox extends hD implements jy {
         // full-corner shape.
         aQ clipped = gO.p(withLayoutId, P60.getValue(M60.CornerFull, composer, 6));
         WA ripple = l20.rippleOrFallbackImplementation_9IZ8Weo(false, 0.0F, 0L, composer, 0, 7);
-        Bb.Box(androidx.compose.foundation.d.a(clipped, this.interactionSource, ripple), composer, 0);
+        BoxKt.Box(androidx.compose.foundation.d.a(clipped, this.interactionSource, ripple), composer, 0);
     }
 }

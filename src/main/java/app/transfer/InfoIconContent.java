@@ -6,7 +6,6 @@ import app.transfer.g90;
 import app.transfer.jy;
 import app.transfer.kl0;
 import app.transfer.up0;
-import app.transfer.vA;
 
 public final class InfoIconContent implements jy {
     public static final InfoIconContent INSTANCE = new InfoIconContent();
@@ -30,6 +29,6 @@ public final class InfoIconContent implements jy {
         EA iconPainterV = up0.v();
         g90 dimens = DeviceScreensKt.LocalDimens;
         // The icon from up0.v() is drawn tinted with AppColors.iconTint.
-        vA.Icon_ww6aTOc(iconPainterV, null, null, AppColors.iconTint, composer, 48, 4);
+        IconKt.Icon_ww6aTOc(iconPainterV, null, null, AppColors.iconTint, composer, 48, 4);
     }
 }

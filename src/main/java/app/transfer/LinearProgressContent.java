@@ -1,7 +1,6 @@
 package app.transfer;
 
 import app.transfer.GD;
-import app.transfer.XY;
 import app.transfer.aQ;
 import app.transfer.hD;
 import app.transfer.jy;
@@ -36,7 +35,7 @@ public final class LinearProgressContent extends hD implements jy {
         ((Number) obj2).intValue();
         // The int passed in is unboxed but not used; only the stored flags are forwarded, always
         // with the low bit set.
-        XY.LinearProgressIndicator_eaDK9VM(this.progress, this.modifier, this.color, this.trackColor, composer, GD.I(this.changed | 1), this.defaults);
+        ProgressIndicators.LinearProgressIndicator_eaDK9VM(this.progress, this.modifier, this.color, this.trackColor, composer, GD.I(this.changed | 1), this.defaults);
         return kl0.a;
     }
 }

@@ -68,7 +68,7 @@ public final class PairQrScreen implements jy {
         // The outer box takes layout.c.c and a background in the given color. Every node below is
         // nested inside it.
         Modifier2 modifier2A = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.c, Ok0.d(3423473942L), m3.m);
-        MeasurePolicy measurePolicyD = Bb.d(G1.j, false);
+        MeasurePolicy measurePolicyD = BoxKt.d(G1.j, false);
         int currentCompositeKeyHash = jm.getCurrentCompositeKeyHash(composer, 0);
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         BW compositionContextN = composerImpl2.n();
@@ -228,7 +228,7 @@ public final class PairQrScreen implements jy {
         Bitmap bitmap = this.qrBitmap;
         if (booleanValue && bitmap == null) {
             composerImpl2.X(-866063701);
-            XY.CircularProgressIndicator_LxG7B9w(androidx.compose.foundation.layout.b.j(defaultHolder, 48), hZ.b, 0.0f, 0L, 0, composer, 6, 28);
+            ProgressIndicators.CircularProgressIndicator_LxG7B9w(androidx.compose.foundation.layout.b.j(defaultHolder, 48), hZ.b, 0.0f, 0L, 0, composer, 6, 28);
             TextComposables.Text__4IGK_g(StringResources.stringResource(R.string.qr_creating, composer, 0), null, hZ.g, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             composerImpl2.r(false);
         } else if (((String) this.url.getValue()) != null && Intrinsics.areEqual((String) this.mode.getValue(), "pair") && ((Bitmap) this.qrImage.getValue()) == null) {
@@ -241,7 +241,7 @@ public final class PairQrScreen implements jy {
             MutableState mutableState = this.onRegenerate;
             MutableState mutableState2 = this.loading;
             MutableState mutableState3 = this.url;
-            q80.Spacer(androidx.compose.foundation.layout.c.g(defaultHolder, 12), composer, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c.g(defaultHolder, 12), composer, 6);
             composerImpl2.X(1911740009);
             // The action is keyed on session, app and context only. The states are captured as
             // objects, so changes to their values do not rebuild it.
@@ -257,18 +257,18 @@ public final class PairQrScreen implements jy {
         } else if (bitmap != null) {
             composerImpl2.X(-865303519);
             // The QR is drawn at size 280 with 12 of inner padding on a rounded background.
-            AA.Image_5h_nEew(new Z3(bitmap), StringResources.stringResource(R.string.show_qr, composer, 0), androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.m(defaultHolder, 280), LongValue.c, D20.a(12)), 12), null, null, 0.0f, null, 0, composer, 0, 248);
+            ImageKt.Image_5h_nEew(new Z3(bitmap), StringResources.stringResource(R.string.show_qr, composer, 0), androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.m(defaultHolder, 280), LongValue.c, D20.a(12)), 12), null, null, 0.0f, null, 0, composer, 0, 248);
             // Download mode adds the domain, two notes and a full-width button. Any other mode
             // gets a single text button.
             if (Intrinsics.areEqual((String) this.mode.getValue(), "download")) {
                 composerImpl2.X(-864857336);
-                q80.Spacer(androidx.compose.foundation.layout.c.g(defaultHolder, 12), composer, 6);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.c.g(defaultHolder, 12), composer, 6);
                 String strStringResource3 = StringResources.stringResource(R.string.qr_download_domain, composer, 0);
                 long j2 = hZ.b;
                 TextComposables.Text__4IGK_g(strStringResource3, null, j2, 0L, null, IntValue.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composer, 0).i, composer, 196608, 0, 65498);
                 TextComposables.Text__4IGK_g(StringResources.stringResource(R.string.qr_download_safe, composer, 0), androidx.compose.foundation.layout.b.n(defaultHolder, 8, 4, 8, 0.0f, 8), hZ.g, 0L, null, null, null, 0L, null, new if0(3), 0L, 0, false, 0, 0, null, materialTheme.getTypography(composer, 0).l, composer, 0, 0, 65016);
                 TextComposables.Text__4IGK_g(StringResources.stringResource(R.string.qr_download_hint, composer, 0), androidx.compose.foundation.layout.b.n(defaultHolder, 8, 10, 8, 0.0f, 8), hZ.f, 0L, null, null, null, 0L, null, new if0(3), 0L, 0, false, 0, 0, null, materialTheme.getTypography(composer, 0).k, composer, 0, 0, 65016);
-                q80.Spacer(androidx.compose.foundation.layout.c.g(defaultHolder, 16), composer, 6);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.c.g(defaultHolder, 16), composer, 6);
                 AppScope appScope2 = this.pairingSession;
                 Context context2 = this.context;
                 MutableState mutableState4 = this.onRegenerate;
@@ -283,11 +283,11 @@ public final class PairQrScreen implements jy {
                 }
                 composerImpl2.r(false);
                 // The button colors start from j2, the same color as the domain text.
-                ButtonKt.Button((Action0) objN4, androidx.compose.foundation.layout.c.e(defaultHolder, 1.0f), false, null, tc.a.buttonColors_ro_MJ88(j2, hZ.i, 0L, 0L, composer, 0, 12), null, null, null, null, fl.s0, composer, 805306416, 492);
+                ButtonKt.Button((Action0) objN4, androidx.compose.foundation.layout.c.e(defaultHolder, 1.0f), false, null, ButtonDefaults.a.buttonColors_ro_MJ88(j2, hZ.i, 0L, 0L, composer, 0, 12), null, null, null, null, fl.s0, composer, 805306416, 492);
                 composerImpl2.r(false);
             } else {
                 composerImpl2.X(-862822899);
-                q80.Spacer(androidx.compose.foundation.layout.c.g(defaultHolder, 12), composer, 6);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.c.g(defaultHolder, 12), composer, 6);
                 composerImpl2.X(1911832908);
                 // Rebuilt only when app changes. The mode is captured as a state object, not as
                 // its value.
@@ -304,7 +304,7 @@ public final class PairQrScreen implements jy {
             composerImpl2.r(false);
         } else {
             composerImpl2.X(-862386915);
-            XY.CircularProgressIndicator_LxG7B9w(androidx.compose.foundation.layout.b.j(defaultHolder, 48), hZ.b, 0.0f, 0L, 0, composer, 6, 28);
+            ProgressIndicators.CircularProgressIndicator_LxG7B9w(androidx.compose.foundation.layout.b.j(defaultHolder, 48), hZ.b, 0.0f, 0L, 0, composer, 6, 28);
             composerImpl2.r(false);
         }
         // These close the column and then the outer box, the two nodes still open at this point.

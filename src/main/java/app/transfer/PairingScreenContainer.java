@@ -1,7 +1,6 @@
 package app.transfer;
 
 import app.transfer.BW;
-import app.transfer.Bb;
 import app.transfer.Fm;
 import app.transfer.G1;
 import app.transfer.J2;
@@ -62,7 +61,7 @@ public final class PairingScreenContainer extends hD implements jy {
         J2 valueReference = new J2(0, 1, ZQ.class, this.$state$delegate, "value", "getValue()Ljava/lang/Object;");
         float spacing = cU.a_2;
         aQ drawModifier = androidx.compose.ui.draw.a.c(containerModifier, new QP(valueReference, 1, this.$padding));
-        lO measurePolicy = Bb.d(G1.f, true);
+        lO measurePolicy = BoxKt.d(G1.f, true);
         int currentCompositeKeyHash = jm.getCurrentCompositeKeyHash(composer, 0);
         Fm fm2 = (Fm) composer;
         BW localMap = fm2.n();

@@ -55,7 +55,7 @@ public final class SelectableContentLambda extends hD implements jy {
         aQ surface = wa0.a(sized, this.shape, surfaceColor, this.border, shadowPx);
         WA indication = l20.rippleOrFallbackImplementation_9IZ8Weo(false, 0.0f, 0L, composerImpl, 0, 7);
         aQ selectable = androidx.compose.foundation.selection.b.a(surface, this.selected, this.interactionSource, indication, this.enabled, null, this.onClick);
-        lO measurePolicy = Bb.d(ShareHelper.TOP_START, true);
+        lO measurePolicy = BoxKt.d(ShareHelper.TOP_START, true);
         // The key hash, local map and materialized modifier are read before the node starts,
         // because the setters below apply them to it.
         int currentCompositeKeyHash = jm.getCurrentCompositeKeyHash(composerImpl, 0);

@@ -56,6 +56,6 @@ public final class SendIcon implements jy {
             tD.c = icon;
         }
         ComposeDefaults dimens = DeviceScreensKt.LocalDimens;
-        vA.Icon_ww6aTOc(icon, null, null, hZ.b, am, 48, 4);
+        IconKt.Icon_ww6aTOc(icon, null, null, hZ.b, am, 48, 4);
     }
 }

@@ -67,7 +67,7 @@ public final class SettingsItemContent implements ky {
         EA iconPainter = this.icon;
         if (iconPainter != null) {
             SettingsComposables.SectionLeadIcon__UE9MAk(iconPainter, null, dimensions, 0L, true, composer, 24960, 10);
-            q80.Spacer(c.q(modiferMatchParentMax, 12), composer, 6);
+            SpacerKt.Spacer(c.q(modiferMatchParentMax, 12), composer, 6);
         }
         composerImpl2.r(false);
         long textColor = ColorScheme.textPrimary;

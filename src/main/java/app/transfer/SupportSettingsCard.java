@@ -148,7 +148,7 @@ public final class SupportSettingsCard implements ky {
             g6.q(currentCompositeKeyHash2, fm2, currentCompositeKeyHash2, setCompositeKeyHash);
         }
         rD.M(composer, F3, setModifier);
-        AA.Image(gV.painterResource(R.drawable.ic_telegram_color, composer, 0), null,
+        ImageKt.Image(PainterResources.painterResource(R.drawable.ic_telegram_color, composer, 0), null,
                 androidx.compose.foundation.layout.c.m(modifier, 22), null, null, 0.0f, null, composer, 432, 120);
         aQ n5 = androidx.compose.foundation.layout.b.n(j20.a(modifier, 1.0f, true), f4, 0.0f, 0.0f, 0.0f, 14);
         lO columnPolicy = ColumnKt.columnMeasurePolicy(a9.c, G1.r, composer, 0);

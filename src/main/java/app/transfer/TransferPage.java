@@ -14,8 +14,6 @@ import java.util.Set;
 import app.transfer.Aa;
 import app.transfer.BW;
 import app.transfer.Ba;
-import app.transfer.Bb;
-import app.transfer.EU;
 import app.transfer.FD;
 import app.transfer.Fm;
 import app.transfer.J20;
@@ -28,7 +26,6 @@ import app.transfer.UU;
 import app.transfer.Uo;
 import app.transfer.V8;
 import app.transfer.XP;
-import app.transfer.XY;
 import app.transfer.ZQ;
 import app.transfer.a9;
 import app.transfer.aQ;
@@ -169,7 +166,7 @@ public final class TransferPage implements ky {
         FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
         // Outer box filling the screen, padded by the scaffold insets
         aQ paddedModifier = androidx.compose.foundation.layout.b.i(fillMaxSize, padding);
-        lO boxPolicy = Bb.d(ShareHelper.TOP_START, false);
+        lO boxPolicy = BoxKt.d(ShareHelper.TOP_START, false);
         int boxKeyHash = jm.getCurrentCompositeKeyHash(composer, 0);
         Fm composerImpl = (Fm) composer;
         BW boxLocals = composerImpl.n();
@@ -441,7 +438,7 @@ public final class TransferPage implements ky {
                 long trackColor = AppColors.TRACK;
                 aQ barModifier = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F);
                 float barHeight = 6;
-                XY.LinearProgressIndicator_rIrjwxo(androidx.compose.foundation.layout.b.n(androidx.compose.foundation.layout.c.g(barModifier, barHeight), 0.0F, barHeight, 0.0F, 0.0F, 13), barColor, trackColor, 0, 0.0F, composer, 6, 24);
+                ProgressIndicators.LinearProgressIndicator_rIrjwxo(androidx.compose.foundation.layout.b.n(androidx.compose.foundation.layout.c.g(barModifier, barHeight), 0.0F, barHeight, 0.0F, 0.0F, 13), barColor, trackColor, 0, 0.0F, composer, 6, 24);
                 composerImpl.r(false);
             } else {
                 composerImpl.X(1883041461);
@@ -463,7 +460,7 @@ public final class TransferPage implements ky {
                 }
                 fy progressProvider = (fy) fractionProvider;
                 composerImpl.r(false);
-                XY.LinearProgressIndicator_GJbTh5U(progressProvider, barPadded, barColor, trackColor, 0, 0.0F, null, composer, 48, 112);
+                ProgressIndicators.LinearProgressIndicator_GJbTh5U(progressProvider, barPadded, barColor, trackColor, 0, 0.0F, null, composer, 48, 112);
                 composerImpl.r(false);
             }
             composerImpl.X(199308029);
@@ -511,7 +508,7 @@ public final class TransferPage implements ky {
         // The weight of 1.0 with fill true gives the pager all column height left after the status
         // bar, progress card and status message, at full width.
         aQ pagerModifier = androidx.compose.foundation.layout.c.e(new LayoutWeightElement(weight, true), 1.0F);
-        EU.HorizontalPager_oI3XNZo(pagerState, pagerModifier, null, null, 0, 0.0F, null, null, true, false, null, null, null,
+        PagerComposables.HorizontalPager_oI3XNZo(pagerState, pagerModifier, null, null, 0, 0.0F, null, null, true, false, null, null, null,
                 ComposableLambdaKt.rememberComposableLambda(707143317, true,
                 new PageContent(this.$screenWidthDp, pagerState, app, this.$activity, this.$pickTargetLauncher, this.$pickPdfLauncher, this.$pickHtmlLauncher, navController, coroutineScope, tourController, this.$isScanning, statusText, this.$autoScanQr, this.$showNameDialog, this.$pendingUri, this.$pendingUriIsFolder, this.$isLoading, this.$importError, this.$stablePeerListState, this.$historyListState, this.$historySortOrder, this.$historyFilterType, this.$historySearchQuery, this.$clipboardFoundData, this.$clipboardFoundType,
                 this.$clipboardDialogShown, this.$showDeviceResultDialog, onOpen, this.$deviceResultTitle, onCancel, this.$newDeviceEvent, this.$deviceListState, this.$historyFilter, this.$deviceCount), composer, 54), composer, 100687872, 3072, 7916);

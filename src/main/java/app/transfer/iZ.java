@@ -33,7 +33,7 @@ public final class iZ extends hD implements ky {
             Fm fm = (Fm) am;
             fm.X(576835739);
             float strokeWidth = oZ.a_2;
-            XY.CircularProgressIndicator_LxG7B9w(androidx.compose.foundation.layout.c.m(XP.e, oZ.c_2), f, strokeWidth, 0L, 0,
+            ProgressIndicators.CircularProgressIndicator_LxG7B9w(androidx.compose.foundation.layout.c.m(XP.e, oZ.c_2), f, strokeWidth, 0L, 0,
                     fm, 390, 24);
             fm.r(false);
         } else {

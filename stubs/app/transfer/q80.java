@@ -1,5 +1,0 @@
-// Stand-in for Compose foundation's SpacerKt under another name; SpacerKt does the work.
-package app.transfer;
-
-public final class q80 extends SpacerKt {
-}
