@@ -34,7 +34,7 @@ open class SnapshotMutableStateImpl<T> @JvmOverloads constructor(
     initial: T,
     @JvmField val policy: app.transfer.P70 = structuralEqualityPolicy(),
 ) : MutableState<T>, app.transfer.ZQ<T>, app.transfer.MutableState<T>, app.transfer.ObservableValue<T>,
-    app.transfer.ObservableState<T>, app.transfer.StateCell<T>, app.transfer.SnapshotStateObserver<T>, app.transfer.K80<T>, app.transfer.State<T>,
+    app.transfer.ObservableState<T>, app.transfer.StateCell<T>, app.transfer.SnapshotStateObserver<T>, app.transfer.State<T>,
     app.transfer.ReadableState<T> {
     @Volatile
     private var current: T = initial
@@ -60,7 +60,7 @@ open class SnapshotMutableStateImpl<T> @JvmOverloads constructor(
 }
 
 /** A state whose value is computed from other states, read again on each read. */
-open class DerivedState<T>(private val calculation: () -> T) : State<T>, app.transfer.K80<T>, app.transfer.State<T>,
+open class DerivedState<T>(private val calculation: () -> T) : State<T>, app.transfer.State<T>,
     app.transfer.ReadableState<T> {
     override val value: T
         get() = calculation()

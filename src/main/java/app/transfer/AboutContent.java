@@ -63,7 +63,7 @@ public final class AboutContent implements ky {
         TextComposables.Text__4IGK_g(versionName, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, yi0.a(style, 0L, 0L, fontWeight, null, 0L, null, 0L, null, null, 16777211), composer, 0, 0, 65530);
         // updateState is read twice, once for the button text and once for its enabled flag, so
         // both change in the same recomposition.
-        K80 updateState = this.updateState;
+        State updateState = this.updateState;
         String text = StringResources.stringResource(((Boolean) updateState.getValue()).booleanValue() ? R.string.update_checking
                 : R.string.update_check_btn, composer, 0);
         long primary = ColorScheme.primary;

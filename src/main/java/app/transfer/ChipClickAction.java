@@ -9,9 +9,9 @@ import com.obrazo.app.ObraZoApp;
 public final class ChipClickAction implements fy {
     public final String key;
     public final ObraZoApp app;
-    public final K80 state;
+    public final State state;
 
-    public ChipClickAction(String key, ObraZoApp app, K80 state, int kind, boolean flag) {
+    public ChipClickAction(String key, ObraZoApp app, State state, int kind, boolean flag) {
         this.key = key;
         this.app = app;
         this.state = state;

@@ -3,10 +3,10 @@ package app.transfer;
 import java.util.List;
 
 public final class ClearHistoryButton implements jy {
-    public final K80 items;
+    public final State items;
     public final ZQ onClick;
 
-    public ClearHistoryButton(K80 state, ZQ mutableState) {
+    public ClearHistoryButton(State state, ZQ mutableState) {
         this.items = state;
         this.onClick = mutableState;
     }

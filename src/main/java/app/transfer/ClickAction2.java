@@ -380,7 +380,7 @@ public final class ClickAction2 implements fy {
                 TourAction step = TourAction.SendPressed;
                 ((TourState) this.app).onStepChanged(step);
                 ComposeDefaults localDimens5 = DeviceScreensKt.LocalDimens;
-                K80 selectedState = (ZQ) this.state;
+                State selectedState = (ZQ) this.state;
                 Collection items;
                 if (!((List) selectedState.getValue()).isEmpty()) {
                     items = (List) selectedState.getValue();

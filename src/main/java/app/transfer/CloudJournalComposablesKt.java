@@ -38,7 +38,7 @@ public abstract class CloudJournalComposablesKt {
             ObraZoApp app = ObraZoApp.instance;
             // Journal entries are collected as state, starting from an empty list until the first
             // emission. observe is given 500.
-            K80 collectAsState = ComposeStatesKt.collectAsState(RuntimeChecks.getSyncJournal().getSource().getEntries().observe(500), EmptyHolder.EMPTY_LIST, null, composerImpl, 48, 2);
+            State collectAsState = ComposeStatesKt.collectAsState(RuntimeChecks.getSyncJournal().getSource().getEntries().observe(500), EmptyHolder.EMPTY_LIST, null, composerImpl, 48, 2);
             LazyListState lazyListStateRememberLazyListState = LazyListStates.rememberLazyListState(0, 0, composerImpl, 0, 3);
             Object rememberedValue = composerImpl.rememberedValue();
             EmptySlot emptySlot = ComposerEmptyValues.EMPTY;

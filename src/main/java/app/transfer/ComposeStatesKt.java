@@ -4,31 +4,31 @@ package app.transfer;
  * Forwarding wrappers only; the behaviour lives in the classes they call.
  */
 public abstract class ComposeStatesKt {
-    public static final <T extends R, R> K80 collectAsState(Gv factory, R obj, Lo coroutineContext, Composer composer, int i, int i2) {
+    public static final <T extends R, R> State collectAsState(Gv factory, R obj, Lo coroutineContext, Composer composer, int i, int i2) {
         return c80.collectAsState(factory, obj, coroutineContext, composer, i, i2);
     }
 
-    public static final <T> K80 produceState(T obj, Object obj2, Object obj3, Object obj4, jy function2, Composer composer, int i) {
+    public static final <T> State produceState(T obj, Object obj2, Object obj3, Object obj4, jy function2, Composer composer, int i) {
         return X70.produceState(obj, obj2, obj3, obj4, function2, composer, i);
     }
 
-    public static final <T> K80 collectAsState(L80 l80, Lo coroutineContext, Composer composer, int i, int i2) {
+    public static final <T> State collectAsState(L80 l80, Lo coroutineContext, Composer composer, int i, int i2) {
         return c80.collectAsState(l80, coroutineContext, composer, i, i2);
     }
 
-    public static final <T> K80 produceState(T obj, Object obj2, Object obj3, jy function2, Composer composer, int i) {
+    public static final <T> State produceState(T obj, Object obj2, Object obj3, jy function2, Composer composer, int i) {
         return X70.produceState(obj, obj2, obj3, function2, composer, i);
     }
 
-    public static final <T> K80 produceState(T obj, Object obj2, jy function2, Composer composer, int i) {
+    public static final <T> State produceState(T obj, Object obj2, jy function2, Composer composer, int i) {
         return X70.produceState(obj, obj2, function2, composer, i);
     }
 
-    public static final <T> K80 produceState(T obj, jy function2, Composer composer, int i) {
+    public static final <T> State produceState(T obj, jy function2, Composer composer, int i) {
         return X70.produceState(obj, function2, composer, i);
     }
 
-    public static final <T> K80 produceState(T obj, Object[] objArr, jy function2, Composer composer, int i) {
+    public static final <T> State produceState(T obj, Object[] objArr, jy function2, Composer composer, int i) {
         return X70.produceState(obj, objArr, function2, composer, i);
     }
 

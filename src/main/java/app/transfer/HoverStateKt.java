@@ -1,7 +1,7 @@
 package app.transfer;
 
 public abstract class HoverStateKt {
-    public static final K80 collectIsHoveredAsState(SB source, Composer composer, int changed) {
+    public static final State collectIsHoveredAsState(SB source, Composer composer, int changed) {
         Fm composerImpl = (Fm) composer;
         Object remembered = composerImpl.N();
         ym slot = zm.a;

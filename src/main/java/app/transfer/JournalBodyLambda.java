@@ -16,10 +16,10 @@ import kotlin.jvm.functions.Function2;
  * text.
  */
 public final class JournalBodyLambda implements Function2 {
-    public final K80 entries;
+    public final State entries;
     public final LazyListState listState;
 
-    public JournalBodyLambda(K80 entries, LazyListState listState) {
+    public JournalBodyLambda(State entries, LazyListState listState) {
         this.entries = entries;
         this.listState = listState;
     }

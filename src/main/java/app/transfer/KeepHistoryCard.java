@@ -11,7 +11,6 @@ import app.transfer.Fm;
 import app.transfer.G1;
 import app.transfer.J20;
 import app.transfer.Jh;
-import app.transfer.K80;
 import app.transfer.QC;
 import app.transfer.Rm;
 import app.transfer.XP;
@@ -163,7 +162,7 @@ public final class KeepHistoryCard implements ky {
                 int labelRes = ((Number) option.f).intValue();
                 aQ chipModifier = rowScope.a(companion, 1.0F, true);
                 String label = StringResources.stringResource(labelRes, composer, 0);
-                K80 state = this.filterState;
+                State state = this.filterState;
                 // A chip is selected exactly when the state value equals its key.
                 boolean selected = bC.areEqual((String) state.getValue(), key);
                 composerImpl2.X(174642672);

@@ -101,8 +101,8 @@ public final class MainContent implements Function2<Object, Object, Object> {
         });
         PageState pager = PagerDefaults.rememberPagerState(PageContent.HISTORY_PAGE, 0.0F, pageCount, c, 0, 0);
         ScopeHandle scope = PageContent.remember(c, () -> (ScopeHandle) EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, c));
-        K80 status = c80.collectAsState(sync.links.connState, null, c, 0, 0);
-        K80 progress = c80.collectAsState(sync.progressFlow, null, c, 0, 0);
+        State status = c80.collectAsState(sync.links.connState, null, c, 0, 0);
+        State progress = c80.collectAsState(sync.progressFlow, null, c, 0, 0);
         ObservableValue statusText = c80.collectAsState(sync.notifier.messages, null, c, 0, 0);
         ObservableValue scrollUpVisible = state(c, Boolean.FALSE);
         NavHolder scrollUpPosition = PageContent.remember(c, () -> new NavHolder(0));
@@ -153,7 +153,7 @@ public final class MainContent implements Function2<Object, Object, Object> {
             }, (String) helpSection.getValue(), c, 0, 0);
         }
         // Notification actions and shares from other apps that MainActivity took in (its pendingAction) are handled here.
-        K80 action = c80.collectAsState(activity.pendingAction, null, c, 0, 0);
+        State action = c80.collectAsState(activity.pendingAction, null, c, 0, 0);
         ParcelableIntState sendRequests = PageContent.remember(c, () -> new ParcelableIntState(0));
         ParcelableIntState sendLauncher = PageContent.remember(c, () -> new ParcelableIntState(0));
         ParcelableIntState pageIndex = PageContent.remember(c, () -> new ParcelableIntState(PageContent.HISTORY_PAGE));

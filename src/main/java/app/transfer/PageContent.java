@@ -692,7 +692,7 @@ public final class PageContent implements Function4<Object, Object, Object, Obje
         peersVersion.getIntValue();
         remember(composer, () -> app.getPrefs().listener = () -> peersVersion.setIntValue(peersVersion.getIntValue() + 1));
         // The devices heard on the network, as they come and go.
-        K80 seenPeers = c80.collectAsState(app.getSync().transport.getPeers(), null, composer, 0, 0);
+        State seenPeers = c80.collectAsState(app.getSync().transport.getPeers(), null, composer, 0, 0);
         this.$stablePeerListState.g();
         List<PeerInfo> peers = app.getPrefs().getPeers();
         Function0 showQr = remember(composer, () -> (Function0) () -> {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import app.transfer.I80
-import app.transfer.K80
+import app.transfer.State
 import app.transfer.Lo
 import app.transfer.Mz
 import app.transfer.Nz
@@ -82,7 +82,7 @@ internal class PairingFlowHandler(
                 // A false input always yields false without calling the predicate.
                 val flag = if (booleanValue) {
                     @Suppress("UNCHECKED_CAST")
-                    val predicate = (tertiary as K80<*>).value as (Any?, Any?) -> Any?
+                    val predicate = (tertiary as State<*>).value as (Any?, Any?) -> Any?
                     val g = secondary as ik0
                     predicate(g.b(), g.d.value) as Boolean
                 } else {

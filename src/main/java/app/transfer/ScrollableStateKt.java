@@ -4,7 +4,7 @@ public abstract class ScrollableStateKt {
     public static final P40 rememberScrollableState(hy consumer, Composer composer, int changed) {
         // Keeps the latest consumer reachable from a scrollable state that is created once and
         // reused.
-        K80 updatedState = Q70.rememberUpdatedState(consumer, composer, changed & 14);
+        State updatedState = Q70.rememberUpdatedState(consumer, composer, changed & 14);
         Fm composerImpl = (Fm) composer;
         Object remembered = composerImpl.N();
         if (remembered == zm.a) {

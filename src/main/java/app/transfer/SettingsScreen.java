@@ -19,10 +19,10 @@ public final class SettingsScreen implements Action2 {
     public final ObservableValue snackbarHost;
     public final NavHolder fabController;
     public final NavHolder sheetController;
-    public final K80 peerState;
-    public final K80 jobState;
+    public final State peerState;
+    public final State jobState;
     public final ObservableValue pinState;
-    public final K80 readState;
+    public final State readState;
     public final ObraZoApp app;
     public final ObservableValue listState;
     public final float density;
@@ -63,10 +63,10 @@ public final class SettingsScreen implements Action2 {
             ObservableValue observableValue,
             NavHolder navHolder2,
             NavHolder navHolder3,
-            K80 parcelableIntState,
-            K80 parcelableIntState2,
+            State parcelableIntState,
+            State parcelableIntState2,
             ObservableValue observableValue2,
-            K80 parcelableIntState3,
+            State parcelableIntState3,
             ObraZoApp obraZoApp,
             ObservableValue observableValue3,
             float f,

@@ -26,7 +26,7 @@ public final class SortByDateOption implements jy {
             }
         }
         String label = StringResources.stringResource(R.string.sort_menu_date, composer, 0);
-        K80 state = this.selected;
+        State state = this.selected;
         ComposeDefaults composeDefaults = DeviceScreensKt.LocalDimens;
         // hZ.f is used while selected holds true, hZ.b otherwise.
         TextComposables.Text__4IGK_g(label, null, !((Boolean) state.getValue()).booleanValue() ? hZ.b : hZ.f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);

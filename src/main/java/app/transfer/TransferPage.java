@@ -17,7 +17,6 @@ import app.transfer.Ba;
 import app.transfer.FD;
 import app.transfer.Fm;
 import app.transfer.J20;
-import app.transfer.K80;
 import app.transfer.LN;
 import app.transfer.NV;
 import app.transfer.QC;
@@ -59,11 +58,11 @@ public final class TransferPage implements ky {
     public final UU $pagerState;
     public final Uo $coroutineScope;
     public final TourState $tourController;
-    public final K80 $status;
-    public final K80 $selected;
+    public final State $status;
+    public final State $selected;
     public final ZQ $onCancel;
     public final ZQ $onOpen;
-    public final K80 $progress;
+    public final State $progress;
     public final ObraZoApp $app;
     public final ZQ $statusText;
     public final float $screenWidthDp;
@@ -93,7 +92,7 @@ public final class TransferPage implements ky {
     public final ZQ $historyFilter;
     public final ZQ $deviceCount;
 
-    public TransferPage(NV navController, UU pagerState, Uo coroutineScope, TourState tourController, K80 status, K80 selected, ZQ onCancel, ZQ onOpen, K80 progress, ObraZoApp app, ZQ statusText, float screenWidthDp, Context activity, LN pickTargetLauncher, LN pickPdfLauncher, LN pickHtmlLauncher, ZQ isScanning, ZQ autoScanQr, ZQ showNameDialog, ZQ pendingUri, ZQ pendingUriIsFolder, ZQ isLoading, ZQ importError, NV stablePeerListState, NV historyListState, ZQ historySortOrder, ZQ historyFilterType, ZQ historySearchQuery, ZQ clipboardFoundData, ZQ clipboardFoundType, ZQ clipboardDialogShown, ZQ showDeviceResultDialog, ZQ deviceResultTitle, ZQ newDeviceEvent, NV deviceListState, ZQ historyFilter, ZQ deviceCount) {
+    public TransferPage(NV navController, UU pagerState, Uo coroutineScope, TourState tourController, State status, State selected, ZQ onCancel, ZQ onOpen, State progress, ObraZoApp app, ZQ statusText, float screenWidthDp, Context activity, LN pickTargetLauncher, LN pickPdfLauncher, LN pickHtmlLauncher, ZQ isScanning, ZQ autoScanQr, ZQ showNameDialog, ZQ pendingUri, ZQ pendingUriIsFolder, ZQ isLoading, ZQ importError, NV stablePeerListState, NV historyListState, ZQ historySortOrder, ZQ historyFilterType, ZQ historySearchQuery, ZQ clipboardFoundData, ZQ clipboardFoundType, ZQ clipboardDialogShown, ZQ showDeviceResultDialog, ZQ deviceResultTitle, ZQ newDeviceEvent, NV deviceListState, ZQ historyFilter, ZQ deviceCount) {
         this.$navController = navController;
         this.$pagerState = pagerState;
         this.$coroutineScope = coroutineScope;
