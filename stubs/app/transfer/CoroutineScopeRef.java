@@ -1,5 +1,7 @@
 // Stands in for kotlinx.coroutines.CoroutineScope under a renamed name.
 package app.transfer;
 
-public interface CoroutineScopeRef extends Uo {
+import kotlinx.coroutines.CoroutineScope;
+
+public interface CoroutineScopeRef extends CoroutineScope {
 }

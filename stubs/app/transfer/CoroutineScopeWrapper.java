@@ -5,7 +5,7 @@ package app.transfer;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
-public class CoroutineScopeWrapper implements co, AppScope, TaskScope, CoroutineScopeRef, KotlinJSONParser {
+public class CoroutineScopeWrapper implements CoroutineScope, AppScope, TaskScope, CoroutineScopeRef, KotlinJSONParser {
     public final CoroutineScope scope;
 
     public CoroutineScopeWrapper(CoroutineScope scope) {
@@ -14,7 +14,7 @@ public class CoroutineScopeWrapper implements co, AppScope, TaskScope, Coroutine
 
     /** A receiver under every renamed scope name: our scopes as they are, other scopes through a view. */
     public static Object adapt(Object receiver) {
-        if (receiver instanceof CoroutineScope && !(receiver instanceof co && receiver instanceof AppScope
+        if (receiver instanceof CoroutineScope && !(receiver instanceof CoroutineScope && receiver instanceof AppScope
                 && receiver instanceof TaskScope && receiver instanceof CoroutineScopeRef
                 && receiver instanceof KotlinJSONParser)) {
             return new CoroutineScopeWrapper((CoroutineScope) receiver);

@@ -1,5 +1,7 @@
 // Stands in for kotlinx.coroutines.CoroutineScope under a renamed name.
 package app.transfer;
 
-public interface KotlinJSONParser extends Uo {
+import kotlinx.coroutines.CoroutineScope;
+
+public interface KotlinJSONParser extends CoroutineScope {
 }

@@ -1,5 +1,7 @@
 // Stands in for kotlinx.coroutines.CoroutineScope under a renamed name.
 package app.transfer;
 
-public interface TaskScope extends Uo {
+import kotlinx.coroutines.CoroutineScope;
+
+public interface TaskScope extends CoroutineScope {
 }

@@ -2,11 +2,13 @@
 // ScopeHolder is the value that ComposeHelpers.rememberState makes. ContextWrapper is the name that reads its scope.
 package app.transfer;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public class Um extends ContextWrapper {
-    public final co e;
+    public final CoroutineScope e;
 
     public Um(Object scope) {
         super((AppScope) scope);
-        this.e = (co) scope;
+        this.e = (CoroutineScope) scope;
     }
 }

@@ -64,7 +64,7 @@ class DisposableEffectImpl(private val effect: (DisposableEffectScope) -> Any?) 
 }
 
 /** A coroutine scope that lives as long as the composition keeps it remembered. */
-class CompositionScopedCoroutineScope(context: CoroutineContext) : CoroutineScope, app.transfer.AppScope, app.transfer.co, app.transfer.ScopeHandle,
+class CompositionScopedCoroutineScope(context: CoroutineContext) : CoroutineScope, app.transfer.AppScope, app.transfer.ScopeHandle,
     app.transfer.TaskScope, app.transfer.CoroutineScopeRef, RememberObserver {
     override val coroutineContext: CoroutineContext = context
 

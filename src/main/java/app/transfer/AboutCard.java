@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.obrazo.app.R;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class AboutCard implements ky {
     public final Context context;
@@ -61,7 +62,7 @@ public final class AboutCard implements ky {
         if (coroutineScopeContext == empty) {
             coroutineScopeContext = ComposeHelpers.rememberState(bt.a(It.e, composerImpl2), composerImpl2);
         }
-        co coroutineScope = ((Um) coroutineScopeContext).e;
+        CoroutineScope coroutineScope = ((Um) coroutineScopeContext).e;
         composerImpl2.X(-1998899190);
         Object initialStateBox = composerImpl2.N();
         if (initialStateBox == empty) {

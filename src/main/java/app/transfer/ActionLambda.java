@@ -74,7 +74,7 @@ public final class ActionLambda implements fy {
       this.fourth = context;
    }
 
-   public ActionLambda(co scope, ZQ busyState, ZQ errorState, Context context, ZQ resultState) {
+   public ActionLambda(CoroutineScope scope, ZQ busyState, ZQ errorState, Context context, ZQ resultState) {
       this.kind = 4;
       this.owner = scope;
       this.first = busyState;

@@ -2,11 +2,11 @@ package app.transfer;
 
 import app.transfer.NV;
 import app.transfer.UU;
-import app.transfer.Uo;
 import app.transfer.ZQ;
 import app.transfer.fy;
 import app.transfer.kl0;
 import app.transfer.nj0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click callback: every mode value takes the same path.
@@ -19,13 +19,13 @@ public final class ActionRunnable implements fy {
 
     public final UU selection;
 
-    public final Uo scope;
+    public final CoroutineScope scope;
 
     public final NV pageState;
 
     public final ZQ valueState;
 
-    public ActionRunnable(nj0 controller, UU selection, Uo scope, NV pageState, ZQ valueState, int mode) {
+    public ActionRunnable(nj0 controller, UU selection, CoroutineScope scope, NV pageState, ZQ valueState, int mode) {
         this.mode = mode;
         this.controller = controller;
         this.selection = selection;

@@ -1,11 +1,11 @@
 package app.transfer;
 
 import app.transfer.Ba0;
-import app.transfer.Uo;
 import app.transfer.fo;
 import app.transfer.jy;
 import app.transfer.kl0;
 import app.transfer.rD;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ClearPairingSession extends Ba0 implements jy {
     public final String $token;
@@ -18,7 +18,7 @@ public final class ClearPairingSession extends Ba0 implements jy {
     @Override
     public final Object h(Object scope, Object continuation) {
         // The result of l is dropped, and unit is always returned.
-        ClearPairingSession session = (ClearPairingSession) j((Uo) scope, (fo) continuation);
+        ClearPairingSession session = (ClearPairingSession) j((CoroutineScope) scope, (fo) continuation);
         kl0 unit = kl0.a;
         session.l(unit);
         return unit;

@@ -15,6 +15,7 @@ import java.io.File;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ClickAction2 implements fy {
     public final int actionId;
@@ -79,7 +80,7 @@ public final class ClickAction2 implements fy {
         this.ctx = mutableState3;
     }
 
-    public ClickAction2(Uo coroutineScope, ZQ mutableState, Context context, ObraZoApp obraZoApp) {
+    public ClickAction2(CoroutineScope coroutineScope, ZQ mutableState, Context context, ObraZoApp obraZoApp) {
         this.actionId = 1;
         this.target = coroutineScope;
         this.state = mutableState;
@@ -140,7 +141,7 @@ public final class ClickAction2 implements fy {
                 ObraZoApp app = (ObraZoApp) this.app;
                 Context ctx = (Context) this.ctx;
                 AppContextTask task = new AppContextTask(ctx, app, null);
-                Gp.B((Uo) this.target, null, null, task, 3);
+                Gp.B((CoroutineScope) this.target, null, null, task, 3);
                 return unit;
             }
             case 2: {

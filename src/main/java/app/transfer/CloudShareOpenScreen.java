@@ -20,7 +20,6 @@ import app.transfer.a9;
 import app.transfer.aQ;
 import app.transfer.bC;
 import app.transfer.bt;
-import app.transfer.co;
 import app.transfer.f3;
 import app.transfer.fy;
 import app.transfer.g40;
@@ -41,6 +40,7 @@ import app.transfer.vm;
 import app.transfer.wx;
 import app.transfer.ym;
 import app.transfer.zm;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Screen for opening a cloud share by its key. While checking or downloading it shows a spinner.
@@ -79,7 +79,7 @@ public final class CloudShareOpenScreen implements jy {
         ym empty = zm.a;
         // The stored holder is reused; a new one is built only when N() returns the empty marker,
         // so the same scope survives later passes.
-        co scope = ((Um) (scopeHolder == empty ? CQ.g(bt.a(It.e, composerImpl), composerImpl) : scopeHolder)).e;
+        CoroutineScope scope = ((Um) (scopeHolder == empty ? CQ.g(bt.a(It.e, composerImpl), composerImpl) : scopeHolder)).e;
         // Every X(key) call in this method is matched by a later r(false), and the pairs nest. A
         // new branch needs both calls, with a key not used elsewhere.
         composerImpl.X(2027791452);

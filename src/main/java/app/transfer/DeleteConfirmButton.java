@@ -5,6 +5,7 @@ import com.obrazo.app.ObraZoApp;
 import com.obrazo.app.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Confirm button of the delete-share dialog. A click starts the delete of the share (StartupAction
@@ -45,7 +46,7 @@ public final class DeleteConfirmButton implements Function2 {
         Object onClick = composer.rememberedValue();
         if (inputsChanged || onClick == ComposerEmptyValues.EMPTY) {
             Action0 dismiss = this.onDismiss;
-            onClick = new StartupAction(this.context, this.app, this.shareId, (co) this.scope, (fy) dismiss::invoke, this.deleting, this.showDeleteConfirm);
+            onClick = new StartupAction(this.context, this.app, this.shareId, (CoroutineScope) this.scope, (fy) dismiss::invoke, this.deleting, this.showDeleteConfirm);
             composer.updateRememberedValue(onClick);
         }
         composer.endReplaceableGroup(false);

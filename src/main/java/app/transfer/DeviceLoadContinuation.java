@@ -7,11 +7,11 @@ import java.util.List;
 
 import app.transfer.Ba0;
 import app.transfer.G1;
-import app.transfer.Uo;
 import app.transfer.fo;
 import app.transfer.jy;
 import app.transfer.kl0;
 import app.transfer.rD;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DeviceLoadContinuation extends Ba0 implements jy {
 
@@ -28,7 +28,7 @@ public final class DeviceLoadContinuation extends Ba0 implements jy {
     @Override
     public final Object h(Object scope, Object continuation) {
         // j() builds a fresh instance bound to the new continuation, then l() runs with kl0.a.
-        return ((DeviceLoadContinuation) j((Uo) scope, (fo) continuation)).l(kl0.a);
+        return ((DeviceLoadContinuation) j((CoroutineScope) scope, (fo) continuation)).l(kl0.a);
     }
 
     @Override

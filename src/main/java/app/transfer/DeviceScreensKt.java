@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.LayoutNode;
 import java.util.Locale;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /** File facade of the device screens: composition locals, small shared composables and state setters. */
 public final class DeviceScreensKt {
@@ -74,7 +75,7 @@ public final class DeviceScreensKt {
      * Selects a page of the main pager: the selected-page state and the pager take the page, and
      * the scroll-to-top button (valueState, read as a flag by FloatingButtonSection) hides.
      */
-    public static void syncPageSelection(UU pager, Uo scope, NV pageState, ZQ valueState, int page) {
+    public static void syncPageSelection(UU pager, CoroutineScope scope, NV pageState, ZQ valueState, int page) {
         pageState.h(page);
         if (pager instanceof CoroutineScopeHolder2) {
             ((CoroutineScopeHolder2) pager).getCurrentItem().setValue(page);

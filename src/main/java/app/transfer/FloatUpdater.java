@@ -1,12 +1,12 @@
 package app.transfer;
 
 import app.transfer.Ba0;
-import app.transfer.Uo;
 import app.transfer.fo;
 import app.transfer.hy;
 import app.transfer.kl0;
 import app.transfer.ky;
 import app.transfer.rD;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class FloatUpdater extends Ba0 implements ky {
     public float value;
@@ -23,7 +23,7 @@ public final class FloatUpdater extends Ba0 implements ky {
      */
     @Override
     public final Object g(Object scope, Object rawValue, Object continuation) {
-        Uo coroutineScope = (Uo) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         float floatValue = ((Number) rawValue).floatValue();
         fo cont = (fo) continuation;
         FloatUpdater floatUpdater = new FloatUpdater(this.$listener, cont);

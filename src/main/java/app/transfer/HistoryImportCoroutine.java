@@ -6,6 +6,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class HistoryImportCoroutine extends Ba0 implements jy {
     public final TransferManager manager;
@@ -19,7 +20,7 @@ public final class HistoryImportCoroutine extends Ba0 implements jy {
 
     @Override
     public final Object h(Object scope, Object completion) {
-        HistoryImportCoroutine historyImportCoroutine = (HistoryImportCoroutine) j((Uo) scope, (fo) completion);
+        HistoryImportCoroutine historyImportCoroutine = (HistoryImportCoroutine) j((CoroutineScope) scope, (fo) completion);
         kl0 unit = kl0.a;
         historyImportCoroutine.l(unit);
         return unit;

@@ -3,12 +3,12 @@ package app.transfer;
 import com.obrazo.app.ObraZoApp;
 
 import app.transfer.Ba0;
-import app.transfer.Uo;
 import app.transfer.ZQ;
 import app.transfer.fo;
 import app.transfer.jy;
 import app.transfer.kl0;
 import app.transfer.rD;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that activates a license using the current text held in the validation-message
@@ -28,7 +28,7 @@ public final class LoadCloudShareUrlAction extends Ba0 implements jy {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        return ((LoadCloudShareUrlAction) j((Uo) scope, (fo) continuation)).l(kl0.a);
+        return ((LoadCloudShareUrlAction) j((CoroutineScope) scope, (fo) continuation)).l(kl0.a);
     }
 
     @Override

@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
@@ -49,7 +50,7 @@ public final class PageContent implements Function4<Object, Object, Object, Obje
     public final LN $pickPdfLauncher;
     public final LN $pickHtmlLauncher;
     public final NV $navController;
-    public final Uo $coroutineScope;
+    public final CoroutineScope $coroutineScope;
     public final TourState $tourController;
     public final ZQ $isScanning;
     public final ZQ $statusText;
@@ -76,7 +77,7 @@ public final class PageContent implements Function4<Object, Object, Object, Obje
     public final ZQ $historyFilter;
     public final ZQ $deviceCount;
 
-    public PageContent(float screenWidthDp, UU pagerState, ObraZoApp app, Context activity, LN pickTargetLauncher, LN pickPdfLauncher, LN pickHtmlLauncher, NV navController, Uo coroutineScope, TourState tourController, ZQ isScanning, ZQ statusText, ZQ autoScanQr, ZQ showNameDialog, ZQ pendingUri, ZQ pendingUriIsFolder, ZQ isLoading, ZQ importError, NV stablePeerListState, NV historyListState, ZQ historySortOrder, ZQ historyFilterType, ZQ historySearchQuery, ZQ clipboardFoundData, ZQ clipboardFoundType, ZQ clipboardDialogShown, ZQ showDeviceResultDialog, ZQ onOpen, ZQ deviceResultTitle, ZQ onCancel, ZQ newDeviceEvent, NV deviceListState, ZQ historyFilter, ZQ deviceCount) {
+    public PageContent(float screenWidthDp, UU pagerState, ObraZoApp app, Context activity, LN pickTargetLauncher, LN pickPdfLauncher, LN pickHtmlLauncher, NV navController, CoroutineScope coroutineScope, TourState tourController, ZQ isScanning, ZQ statusText, ZQ autoScanQr, ZQ showNameDialog, ZQ pendingUri, ZQ pendingUriIsFolder, ZQ isLoading, ZQ importError, NV stablePeerListState, NV historyListState, ZQ historySortOrder, ZQ historyFilterType, ZQ historySearchQuery, ZQ clipboardFoundData, ZQ clipboardFoundType, ZQ clipboardDialogShown, ZQ showDeviceResultDialog, ZQ onOpen, ZQ deviceResultTitle, ZQ onCancel, ZQ newDeviceEvent, NV deviceListState, ZQ historyFilter, ZQ deviceCount) {
         this.$screenWidthDp = screenWidthDp;
         this.$pagerState = pagerState;
         this.$app = app;

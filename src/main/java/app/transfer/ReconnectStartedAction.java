@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Runs when a reconnect begins. It stores the peer, counts the attempt, posts a notice and then
  * connects over Bluetooth.
@@ -18,7 +20,7 @@ public final class ReconnectStartedAction extends Ba0 implements jy {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        ReconnectStartedAction action = (ReconnectStartedAction) j((Uo) obj, (fo) obj2);
+        ReconnectStartedAction action = (ReconnectStartedAction) j((CoroutineScope) obj, (fo) obj2);
         kl0 unit = kl0.a;
         action.l(unit);
         return unit;

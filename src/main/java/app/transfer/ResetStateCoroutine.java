@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ResetStateCoroutine extends Ba0 implements jy {
     public final TourState tourState;
     public final TourStep step;
@@ -12,7 +14,7 @@ public final class ResetStateCoroutine extends Ba0 implements jy {
 
     @Override
     public final Object h(Object scope, Object completion) {
-        return ((ResetStateCoroutine) j((Uo) scope, (fo) completion)).l(kl0.a);
+        return ((ResetStateCoroutine) j((CoroutineScope) scope, (fo) completion)).l(kl0.a);
     }
 
     @Override

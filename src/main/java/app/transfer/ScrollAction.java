@@ -1,13 +1,15 @@
 package app.transfer;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /** The main screen's Scroll-to-top click (TransferPage): back to the first page of the main pager. */
 public class ScrollAction implements fy {
     public final UU pager;
-    public final Uo scope;
+    public final CoroutineScope scope;
     public final NV page;
     public final ZQ valueState;
 
-    public ScrollAction(UU pager, Uo scope, NV page, ZQ valueState, int kind) {
+    public ScrollAction(UU pager, CoroutineScope scope, NV page, ZQ valueState, int kind) {
         this.pager = pager;
         this.scope = scope;
         this.page = page;

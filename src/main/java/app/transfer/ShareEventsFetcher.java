@@ -3,11 +3,11 @@ package app.transfer;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 
 import app.transfer.Ba0;
 import app.transfer.Kt;
-import app.transfer.Uo;
 import app.transfer.bC;
 import app.transfer.fo;
 import app.transfer.gh;
@@ -33,7 +33,7 @@ public final class ShareEventsFetcher extends Ba0 implements jy {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((ShareEventsFetcher) j((Uo) obj, (fo) obj2)).l(kl0.a);
+        return ((ShareEventsFetcher) j((CoroutineScope) obj, (fo) obj2)).l(kl0.a);
     }
 
     @Override

@@ -2,13 +2,14 @@ package app.transfer;
 
 import com.obrazo.app.ObraZoApp;
 import com.obrazo.app.ui.CloudShareOpenActivity;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Which constructor is used fixes the mode. With FileMeta third it is 0 and downloads the share.
  * With the activity third it is 1 and saves the shared file.
  */
 public final class ShareOpenAction implements fy {
-    public final co scope;
+    public final CoroutineScope scope;
     public final MutableState loadingState;
     public final FileMeta repository;
     public final CloudShareOpenActivity activity;
@@ -20,7 +21,7 @@ public final class ShareOpenAction implements fy {
      */
     public final int mode;
 
-    public ShareOpenAction(co appScope, MutableState mutableState, FileMeta fileMeta, CloudShareOpenActivity cloudShareOpenActivity, ObraZoApp obraZoApp, MutableState mutableState2) {
+    public ShareOpenAction(CoroutineScope appScope, MutableState mutableState, FileMeta fileMeta, CloudShareOpenActivity cloudShareOpenActivity, ObraZoApp obraZoApp, MutableState mutableState2) {
         this.mode = 0;
         this.scope = appScope;
         this.loadingState = mutableState;
@@ -30,7 +31,7 @@ public final class ShareOpenAction implements fy {
         this.shareResult = mutableState2;
     }
 
-    public ShareOpenAction(co appScope, MutableState mutableState, CloudShareOpenActivity cloudShareOpenActivity, ObraZoApp obraZoApp, FileMeta fileMeta, MutableState mutableState2) {
+    public ShareOpenAction(CoroutineScope appScope, MutableState mutableState, CloudShareOpenActivity cloudShareOpenActivity, ObraZoApp obraZoApp, FileMeta fileMeta, MutableState mutableState2) {
         this.mode = 1;
         this.scope = appScope;
         this.loadingState = mutableState;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.obrazo.app.ObraZoApp;
 import com.obrazo.app.R;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine step that turns the loading switch off and shows a message chosen by pro status. The
@@ -27,7 +28,7 @@ public final class ShareSizeMessageJob extends Ba0 implements jy {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        ShareSizeMessageJob job = (ShareSizeMessageJob) j((Uo) obj, (fo) obj2);
+        ShareSizeMessageJob job = (ShareSizeMessageJob) j((CoroutineScope) obj, (fo) obj2);
         kl0 unit = kl0.a;
         job.l(unit);
         return unit;

@@ -16,13 +16,12 @@ import app.transfer.LN;
 import app.transfer.N10;
 import app.transfer.NV;
 import app.transfer.UU;
-import app.transfer.Uo;
 import app.transfer.ZQ;
-import app.transfer.co;
 import app.transfer.di;
 import app.transfer.fy;
 import app.transfer.kl0;
 import app.transfer.rD;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A single handler for five different actions. actionKind selects the branch in a(), and each
@@ -42,7 +41,7 @@ public final class StartupAction implements fy {
      * Kind 1 slots: arg0 scope, arg1 loading, arg2 app, arg3 status, arg4 context, arg5 onDone,
      * arg6 text.
      */
-    public StartupAction(Context context, ObraZoApp app, String text, co scope, fy onDone, ZQ loading, ZQ status) {
+    public StartupAction(Context context, ObraZoApp app, String text, CoroutineScope scope, fy onDone, ZQ loading, ZQ status) {
         actionKind = 1;
         this.arg0 = scope;
         this.arg1 = loading;
@@ -57,7 +56,7 @@ public final class StartupAction implements fy {
      * Kind 4 runs in the default branch. Here arg4 holds result and arg6 holds onDone, the reverse
      * of kind 1.
      */
-    public StartupAction(Context context, co scope, ZQ loading, ZQ message, ObraZoApp app, fy onDone, ZQ result) {
+    public StartupAction(Context context, CoroutineScope scope, ZQ loading, ZQ message, ObraZoApp app, fy onDone, ZQ result) {
         actionKind = 4;
         this.arg5 = context;
         this.arg0 = scope;
@@ -71,7 +70,7 @@ public final class StartupAction implements fy {
     /**
      * In kind 2, arg0 is the context rather than the scope, and arg5 is the scope.
      */
-    public StartupAction(ObraZoApp app, Context context, ZQ showOnboarding, UU uiState, Uo scope, NV pageState, ZQ tabState) {
+    public StartupAction(ObraZoApp app, Context context, ZQ showOnboarding, UU uiState, CoroutineScope scope, NV pageState, ZQ tabState) {
         actionKind = 2;
         this.arg2 = app;
         this.arg0 = context;
@@ -85,7 +84,7 @@ public final class StartupAction implements fy {
     /**
      * Kind 0 slots: arg5 holds the file and arg6 holds the activity.
      */
-    public StartupAction(co scope, ZQ loading, ObraZoApp app, FileMeta file, CloudShareOpenActivity activity, ZQ status, ZQ error) {
+    public StartupAction(CoroutineScope scope, ZQ loading, ObraZoApp app, FileMeta file, CloudShareOpenActivity activity, ZQ status, ZQ error) {
         actionKind = 0;
         this.arg0 = scope;
         this.arg1 = loading;
@@ -123,7 +122,7 @@ public final class StartupAction implements fy {
                 ZQ mutableState3 = (ZQ) this.arg4;
                 CloudShareOpenActivity activity = (CloudShareOpenActivity) this.arg6;
                 CloudShareOpener opener = new CloudShareOpener(obraZoApp, fileMeta, activity, mutableState, mutableState2, mutableState3, null);
-                Gp.B((co) this.arg0, null, null, opener, 3);
+                Gp.B((CoroutineScope) this.arg0, null, null, opener, 3);
                 return kl0.a;
             }
             case 1: {
@@ -137,7 +136,7 @@ public final class StartupAction implements fy {
                 fy action0 = (fy) this.arg5;
                 String str = (String) this.arg6;
                 CloudDeleteTask task = new CloudDeleteTask(context, action0, obraZoApp2, str, mutableState4, mutableState5, null);
-                Gp.B((co) this.arg0, null, null, task, 3);
+                Gp.B((CoroutineScope) this.arg0, null, null, task, 3);
                 return kl0.a;
             }
             case 2: {
@@ -147,7 +146,7 @@ public final class StartupAction implements fy {
                 ((ZQ) this.arg1).setValue(Boolean.FALSE);
                 NV pageState = (NV) this.arg6;
                 ZQ mutableState6 = (ZQ) this.arg3;
-                DeviceScreensKt.syncPageSelection((UU) this.arg4, (Uo) this.arg5, pageState, mutableState6, 2);
+                DeviceScreensKt.syncPageSelection((UU) this.arg4, (CoroutineScope) this.arg5, pageState, mutableState6, 2);
                 Context context2 = (Context) this.arg0;
                 context2.startActivity(new Intent(context2, ScanPairActivity.class));
                 return kl0.a;
@@ -246,7 +245,7 @@ public final class StartupAction implements fy {
                 ZQ mutableState9 = (ZQ) this.arg4;
                 fy action02 = (fy) this.arg6;
                 SubscriptionBuyJob job = new SubscriptionBuyJob(context4, obraZoApp3, mutableState7, mutableState8, (kotlin.jvm.functions.Function0) action02, mutableState9, null);
-                Gp.B((co) this.arg0, null, null, job, 3);
+                Gp.B((CoroutineScope) this.arg0, null, null, job, 3);
                 return kl0.a;
             }
         }

@@ -3,12 +3,13 @@ package app.transfer;
 import android.content.Context;
 
 import com.obrazo.app.ObraZoApp;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click action that builds a new LaunchTransfer from the held states and starts it in scope.
  */
 public final class StartupLauncher implements fy {
-    public final co scope;
+    public final CoroutineScope scope;
     public final Context context;
     public final ZQ prefs;
     public final ZQ clock;
@@ -17,7 +18,7 @@ public final class StartupLauncher implements fy {
     public final ZQ lastSync;
     public final ZQ session;
 
-    public StartupLauncher(co appScope, Context context, ZQ mutableState, ZQ mutableState2, ZQ mutableState3, ObraZoApp obraZoApp, ZQ mutableState4, ZQ mutableState5) {
+    public StartupLauncher(CoroutineScope appScope, Context context, ZQ mutableState, ZQ mutableState2, ZQ mutableState3, ObraZoApp obraZoApp, ZQ mutableState4, ZQ mutableState5) {
         this.scope = appScope;
         this.context = context;
         this.prefs = mutableState;

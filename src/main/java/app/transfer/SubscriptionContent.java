@@ -12,6 +12,7 @@ import com.obrazo.app.R;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Draws the subscription dialog body as a scrollable column. It shows the plan, the paid-until
@@ -26,7 +27,7 @@ public final class SubscriptionContent implements jy {
     public final ZQ emailState;
     public final ZQ messageState;
     public final Context context;
-    public final co scope;
+    public final CoroutineScope scope;
     public final ObraZoApp app;
     public final fy onSubscribe;
     public final ZQ emailErrorState;
@@ -34,7 +35,7 @@ public final class SubscriptionContent implements jy {
     public final ZQ resultState;
     public final ZQ showRestore;
 
-    public SubscriptionContent(boolean isPro, long paidUntil, boolean hasDevices, int deviceLimit, int deviceCount, ZQ emailState, ZQ messageState, Context context, co scope, ObraZoApp app, fy onSubscribe, ZQ emailErrorState, ZQ loadingState, ZQ resultState, ZQ showRestore) {
+    public SubscriptionContent(boolean isPro, long paidUntil, boolean hasDevices, int deviceLimit, int deviceCount, ZQ emailState, ZQ messageState, Context context, CoroutineScope scope, ObraZoApp app, fy onSubscribe, ZQ emailErrorState, ZQ loadingState, ZQ resultState, ZQ showRestore) {
         this.isPro = isPro;
         this.paidUntil = paidUntil;
         this.hasDevices = hasDevices;

@@ -6,6 +6,7 @@ import com.obrazo.app.ObraZoApp;
 import com.obrazo.app.R;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Four actions in one class, picked by caseId. What each field holds depends on the case, so the
@@ -88,7 +89,7 @@ public final class TaskRunner implements fy {
                 SubscriptionUiKt.writeFlag(stateC3, true);
                 String string = this.context.getString(R.string.sub_checking);
                 this.stateD.setValue(string);
-                Gp.B((co) this.stateA, null, null, new SubscriptionCheckTask(this.app, (DeviceInfo) this.stateE, this.stateF, stateC3, this.stateD, (fy) this.stateG, this.stateH, stateB, null), 3);
+                Gp.B((CoroutineScope) this.stateA, null, null, new SubscriptionCheckTask(this.app, (DeviceInfo) this.stateE, this.stateF, stateC3, this.stateD, (fy) this.stateG, this.stateH, stateB, null), 3);
                 return kl0.a;
             }
         }
@@ -114,7 +115,7 @@ public final class TaskRunner implements fy {
     /**
      * Builds case 3. Here stateA holds the scope, stateE the DeviceInfo and stateG the action.
      */
-    public TaskRunner(Context context, co scope, ZQ stateB, ZQ stateC, ZQ stateD, ObraZoApp app, DeviceInfo info, ZQ stateF, fy action, ZQ stateH) {
+    public TaskRunner(Context context, CoroutineScope scope, ZQ stateB, ZQ stateC, ZQ stateD, ObraZoApp app, DeviceInfo info, ZQ stateF, fy action, ZQ stateH) {
         this.caseId = 3;
         this.context = context;
         this.stateA = scope;

@@ -1,13 +1,13 @@
 package app.transfer;
 
 import app.transfer.Ba0;
-import app.transfer.Uo;
 import app.transfer.bC;
 import app.transfer.ee;
 import app.transfer.fo;
 import app.transfer.jy;
 import app.transfer.kl0;
 import app.transfer.rD;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body producing a ClipItem of type "text" from the captured string.
@@ -22,7 +22,7 @@ public final class TextPayload extends Ba0 implements jy {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        return ((TextPayload) j((Uo) scope, (fo) continuation)).l(kl0.a);
+        return ((TextPayload) j((CoroutineScope) scope, (fo) continuation)).l(kl0.a);
     }
 
     /**

@@ -10,6 +10,7 @@ import com.obrazo.app.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Top bar of the main screen (SettingsScreen's Scaffold): the app name, one tab per page of the
@@ -19,10 +20,10 @@ import kotlin.jvm.functions.Function2;
 public final class TopBarContent implements Function2<Object, Object, Object> {
     public final NV page;
     public final UU pager;
-    public final Uo scope;
+    public final CoroutineScope scope;
     public final ZQ valueState;
 
-    public TopBarContent(NV page, UU pager, Uo scope, ZQ valueState) {
+    public TopBarContent(NV page, UU pager, CoroutineScope scope, ZQ valueState) {
         this.page = page;
         this.pager = pager;
         this.scope = scope;

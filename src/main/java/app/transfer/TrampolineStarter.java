@@ -3,11 +3,11 @@ package app.transfer;
 import com.obrazo.app.clipboard.TrampolineActivity;
 
 import app.transfer.Ba0;
-import app.transfer.Uo;
 import app.transfer.fo;
 import app.transfer.jy;
 import app.transfer.kl0;
 import app.transfer.rD;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that reads the clipboard through the trampoline activity. j makes a fresh copy
@@ -24,7 +24,7 @@ public final class TrampolineStarter extends Ba0 implements jy {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((TrampolineStarter) j((Uo) obj, (fo) obj2)).l(kl0.a);
+        return ((TrampolineStarter) j((CoroutineScope) obj, (fo) obj2)).l(kl0.a);
     }
 
     @Override

@@ -22,7 +22,6 @@ import app.transfer.NV;
 import app.transfer.QC;
 import app.transfer.Rm;
 import app.transfer.UU;
-import app.transfer.Uo;
 import app.transfer.V8;
 import app.transfer.XP;
 import app.transfer.ZQ;
@@ -47,6 +46,7 @@ import app.transfer.vm;
 import app.transfer.ym;
 import app.transfer.yi0;
 import app.transfer.zm;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Content of a padded scaffold slot: a full-size box holding a column with the status bar, an
@@ -56,7 +56,7 @@ import app.transfer.zm;
 public final class TransferPage implements ky {
     public final NV $navController;
     public final UU $pagerState;
-    public final Uo $coroutineScope;
+    public final CoroutineScope $coroutineScope;
     public final TourState $tourController;
     public final State $status;
     public final State $selected;
@@ -92,7 +92,7 @@ public final class TransferPage implements ky {
     public final ZQ $historyFilter;
     public final ZQ $deviceCount;
 
-    public TransferPage(NV navController, UU pagerState, Uo coroutineScope, TourState tourController, State status, State selected, ZQ onCancel, ZQ onOpen, State progress, ObraZoApp app, ZQ statusText, float screenWidthDp, Context activity, LN pickTargetLauncher, LN pickPdfLauncher, LN pickHtmlLauncher, ZQ isScanning, ZQ autoScanQr, ZQ showNameDialog, ZQ pendingUri, ZQ pendingUriIsFolder, ZQ isLoading, ZQ importError, NV stablePeerListState, NV historyListState, ZQ historySortOrder, ZQ historyFilterType, ZQ historySearchQuery, ZQ clipboardFoundData, ZQ clipboardFoundType, ZQ clipboardDialogShown, ZQ showDeviceResultDialog, ZQ deviceResultTitle, ZQ newDeviceEvent, NV deviceListState, ZQ historyFilter, ZQ deviceCount) {
+    public TransferPage(NV navController, UU pagerState, CoroutineScope coroutineScope, TourState tourController, State status, State selected, ZQ onCancel, ZQ onOpen, State progress, ObraZoApp app, ZQ statusText, float screenWidthDp, Context activity, LN pickTargetLauncher, LN pickPdfLauncher, LN pickHtmlLauncher, ZQ isScanning, ZQ autoScanQr, ZQ showNameDialog, ZQ pendingUri, ZQ pendingUriIsFolder, ZQ isLoading, ZQ importError, NV stablePeerListState, NV historyListState, ZQ historySortOrder, ZQ historyFilterType, ZQ historySearchQuery, ZQ clipboardFoundData, ZQ clipboardFoundType, ZQ clipboardDialogShown, ZQ showDeviceResultDialog, ZQ deviceResultTitle, ZQ newDeviceEvent, NV deviceListState, ZQ historyFilter, ZQ deviceCount) {
         this.$navController = navController;
         this.$pagerState = pagerState;
         this.$coroutineScope = coroutineScope;
@@ -231,7 +231,7 @@ public final class TransferPage implements ky {
         composerImpl.X(-1866062938);
         NV navController = this.$navController;
         UU pagerState = this.$pagerState;
-        Uo coroutineScope = this.$coroutineScope;
+        CoroutineScope coroutineScope = this.$coroutineScope;
         TourState tourController = this.$tourController;
         // Single | instead of || keeps all four checks running on every pass, so the sequence of
         // composer calls does not depend on which value changed.

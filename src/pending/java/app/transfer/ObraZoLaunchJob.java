@@ -3,6 +3,7 @@ package app.transfer;
 import android.content.Context;
 
 import com.obrazo.app.ObraZoApp;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ObraZoLaunchJob extends Ba0 implements jy {
     public final ErrorInfo $systemManager;
@@ -36,7 +37,7 @@ public final class ObraZoLaunchJob extends Ba0 implements jy {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        ObraZoLaunchJob obraZoLaunchJob = (ObraZoLaunchJob) j((Uo) obj, (fo) obj2);
+        ObraZoLaunchJob obraZoLaunchJob = (ObraZoLaunchJob) j((CoroutineScope) obj, (fo) obj2);
         kl0 unit = kl0.a;
         obraZoLaunchJob.l(unit);
         return unit;

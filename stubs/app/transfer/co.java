@@ -1,5 +1,0 @@
-// Stands in for kotlinx.coroutines.CoroutineScope under a renamed name.
-package app.transfer;
-
-public interface co extends Uo {
-}
