@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class FD {
     /** The cached mail icon (SupportSettingsCard builds it on first use). */
-    public static EA b;
+    public static IconPainter b;
 
     private FD() {
     }

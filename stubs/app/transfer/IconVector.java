@@ -1,5 +1,5 @@
-// Stand-in for Compose UI's ImageVector under another name, as a painter (IconPainter, EA); ImageVector is the value.
+// Stand-in for Compose UI's ImageVector under another name, as a painter (IconPainter, IconPainter); ImageVector is the value.
 package app.transfer;
 
-public abstract class IconVector implements IconPainter, EA {
+public abstract class IconVector implements IconPainter {
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's RowScopeInstance: the one row scope, under all the names the code reads it by.
 package app.transfer;
 
-public final class RowScopeInstance implements RowScope, ButtonScope, I20, J20, RowScopeImpl, RowScopes, RowScopeHolder, RowWeights, ow {
+public final class RowScopeInstance implements RowScope, ButtonScope, J20, RowScopeImpl, RowScopes, RowScopeHolder, RowWeights, ow {
     public static final RowScopeInstance INSTANCE = new RowScopeInstance();
     public static final RowScopeInstance a = INSTANCE;
     public static final RowScopeInstance instance = INSTANCE;

@@ -3,7 +3,7 @@ package app.transfer;
 
 public final class tD {
     /** The cached send icon (SendIcon builds it on first use). */
-    public static EA c;
+    public static IconPainter c;
 
     private tD() {
     }

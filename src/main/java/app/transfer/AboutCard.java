@@ -121,7 +121,7 @@ public final class AboutCard implements ky {
         f3 setModifier = um.d;
         rD.M(composerImpl2, rowMaterialized, setModifier);
         J20 rowScope = J20.a;
-        EA leadIcon = gO.C();
+        IconPainter leadIcon = gO.C();
         // 14 is also the developer link's top spacing. 12 is reused for the column padding, the
         // logo's corner shape, and the tagline and button top spacing.
         float largeSpacing = 14;

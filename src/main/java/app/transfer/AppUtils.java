@@ -37,7 +37,6 @@ import app.transfer.D70;
 import app.transfer.DS;
 import app.transfer.Di0;
 import app.transfer.Dq;
-import app.transfer.EA;
 import app.transfer.ET;
 import app.transfer.FD;
 import app.transfer.FT;
@@ -133,8 +132,8 @@ import app.transfer.ze0;
 import app.transfer.zk0;
 
 public abstract class AppUtils implements UtilityContract {
-    public static EA moreVertCache;
-    public static EA starCache;
+    public static IconPainter moreVertCache;
+    public static IconPainter starCache;
 
     /** The activity's lifecycle scope (CallbackDispatcher launches the profile import in it). */
     public static kotlinx.coroutines.CoroutineScope scopeOf(android.app.Activity activity) {
@@ -620,11 +619,11 @@ public abstract class AppUtils implements UtilityContract {
     }
     
     /**
-     * Built on first use and cached in moreVertCache; later calls return the same EA. The three
+     * Built on first use and cached in moreVertCache; later calls return the same IconPainter. The three
      * closed subpaths each draw one dot in the 24 by 24 viewport given to CA.
      */
-    public static final EA getMoreVertIcon() {
-        final EA moreVertCache = AppUtils.moreVertCache;
+    public static final IconPainter getMoreVertIcon() {
+        final IconPainter moreVertCache = AppUtils.moreVertCache;
         if (moreVertCache != null) {
             return moreVertCache;
         }
@@ -1044,11 +1043,11 @@ public abstract class AppUtils implements UtilityContract {
     }
     
     /**
-     * Built on first use and cached in starCache; later calls return the same EA. Coordinates are
+     * Built on first use and cached in starCache; later calls return the same IconPainter. Coordinates are
      * in the 24 by 24 viewport given to CA.
      */
-    public static final EA getStarIcon() {
-        final EA starCache = AppUtils.starCache;
+    public static final IconPainter getStarIcon() {
+        final IconPainter starCache = AppUtils.starCache;
         if (starCache != null) {
             return starCache;
         }

@@ -2,7 +2,6 @@ package app.transfer;
 
 import com.obrazo.app.R;
 import app.transfer.Fm;
-import app.transfer.I20;
 import app.transfer.bC;
 import app.transfer.kl0;
 import app.transfer.ky;
@@ -15,11 +14,11 @@ public final class CancelButtonContent implements ky {
 
     @Override
     public final Object g(Object scope, Object composer, Object changed) {
-        invoke((I20) scope, (Composer) composer, ((Number) changed).intValue());
+        invoke((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
         return kl0.a;
     }
 
-    public final void invoke(I20 TextButton, Composer composer, int i) {
+    public final void invoke(RowScope TextButton, Composer composer, int i) {
         bC.checkNotNullParameter("$this$TextButton", TextButton);
         // When i masked with 17 equals 16 and E() returns true, S() is called and no label is
         // drawn.

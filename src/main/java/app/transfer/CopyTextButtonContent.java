@@ -10,11 +10,11 @@ public final class CopyTextButtonContent implements ky {
 
     @Override
     public final Object g(Object $this$TextButton, Object composer, Object i) {
-        invoke((I20) $this$TextButton, (Composer) composer, ((Number) i).intValue());
+        invoke((RowScope) $this$TextButton, (Composer) composer, ((Number) i).intValue());
         return kl0.a;
     }
 
-    public final void invoke(I20 $this$TextButton, Composer composer, int i) {
+    public final void invoke(RowScope $this$TextButton, Composer composer, int i) {
         bC.checkNotNullParameter("$this$TextButton", $this$TextButton);
         // Returns early only when (i & 17) == 16 and E() is true; otherwise the text is emitted.
         if ((i & 17) == 16) {

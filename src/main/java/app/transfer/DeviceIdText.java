@@ -2,7 +2,6 @@ package app.transfer;
 
 import com.obrazo.app.R;
 
-import app.transfer.EA;
 import app.transfer.Fm;
 import app.transfer.XP;
 import app.transfer.bC;
@@ -37,7 +36,7 @@ public final class DeviceIdText implements jy {
             }
         }
 
-        EA painter = bC.F();
+        IconPainter painter = bC.F();
         // The resource string goes in as the icon's second argument.
         String iconTitle = StringResources.stringResource(R.string.diag_device_id, composer, 0);
         ComposeDefaults composeDefaults = DeviceScreensKt.LocalDimens;

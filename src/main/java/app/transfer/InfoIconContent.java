@@ -1,6 +1,5 @@
 package app.transfer;
 
-import app.transfer.EA;
 import app.transfer.Fm;
 import app.transfer.g90;
 import app.transfer.jy;
@@ -26,7 +25,7 @@ public final class InfoIconContent implements jy {
                 return;
             }
         }
-        EA iconPainterV = up0.v();
+        IconPainter iconPainterV = up0.v();
         g90 dimens = DeviceScreensKt.LocalDimens;
         // The icon from up0.v() is drawn tinted with AppColors.iconTint.
         IconKt.Icon_ww6aTOc(iconPainterV, null, null, AppColors.iconTint, composer, 48, 4);

@@ -10,11 +10,11 @@ public final class OpenInBrowserButtonContent implements ky {
 
     @Override
     public final Object g(Object scope, Object composer, Object changed) {
-        invoke((I20) scope, (Composer) composer, ((Number) changed).intValue());
+        invoke((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
         return kl0.a;
     }
 
-    public final void invoke(I20 scope, Composer composer, int changed) {
+    public final void invoke(RowScope scope, Composer composer, int changed) {
         bC.checkNotNullParameter("$this$OutlinedButton", scope);
         // Skipping is considered only when changed & 17 equals 16 and composerImpl.E() holds.
         if ((changed & 17) == 16) {

@@ -2,7 +2,6 @@ package app.transfer;
 
 import com.obrazo.app.R;
 import app.transfer.Fm;
-import app.transfer.I20;
 import app.transfer.bC;
 import app.transfer.hZ;
 import app.transfer.kl0;
@@ -14,11 +13,11 @@ public final class PeersWhyButtonContent implements ky {
 
     @Override
     public final Object g(Object scope, Object composer, Object changed) {
-        invoke((I20) scope, (Composer) composer, ((Number) changed).intValue());
+        invoke((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
         return kl0.a;
     }
 
-    public final void invoke(I20 buttonScope, Composer composer, int intValue) {
+    public final void invoke(RowScope buttonScope, Composer composer, int intValue) {
         bC.checkNotNullParameter("$this$TextButton", buttonScope);
         // Skips only when the scope is flagged unchanged and the composer allows skipping.
         if ((intValue & 17) == 16 && ((Fm) composer).E()) {

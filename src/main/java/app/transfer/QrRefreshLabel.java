@@ -3,7 +3,6 @@ package app.transfer;
 import com.obrazo.app.R;
 
 import app.transfer.Fm;
-import app.transfer.I20;
 import app.transfer.kl0;
 import app.transfer.ky;
 
@@ -19,11 +18,11 @@ public final class QrRefreshLabel implements ky {
      */
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
-        invoke((I20) obj, (Composer) obj2, ((Number) obj3).intValue());
+        invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return kl0.a;
     }
 
-    public final void invoke(I20 button, Composer composer, int i) {
+    public final void invoke(RowScope button, Composer composer, int i) {
         // Only the mask 17 matters here: bit 4 must be set and bit 0 clear. For example, 16 or 48
         // pass, but 17 does not.
         if ((i & 17) == 16) {

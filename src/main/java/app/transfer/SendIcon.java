@@ -25,7 +25,7 @@ public final class SendIcon implements jy {
                 return;
             }
         }
-        EA icon;
+        IconPainter icon;
         // Once tD.c is set, changes to the path below take effect only in a new process.
         if (tD.c != null) {
             icon = tD.c;

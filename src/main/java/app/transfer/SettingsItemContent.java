@@ -6,10 +6,10 @@ import androidx.compose.foundation.layout.c;
  * Settings-card row: an optional lead icon with a spacer, the title, then a trailing chevron.
  */
 public final class SettingsItemContent implements ky {
-    public final EA icon;
+    public final IconPainter icon;
     public final String title;
 
-    public SettingsItemContent(EA iconPainter, String str) {
+    public SettingsItemContent(IconPainter iconPainter, String str) {
         this.icon = iconPainter;
         this.title = str;
     }
@@ -64,7 +64,7 @@ public final class SettingsItemContent implements ky {
         // The X/r(false) pair brackets the optional icon group, so it stays balanced whether or
         // not an icon is shown.
         composerImpl2.X(-426021147);
-        EA iconPainter = this.icon;
+        IconPainter iconPainter = this.icon;
         if (iconPainter != null) {
             SettingsComposables.SectionLeadIcon__UE9MAk(iconPainter, null, dimensions, 0L, true, composer, 24960, 10);
             SpacerKt.Spacer(c.q(modiferMatchParentMax, 12), composer, 6);

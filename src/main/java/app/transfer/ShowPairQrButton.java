@@ -3,7 +3,6 @@ package app.transfer;
 import com.obrazo.app.R;
 
 import app.transfer.Fm;
-import app.transfer.I20;
 import app.transfer.XP;
 import app.transfer.bC;
 import app.transfer.if0;
@@ -15,11 +14,11 @@ public final class ShowPairQrButton implements ky {
 
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
-        invoke((I20) obj, (Composer) obj2, ((Number) obj3).intValue());
+        invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return kl0.a;
     }
 
-    public final void invoke(I20 buttonScope, Composer composer, int i) {
+    public final void invoke(RowScope buttonScope, Composer composer, int i) {
         bC.checkNotNullParameter("$this$Button", buttonScope);
         // The body can be skipped only when mask bit 4 is set, bit 0 is clear, and fm.E() is true.
         if ((i & 17) == 16) {

@@ -29,7 +29,7 @@ public final class SupportSettingsCard implements ky {
                 return;
             }
         }
-        EA mailIcon = FD.b;
+        IconPainter mailIcon = FD.b;
         if (mailIcon == null) {
             CA iconBuilder = new CA("Outlined.MailOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int defaultFillType = Vl0.a;

@@ -2,7 +2,6 @@ package app.transfer;
 
 import com.obrazo.app.R;
 import app.transfer.Fm;
-import app.transfer.I20;
 import app.transfer.bC;
 import app.transfer.kl0;
 import app.transfer.ky;
@@ -12,11 +11,11 @@ public final class UnlockButtonContent implements ky {
 
     @Override
     public final Object g(Object scope, Object composer, Object changed) {
-        invoke((I20) scope, (Composer) composer, ((Number) changed).intValue());
+        invoke((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
         return kl0.a;
     }
 
-    public final void invoke(I20 buttonScope, Composer composer, int i) {
+    public final void invoke(RowScope buttonScope, Composer composer, int i) {
         bC.checkNotNullParameter("$this$Button", buttonScope);
         // Skips only when the flags mark the scope as unchanged and the composer allows skipping.
         // Otherwise the label is emitted.

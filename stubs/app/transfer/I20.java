@@ -1,5 +1,0 @@
-// Stand-in for Compose foundation's RowScope under another name; RowScopeInstance is the one scope.
-package app.transfer;
-
-public interface I20 extends RowScope {
-}
