@@ -6,7 +6,7 @@ public final class Xf0 {
     private Xf0() {
     }
 
-    public static long b(Object style, Pq density, Yw fontFamilyResolver) {
+    public static long b(Object style, Pq density, FontResolver fontFamilyResolver) {
         return Ok0.g(0, (int) Math.ceil(16f * density.d() * density.s()));
     }
 }

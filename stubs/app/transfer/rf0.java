@@ -5,9 +5,9 @@ package app.transfer;
 public class rf0 {
     public yi0 b;
     public Pq g;
-    public Yw h;
+    public FontResolver h;
 
-    public rf0(yi0 style, Pq density, Yw fontFamilyResolver) {
+    public rf0(yi0 style, Pq density, FontResolver fontFamilyResolver) {
         this.b = style;
         this.g = density;
         this.h = fontFamilyResolver;

@@ -7,10 +7,10 @@ public final class x4 {
     public final yi0 b;
     public final Kt c;
     public final Kt d;
-    public final Yw e;
+    public final FontResolver e;
     public final Pq f;
 
-    public x4(String text, yi0 style, Kt spanStyles, Kt placeholders, Yw fontFamilyResolver, Pq density) {
+    public x4(String text, yi0 style, Kt spanStyles, Kt placeholders, FontResolver fontFamilyResolver, Pq density) {
         this.a = text;
         this.b = style;
         this.c = spanStyles;

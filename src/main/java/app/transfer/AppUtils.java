@@ -74,13 +74,11 @@ import app.transfer.Xf0;
 import app.transfer.YG;
 import app.transfer.YQ;
 import app.transfer.Yh0;
-import app.transfer.Yw;
 import app.transfer.ZP;
 import app.transfer.aC;
 import app.transfer.bC;
 import app.transfer.c60;
 import app.transfer.ci;
-import app.transfer.di;
 import app.transfer.f40;
 import app.transfer.fG;
 import app.transfer.fR;
@@ -130,6 +128,7 @@ import app.transfer.yi0;
 import app.transfer.yk0;
 import app.transfer.ze0;
 import app.transfer.zk0;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class AppUtils implements UtilityContract {
     public static IconPainter moreVertCache;
@@ -378,7 +377,7 @@ public abstract class AppUtils implements UtilityContract {
         return packFloatIntoLong((float) n, 4294967296L);
     }
     
-    public static t4 createTextField$default(final String text, final yi0 style, final long constraints, final Pq fontResolver, final Yw density, final Kt spans, final int maxLines, final int mask) {
+    public static t4 createTextField$default(final String text, final yi0 style, final long constraints, final Pq fontResolver, final FontResolver density, final Kt spans, final int maxLines, final int mask) {
         final Kt empty = Kt.e;
         // Bit 0x20 of mask marks spans as defaulted, and Kt.e is used in its place. Kt.e is always
         // passed as x4's fourth argument, whatever the mask.
@@ -409,7 +408,7 @@ public abstract class AppUtils implements UtilityContract {
         }
         else {
             final Pq fontResolver = layoutState.g;
-            final Yw density = layoutState.h;
+            final FontResolver density = layoutState.h;
             final long size = Xf0.b(layoutState.b, fontResolver, density);
             rect = new O00(0.0f, 0.0f, 1.0f, (int) (size & 0xFFFFFFFFL));
         }
@@ -873,7 +872,7 @@ public abstract class AppUtils implements UtilityContract {
     
     /**
      * Rectangles use half-open bounds: left and top are inside, right and bottom are outside.
-     * Shapes other than FT, GT and ET throw di.
+     * Shapes other than FT, GT and ET throw NoWhenBranchMatchedException.
      */
     public static final boolean hitTestShape(final HT shape, final float x, final float y, final TV rectPath, final TV resultPath) {
         final boolean isRect = shape instanceof FT;
@@ -948,7 +947,7 @@ public abstract class AppUtils implements UtilityContract {
                 return hit;
             }
             if (!(shape instanceof ET)) {
-                throw new di();
+                throw new NoWhenBranchMatchedException();
             }
             return hitTestPath(((ET) shape).a, x, y, rectPath, resultPath);
         }

@@ -29,7 +29,7 @@ public final class PairLinkContent implements jy {
         }
         // A new PairLinkScreen is built on every call; rememberComposableLambda keeps one
         // remembered wrapper and swaps in this block when it differs.
-        fO.MaterialTheme(xh.b(Ok0.d(4281263782L), 0L, Ok0.d(4279111958L), 0L, Ok0.d(4280034093L), 0L, 0L, -40962), null,
+        MaterialTheme.MaterialTheme(xh.b(Ok0.d(4281263782L), 0L, Ok0.d(4279111958L), 0L, Ok0.d(4280034093L), 0L, 0L, -40962), null,
                 null, ComposeHelpers2.rememberComposableLambda(-1281783348, true, new PairLinkScreen(this.link, this.activity), composer, 54), composer, 3072, 6);
     }
 }

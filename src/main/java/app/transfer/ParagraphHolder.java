@@ -6,7 +6,6 @@ import app.transfer.GD;
 import app.transfer.Kt;
 import app.transfer.Ok0;
 import app.transfer.Pq;
-import app.transfer.Yw;
 import app.transfer.ZC;
 import app.transfer.aC;
 import app.transfer.bC;
@@ -32,7 +31,7 @@ public final class ParagraphHolder {
 
     public yi0 style;
 
-    public Yw fontFamilyResolver;
+    public FontResolver fontFamilyResolver;
 
     public int overflow;
 
@@ -60,7 +59,7 @@ public final class ParagraphHolder {
 
     public int cachedHeight;
 
-    public ParagraphHolder(w6 text, yi0 style, Yw fontFamilyResolver, int overflow, boolean softWrap, int maxLines, int minLines, List placeholders) {
+    public ParagraphHolder(w6 text, yi0 style, FontResolver fontFamilyResolver, int overflow, boolean softWrap, int maxLines, int minLines, List placeholders) {
         this.text = text;
         this.style = style;
         this.fontFamilyResolver = fontFamilyResolver;
@@ -141,7 +140,7 @@ public final class ParagraphHolder {
             Pq density = this.density;
             // density is set only through setDensity; bC.checkNotNull is applied to it before use.
             bC.checkNotNull(density);
-            Yw fontFamilyResolver = this.fontFamilyResolver;
+            FontResolver fontFamilyResolver = this.fontFamilyResolver;
             List list = this.placeholders;
             // Null placeholders become Kt.e.
             if (list == null) {
@@ -164,7 +163,7 @@ public final class ParagraphHolder {
         }
         Pq density = this.density;
         bC.checkNotNull(density);
-        Yw fontFamilyResolver = this.fontFamilyResolver;
+        FontResolver fontFamilyResolver = this.fontFamilyResolver;
         gi0 params = new gi0(text, style, list, this.maxLines, this.softWrap, this.overflow, density, layoutDirection, fontFamilyResolver, constraints);
         // Both dimensions are passed through GD.h before being combined with constraints.
         long size = aC.n(constraints, Ok0.g(GD.h(width), GD.h(layoutInput.e)));

@@ -17,10 +17,10 @@ import app.transfer.N10;
 import app.transfer.NV;
 import app.transfer.UU;
 import app.transfer.ZQ;
-import app.transfer.di;
 import app.transfer.fy;
 import app.transfer.kl0;
 import app.transfer.rD;
+import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -228,7 +228,7 @@ public final class StartupAction implements fy {
                         break;
                     }
                     default:
-                        throw new di();
+                        throw new NoWhenBranchMatchedException();
                 }
                 return unit;
             }

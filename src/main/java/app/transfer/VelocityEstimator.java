@@ -3,9 +3,9 @@ package app.transfer;
 import app.transfer.Bp;
 import app.transfer.FD;
 import app.transfer.ZC;
-import app.transfer.di;
 import app.transfer.g6;
 import app.transfer.up0;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Keeps the last 20 position samples in a ring buffer. The result is scaled by 1000, so
@@ -30,7 +30,7 @@ public final class VelocityEstimator {
         if (strategyIndex == 0) {
             minCount = 3;
         } else if (strategyIndex != 1) {
-            throw new di();
+            throw new NoWhenBranchMatchedException();
         } else {
             minCount = 2;
         }
@@ -105,7 +105,7 @@ public final class VelocityEstimator {
                 float result;
                 if (strategyIndex != 0) {
                     if (strategyIndex != 1) {
-                        throw new di();
+                        throw new NoWhenBranchMatchedException();
                     }
                     // Impulse strategy: accumulate kinetic energy from the oldest to the newest sample
                     int last = count - 1;

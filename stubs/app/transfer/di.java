@@ -1,9 +1,0 @@
-// Stands in for kotlin.NoWhenBranchMatchedException under a renamed name.
-package app.transfer;
-
-import kotlin.NoWhenBranchMatchedException;
-
-public class di extends NoWhenBranchMatchedException {
-    public di() {
-    }
-}

@@ -1,7 +1,0 @@
-// Stand-in for Compose material3's MaterialTheme composable under another name; MaterialTheme does the work.
-package app.transfer;
-
-public final class fO extends MaterialTheme {
-    private fO() {
-    }
-}
