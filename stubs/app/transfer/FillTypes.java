@@ -2,5 +2,5 @@
 package app.transfer;
 
 public class FillTypes {
-    public static final int DEFAULT = (int) 0;
+    public static final int DEFAULT = 0;
 }

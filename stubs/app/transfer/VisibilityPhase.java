@@ -2,5 +2,5 @@
 package app.transfer;
 
 public class VisibilityPhase {
-    public int ordinal() { return (int) 0; }
+    public int ordinal() { return 0; }
 }

@@ -2,5 +2,5 @@
 package app.transfer;
 
 public class ii0 {
-    public int b(long a0, boolean a1) { return (int) 0; }
+    public int b(long a0, boolean a1) { return 0; }
 }

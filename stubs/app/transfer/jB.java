@@ -3,6 +3,6 @@ package app.transfer;
 
 public class jB {
     public static final long a = 0L;
-    public static final int b = (int) 0;
+    public static final int b = 0;
     public static long a(Object a0, Object a1) { return (long) 0; }
 }

@@ -709,7 +709,7 @@ public abstract class AppUtils implements UtilityContract {
         ZP ancestor = node.i;
         KD layoutNode = m3.M(nodeHolder);
         while (layoutNode != null) {
-            if ((((ZP) layoutNode.A.f).h & 0x40000) != 0) {
+            if ((layoutNode.A.f.h & 0x40000) != 0) {
                 for (; ancestor != null; ancestor = ancestor.i) {
                     if ((ancestor.g & 0x40000) != 0) {
                         ZP current = ancestor;
@@ -765,7 +765,7 @@ public abstract class AppUtils implements UtilityContract {
             if (layoutNode != null) {
                 final KD.NodeChain nodeChain = layoutNode.A;
                 if (nodeChain != null) {
-                    ancestor = (Ce0) nodeChain.e;
+                    ancestor = nodeChain.e;
                     continue;
                 }
             }
@@ -1079,7 +1079,7 @@ public abstract class AppUtils implements UtilityContract {
         ZP ancestor = node.i;
         KD layoutNode = m3.M(modifierNode);
         while (layoutNode != null) {
-            if ((((ZP) layoutNode.A.f).h & 0x40000) != 0) {
+            if ((layoutNode.A.f.h & 0x40000) != 0) {
                 for (; ancestor != null; ancestor = ancestor.i) {
                     if ((ancestor.g & 0x40000) != 0) {
                         ZP current = ancestor;
@@ -1124,7 +1124,7 @@ public abstract class AppUtils implements UtilityContract {
             if (layoutNode != null) {
                 final KD.NodeChain nodeChain = layoutNode.A;
                 if (nodeChain != null) {
-                    ancestor = (Ce0) nodeChain.e;
+                    ancestor = nodeChain.e;
                     continue;
                 }
             }
@@ -1142,7 +1142,7 @@ public abstract class AppUtils implements UtilityContract {
         ZP ancestor = node.i;
         KD layoutNode = m3.M(keyedModifierNode);
         while (layoutNode != null) {
-            if ((((ZP) layoutNode.A.f).h & 0x40000) != 0) {
+            if ((layoutNode.A.f.h & 0x40000) != 0) {
                 for (; ancestor != null; ancestor = ancestor.i) {
                     if ((ancestor.g & 0x40000) != 0) {
                         ZP current = ancestor;
@@ -1187,7 +1187,7 @@ public abstract class AppUtils implements UtilityContract {
             if (layoutNode != null) {
                 final KD.NodeChain nodeChain = layoutNode.A;
                 if (nodeChain != null) {
-                    ancestor = (Ce0) nodeChain.e;
+                    ancestor = nodeChain.e;
                     continue;
                 }
             }

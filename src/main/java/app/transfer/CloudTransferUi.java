@@ -133,7 +133,7 @@ public abstract class CloudTransferUi {
                         ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
                         Iterator<OpenItem> it = list.iterator();
                         while (it.hasNext()) {
-                            arrayList.add(((OpenItem) it.next()).name);
+                            arrayList.add(it.next().name);
                         }
                         names = arrayList;
                     } else {

@@ -41,7 +41,7 @@ public final class CopyShareLinkSuspendLambda extends SuspendLambda implements F
         if (recipientsObject.has("error")) {
             // The server error code is kept, and the message falls back to a translated default
             // when missing.
-            return new CopyFailure((String)recipientsObject.optString("message", LocalStrings.translate("cloud_err_link_unavailable")), (String)recipientsObject.optString("error"));
+            return new CopyFailure(recipientsObject.optString("message", LocalStrings.translate("cloud_err_link_unavailable")), recipientsObject.optString("error"));
 
         } else {
             // optString returns an empty string for a missing key, so text is never null.

@@ -53,7 +53,7 @@ public final class CursorAnchorUpdater {
         // Starts from identity. The root transform is applied only when the root coordinates exist
         // and are attached; otherwise the matrix keeps only the translation below.
         FloatMatrix.reset(transformValues);
-        NodeCoordinates root = (NodeCoordinates) this.platformHost.root.coordinates.getValue();
+        NodeCoordinates root = this.platformHost.root.coordinates.getValue();
         if (root != null) {
             NodeCoordinates onlyAttached = root.isAttached() ? root : null;
             if (onlyAttached != null) {

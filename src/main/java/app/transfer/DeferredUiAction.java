@@ -35,7 +35,7 @@ public final class DeferredUiAction implements jy {
                 CloudJournalComposablesKt.journalTableRow((CloudJournalEntity) val, composer, this.$value);
                 return kl0.a;
             case 1:
-                CloudShareComposablesKt.recomposeExtPlaque((String) val, (Composer) composer, this.$value);
+                CloudShareComposablesKt.recomposeExtPlaque((String) val, composer, this.$value);
                 return kl0.a;
             case 2:
                 CloudTransferUi.restartFileRow((OpenItem) val, (UiComposer) composer, this.$value);

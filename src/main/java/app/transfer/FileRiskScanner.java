@@ -55,7 +55,7 @@ public final class FileRiskScanner {
     public static FileRiskInfo assessName(String fileName, byte[] header) {
         String safeName = sanitizeFileName(fileName);
         List<String> exts = extensionsOf(safeName);
-        String actualExt = (String) CollectionUtils.lastOrNull(exts);
+        String actualExt = CollectionUtils.lastOrNull(exts);
         if (actualExt == null) {
             actualExt = "";
         }
@@ -68,7 +68,7 @@ public final class FileRiskScanner {
             for (String ext : exts) {
                 HttpResult<FileCategory, RiskLevel> cl = classify(ext);
                 FileCategory cat = cl.category;
-                RiskLevel rk = (RiskLevel) cl.risk;
+                RiskLevel rk = cl.risk;
                 if (rk == RiskLevel.DANGEROUS) {
                     category = cat;
                     risk = RiskLevel.DANGEROUS;
@@ -106,7 +106,7 @@ public final class FileRiskScanner {
             if (risk != RiskLevel.DANGEROUS && category == FileCategory.UNKNOWN && !exts.isEmpty()) {
                 HttpResult<FileCategory, RiskLevel> cl = classify(actualExt);
                 category = cl.category;
-                RiskLevel rk = (RiskLevel) cl.risk;
+                RiskLevel rk = cl.risk;
                 risk = rk;
                 if (risk == RiskLevel.SAFE) {
                     reason = null;

@@ -37,7 +37,7 @@ public final class FlowRowItemContent implements Function3 {
                 return;
             }
         }
-        for (OpenItem item : (List<OpenItem>) items.entries) {
+        for (OpenItem item : items.entries) {
             // A tile is interactive only when editing is allowed and its item has a non-blank id.
             boolean z = !readOnly && !StringUtils.isBlank(item.id);
             ComposerImpl impl = (ComposerImpl) composer;

@@ -19,7 +19,7 @@ public final class ImageDownloader extends SuspendLambda implements Function2<Ob
     public final String imageUrl;
 
     public ImageDownloader(final String imageUrl, final Continuation continuation) {
-        super(2, (Continuation)continuation);
+        super(2, continuation);
         this.imageUrl = imageUrl;
     }
 

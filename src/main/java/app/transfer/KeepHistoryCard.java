@@ -156,7 +156,7 @@ public final class KeepHistoryCard implements ky {
             composerImpl2.X(1037329839);
             // Four fixed options. The string key is compared with filterState's value, and the int
             // is the label resource.
-            List<hV> options = (List<hV>) hh.Y(new hV[]{new hV("day", R.string.ret_day), new hV("3days", R.string.ret_3days), new hV("week", R.string.ret_week), new hV("month", R.string.ret_month)});
+            List<hV> options = hh.Y(new hV[]{new hV("day", R.string.ret_day), new hV("3days", R.string.ret_3days), new hV("week", R.string.ret_week), new hV("month", R.string.ret_month)});
             for (hV option : options) {
                 String key = (String) option.e;
                 int labelRes = ((Number) option.f).intValue();

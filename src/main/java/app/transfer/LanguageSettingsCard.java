@@ -280,7 +280,7 @@ public final class LanguageSettingsCard implements Function3 {
          impl.startReplaceGroup(-1834538976);
          // Chips appear in list order: system, dark, light. The first element of each entry is the
          // key compared with themeState.
-         for (UploadItem option : (List<UploadItem>) ListUtils.listOf(new UploadItem[]{new UploadItem("system", R.string.theme_system, DelayKt.systemIcon()), new UploadItem("dark", R.string.theme_dark, LinkUtils2.darkIcon()), new UploadItem("light", R.string.theme_light, ShareHelpers.lightIcon())})) {
+         for (UploadItem option : ListUtils.listOf(new UploadItem[]{new UploadItem("system", R.string.theme_system, DelayKt.systemIcon()), new UploadItem("dark", R.string.theme_dark, LinkUtils2.darkIcon()), new UploadItem("light", R.string.theme_light, ShareHelpers.lightIcon())})) {
             String themeKey = (String) option.first;
             int labelRes = ((Number) option.second).intValue();
             IconPainter icon = (IconPainter) option.third;

@@ -55,8 +55,8 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
               // are swapped so the resumed list can be cleared and reused as the next spare.
               if (!latch.isOpen) {
                 // Swap the waiter lists, open the latch and resume everyone waiting.
-                ArrayList arrayList = (ArrayList) latch.awaiters;
-                latch.awaiters = (ArrayList) latch.spareList;
+                ArrayList arrayList = latch.awaiters;
+                latch.awaiters = latch.spareList;
                 latch.spareList = arrayList;
                 latch.isOpen = true;
                 int size = arrayList.size();

@@ -66,7 +66,7 @@ public abstract class LinkUtils {
                 }
                 // If normalizing this first match fails, null is returned and later matches are
                 // not tried.
-                return normalizeUrl((String) ((GroupValues) match.getGroups()).get(1));
+                return normalizeUrl(((GroupValues) match.getGroups()).get(1));
             }
         }
         return null;
@@ -86,7 +86,7 @@ public abstract class LinkUtils {
         try {
             // The time is shown in the system zone. Any parse failure returns null instead of
             // throwing.
-            return (String) DATE_FORMATTER.format(Instant.parse(value).atZone(ZoneId.systemDefault()));
+            return DATE_FORMATTER.format(Instant.parse(value).atZone(ZoneId.systemDefault()));
         } catch (Throwable th) {
             return (String) null;
         }
@@ -112,7 +112,7 @@ public abstract class LinkUtils {
         if (match == null) {
             return null;
         }
-        return normalizeUrl((String) ((GroupValues) match.getGroups()).get(1));
+        return normalizeUrl(((GroupValues) match.getGroups()).get(1));
     }
 
     public static String normalizeUrl(String str) {

@@ -173,7 +173,7 @@ public final class MainContent implements Function2<Object, Object, Object> {
         ObservableValue shareCancel = state(c, Boolean.FALSE);
         ObservableValue shareRetry = state(c, null);
         ObservableValue shareFinish = state(c, Boolean.FALSE);
-        ShareActionHandler actions = new ShareActionHandler(activity, app, activity, (State) action, pendingShare, sending,
+        ShareActionHandler actions = new ShareActionHandler(activity, app, activity, action, pendingShare, sending,
                 sendRequests, sendLauncher, cloudError, shareStatus, shareProgress, statusText, shareError, cloudResult,
                 shareBusy, shareCancel, shareRetry, shareFinish, pager, app.scope, pageIndex, state(c, 0));
         // The handling runs in the app's scope: taking the action (pendingAction.cancel) changes the key and ends this effect.

@@ -26,7 +26,7 @@ public final class PageNavigator implements rE {
         UU state = this.state;
         // Clamped to one below a(), so adding extraPageCount past the last listed entry never
         // exceeds that bound.
-        return Math.min(state.l() - 1, ((oO) gh.s0((List) state.k().a)).a + this.extraPageCount);
+        return Math.min(state.l() - 1, ((oO) gh.s0(state.k().a)).a + this.extraPageCount);
     }
 
     @Override

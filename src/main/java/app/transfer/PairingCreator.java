@@ -18,7 +18,7 @@ public final class PairingCreator extends SuspendLambda implements Function2<Obj
     public final ClipboardDestination secretSource;
 
     public PairingCreator(final String deviceName, final String bluetoothMac, final Continuation continuation, final ClipboardDestination secretSource, final AppPreferences deviceInfoProvider) {
-        super(2, (Continuation)continuation);
+        super(2, continuation);
         this.deviceInfoProvider = deviceInfoProvider;
         this.deviceName = deviceName;
         this.bluetoothMac = bluetoothMac;

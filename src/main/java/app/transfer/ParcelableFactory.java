@@ -29,7 +29,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
                 // A nonzero int flag precedes the Intent. Zero means no Intent was written, and
                 // data stays null.
                 if (source.readInt() != 0) {
-                    data = (Intent) Intent.CREATOR.createFromParcel(source);
+                    data = Intent.CREATOR.createFromParcel(source);
                 }
                 return new R0(resultCode, data);
             case 1:

@@ -186,7 +186,7 @@ public final class PeerStore {
                 LinkedHashMap<String, PeerInfo> linkedHashMap = new LinkedHashMap<>();
                 // Entries are merged in this sorted order, so the first entry for a device keeps
                 // its uuid and port. Later duplicates only fill gaps or widen flags.
-                for (PeerInfo peerInfo : (List<PeerInfo>) CollectionUtils.sortedWith(arrayList, new PropertySelector(13))) {
+                for (PeerInfo peerInfo : CollectionUtils.sortedWith(arrayList, new PropertySelector(13))) {
                     Iterator<String> it4 = linkedHashMap.keySet().iterator();
                     Object foundKey;
                     while (true) {
@@ -232,7 +232,7 @@ public final class PeerStore {
                     if (str3 == null) {
                         linkedHashMap.put(peerInfo.uuid, peerInfo);
                     } else {
-                        PeerInfo peerInfo4 = (PeerInfo) MapHelpers.getValue(linkedHashMap, str3);
+                        PeerInfo peerInfo4 = MapHelpers.getValue(linkedHashMap, str3);
                         NameRules nameRules = DeviceIdentifiers.macColonPattern;
                         // The earlier name wins unless it is unusable and the later one is usable.
                         String strChooseDeviceName = (!DeviceIdentifiers.isUnusableName(peerInfo4.name) || DeviceIdentifiers.isUnusableName(peerInfo.name)) ? peerInfo4.name : peerInfo.name;
@@ -454,7 +454,7 @@ public final class PeerStore {
         Iterable<PeerInfo> peers = getPeers();
         ArrayList arrayList = new ArrayList();
         for (Object obj : peers) {
-            if (!StringSearch.equalsIgnoreCase((String) ((PeerInfo) obj).uuid, str2)) {
+            if (!StringSearch.equalsIgnoreCase(((PeerInfo) obj).uuid, str2)) {
                 arrayList.add(obj);
             }
         }
@@ -783,7 +783,7 @@ public final class PeerStore {
         // A port of zero or below means "keep": the first match's port is used, or 47821 when
         // nothing matched.
         if (i <= 0) {
-            PeerInfo peerInfo2 = (PeerInfo) CollectionUtils.firstOrNull(arrayList);
+            PeerInfo peerInfo2 = CollectionUtils.firstOrNull(arrayList);
             i = peerInfo2 != null ? peerInfo2.port : 47821;
         }
         // favorite and both trust flags come only from the matched entries. A brand-new peer

@@ -28,7 +28,7 @@ public final class SnapshotContinuation extends SuspendLambda implements Suspend
     public final Object invokeSuspend(Object object) {
         // A failed resume result is rethrown here before any UploadItem is built.
         AppUtils2.throwIfFailure(object);
-        return new UploadItem(this.snapshot, (Set) this.selectedIds, (Set) this.expandedIds);
+        return new UploadItem(this.snapshot, this.selectedIds, this.expandedIds);
     }
 
     public SnapshotContinuation(int arity, Continuation continuation) {

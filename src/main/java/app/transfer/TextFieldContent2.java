@@ -110,7 +110,7 @@ public final class TextFieldContent2 extends ComposableBase implements Action2 {
         Pipeline selectionPipeline;
         // Handles are drawn only if show, focused and enabled are all true and the pipeline's
         // showHandles is true. The pipeline is read only after the first three checks pass.
-        if (this.showSelectionHandles && this.focused && this.enabled && ((Boolean) (selectionPipeline = this.pipeline).showHandles.getValue()).booleanValue()) {
+        if (this.showSelectionHandles && this.focused && this.enabled && (selectionPipeline = this.pipeline).showHandles.getValue().booleanValue()) {
             impl.startReplaceableGroup(-1325530694);
             SelectionHandles.TextFieldSelectionHandles(selectionPipeline, composer, 0);
             // Every branch opens its own group, even when that group is empty. This keeps the slot

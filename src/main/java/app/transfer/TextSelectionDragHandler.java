@@ -64,7 +64,7 @@ public final class TextSelectionDragHandler extends hD implements hy {
                     // The layout offset is passed through offsetMapping before being stored.
                     int mappedOffset = this.offsetMapping.b(offset);
                     state.t.i(Ph0.a(
-                            (Ph0) state.d.f,
+                            state.d.f,
                             null,
                             tD.a(mappedOffset, mappedOffset),
                             5));

@@ -83,7 +83,7 @@ public abstract class TourKt {
             ShareBarItem shareBarItem = tour.currentStep().anchor;
             // A step with no anchor, or an anchor missing from tour.lock, gets no highlight
             // bounds.
-            Bounds bounds = shareBarItem != null ? (Bounds) tour.lock.get(shareBarItem) : null;
+            Bounds bounds = shareBarItem != null ? tour.lock.get(shareBarItem) : null;
             // Only highlight an anchor that has a visible size
             Bounds anchorBounds = (bounds == null || bounds.f() <= 0.0f || bounds.c() <= 0.0f) ? null : bounds;
             float f = AppColors.isDark ? 0.7f : 0.6f;
@@ -375,7 +375,7 @@ public abstract class TourKt {
             SpacerKt.Spacer(rowScope.a(defaultModifier, 1.0f, true), composerImpl2, 0);
             // A step that expects an action shows the primary button only once tourState.pending
             // is true. A step with no expectation shows it at once.
-            boolean z6 = tourStep.expect == null || ((Boolean) tourState.pending.getValue()).booleanValue();
+            boolean z6 = tourStep.expect == null || tourState.pending.getValue().booleanValue();
             composerImpl2.X(-1399362862);
             if (z6) {
                 composerImpl2.X(-1399361202);

@@ -18,7 +18,7 @@ public final class WeakCallbackRunner implements CursorHandleRef {
     public final void dispatchBackIfAlive() {
         Handler2 handler = weakRef;
         // Dispatches only while the weakly held owner has not been cleared.
-        if ((CallbackOwner) handler.ownerRef.get() != null) {
+        if (handler.ownerRef.get() != null) {
             handler.target.dispatchIfAlive();
         }
     }

@@ -141,7 +141,7 @@ public final class WifiReadLoop extends SuspendLambda implements Function2<Objec
                         if (!wifiPeerSession.deviceId.equalsIgnoreCase(wifiId)) {
                             String wifiKey = wifiId.toUpperCase(locale);
                             Intrinsics.checkNotNullExpressionValue("toUpperCase(...)", wifiKey);
-                            WifiPeerSession existing = (WifiPeerSession) peerDiscovery.peerSessions.get(wifiKey);
+                            WifiPeerSession existing = peerDiscovery.peerSessions.get(wifiKey);
                             // A dead session under that key is replaced without the tie-break
                             // below.
                             if (existing != null && existing != wifiPeerSession) {
