@@ -171,12 +171,7 @@ public class CloudJobsTest {
         Files.write(a.toPath(), "AAA".getBytes(StandardCharsets.UTF_8));
         Files.write(b.toPath(), "BB".getBytes(StandardCharsets.UTF_8));
         ObraZoApp app = (ObraZoApp) RuntimeEnvironment.getApplication();
-        as("sender-2");
-        SnapshotMutableStateImpl<Object> shared = new SnapshotMutableStateImpl<>(null);
-        new TaskRunner(app, new SnapshotMutableStateImpl<>(false), new NV(0), new NV(0), new SnapshotMutableStateImpl<>(null),
-                Arrays.asList(a.getPath(), b.getPath()), app, new SnapshotMutableStateImpl<>(null), new SnapshotMutableStateImpl<>(null), shared, 0).a();
-        until("the share is made", () -> shared.getValue() != null);
-        FileHandle handle = (FileHandle) shared.getValue();
+        FileHandle handle = shareFiles(app, "sender-2", a, b);
         assertEquals("bundle", handle.kind);
         until("the journal keeps the bundle", () -> journal().size() == 1);
         assertEquals("a.bin and 1 more", journal().get(0)[1]);
@@ -210,12 +205,7 @@ public class CloudJobsTest {
         Files.write(a.toPath(), "AAA".getBytes(StandardCharsets.UTF_8));
         Files.write(b.toPath(), "BB".getBytes(StandardCharsets.UTF_8));
         ObraZoApp app = (ObraZoApp) RuntimeEnvironment.getApplication();
-        as("sender-12");
-        SnapshotMutableStateImpl<Object> shared = new SnapshotMutableStateImpl<>(null);
-        new TaskRunner(app, new SnapshotMutableStateImpl<>(false), new NV(0), new NV(0), new SnapshotMutableStateImpl<>(null),
-                Arrays.asList(a.getPath(), b.getPath()), app, new SnapshotMutableStateImpl<>(null), new SnapshotMutableStateImpl<>(null), shared, 0).a();
-        until("the share is made", () -> shared.getValue() != null);
-        FileHandle handle = (FileHandle) shared.getValue();
+        FileHandle handle = shareFiles(app, "sender-12", a, b);
         File zip = new File(app.getCacheDir(), "same.zip");
         block((scope, cont) -> ShareDownloadCoroutineKt.shareDownloadCoroutine(handle.token, zip, null, true, as("receiver-12"), cont));
         List<String> contents = new ArrayList<>();
@@ -224,6 +214,27 @@ public class CloudJobsTest {
         }
         java.util.Collections.sort(contents);
         assertEquals(Arrays.asList("AAA", "BB"), contents);
+    }
+
+    /** The files picked for the cloud by this device (TaskRunner 0, as the clipboard's "To cloud"), once their share is made. */
+    private static FileHandle shareFiles(ObraZoApp app, String device, File a, File b) throws Exception {
+        as(device);
+        SnapshotMutableStateImpl<Object> shared = new SnapshotMutableStateImpl<>(null);
+        new TaskRunner(app, new SnapshotMutableStateImpl<>(false), new NV(0), new NV(0), new SnapshotMutableStateImpl<>(null),
+                Arrays.asList(a.getPath(), b.getPath()), app, new SnapshotMutableStateImpl<>(null), new SnapshotMutableStateImpl<>(null), shared, 0).a();
+        until("the share is made", () -> shared.getValue() != null);
+        return (FileHandle) shared.getValue();
+    }
+
+    /** The link opened in the app by this device (job 32) and downloaded with Download, once the screen closes; the link's intent. */
+    private static Intent download(FileHandle handle, String device, String name) throws Exception {
+        as(device);
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("https://any.host/s/" + handle.token));
+        CloudShareOpenActivity open = Robolectric.buildActivity(CloudShareOpenActivity.class, view).setup().get();
+        until("the share is shown", () -> ComposeScreen.print(open).contains("[text] " + name));
+        assertTrue(ComposeScreen.tap(open, "Download"));
+        until("the download ends", open::isFinishing);
+        return view;
     }
 
     private static List<String> names(ObraZoApp app) {
@@ -343,12 +354,7 @@ public class CloudJobsTest {
         CloudShareOpenActivity bad = Robolectric.buildActivity(CloudShareOpenActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("https://any.host/s/bad"))).setup().get();
         until("the link is refused", () -> ComposeScreen.print(bad).contains("[text] Invalid link"));
         FileHandle handle = upload("note.txt", "hello cloud".getBytes(StandardCharsets.UTF_8));
-        as("receiver-1");
-        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("https://any.host/s/" + handle.token));
-        CloudShareOpenActivity open = Robolectric.buildActivity(CloudShareOpenActivity.class, view).setup().get();
-        until("the share is shown", () -> ComposeScreen.print(open).contains("[text] note.txt"));
-        assertTrue(ComposeScreen.tap(open, "Download"));
-        until("the download ends", open::isFinishing);
+        Intent view = download(handle, "receiver-1", "note.txt");
         ObraZoApp app = (ObraZoApp) RuntimeEnvironment.getApplication();
         List<HistoryEntity> rows = block((scope, cont) -> app.database.historyDao().getAllEntries(cont));
         assertEquals(1, rows.size());
@@ -366,12 +372,7 @@ public class CloudJobsTest {
         java.io.ByteArrayOutputStream empty = new java.io.ByteArrayOutputStream();
         new java.util.zip.ZipOutputStream(empty).close();
         FileHandle handle = upload("empty.zip", empty.toByteArray());
-        as("receiver-13");
-        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("https://any.host/s/" + handle.token));
-        CloudShareOpenActivity open = Robolectric.buildActivity(CloudShareOpenActivity.class, view).setup().get();
-        until("the share is shown", () -> ComposeScreen.print(open).contains("[text] empty.zip"));
-        assertTrue(ComposeScreen.tap(open, "Download"));
-        until("the download ends", open::isFinishing);
+        download(handle, "receiver-13", "empty.zip");
         assertEquals(Arrays.asList("empty.zip"), names((ObraZoApp) RuntimeEnvironment.getApplication()));
     }
 
