@@ -2,6 +2,7 @@ package app.transfer
 
 import android.annotation.SuppressLint
 import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothClass
 import android.bluetooth.BluetoothManager
 import android.bluetooth.BluetoothServerSocket
 import android.bluetooth.BluetoothSocket
@@ -143,7 +144,8 @@ class BluetoothPeerManager(
         return bonded.map { device ->
             Triple(device.address, runCatching { device.name }.getOrNull() ?: device.address,
                 runCatching { device.bluetoothClass?.majorDeviceClass ?: 0 }.getOrDefault(0))
-        }.sortedByDescending { lastSeenAt[normalizeMac(it.first)] ?: 0L }
+        }.filter { it.third == BluetoothClass.Device.Major.PHONE || it.third == BluetoothClass.Device.Major.COMPUTER }
+            .sortedByDescending { lastSeenAt[normalizeMac(it.first)] ?: 0L }
     }
 
     /** Links to a device the user chose, in the background; a failure goes to the link log. */

@@ -24,7 +24,7 @@ internal class HistoryOpenStateJob(
             next,
         )
 
-        repository.database.historyDao().updateFileInfo(
+        repository.database.historyDao().updateStatus(
             key,
             next,
         )

@@ -330,7 +330,7 @@ class PeerDiscovery(
     fun listenForBeacons() {
         val socket = udpSocket ?: return
         val buffer = ByteArray(1024)
-        while (scope.coroutineContext.isActive) {
+        while (scope.coroutineContext.isActive && !socket.isClosed) {
             try {
                 val packet = DatagramPacket(buffer, 1024)
                 socket.receive(packet)

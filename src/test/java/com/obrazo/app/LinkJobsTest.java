@@ -272,6 +272,31 @@ public class LinkJobsTest {
         await(() -> ComposeScreen.print(activity).contains("Desk PC"));
         LocalPeer.start(0);
         await(() -> ComposeScreen.print(activity).contains(LocalPeer.name) && ComposeScreen.print(activity).contains("127.0.0.1  ·  "));
+        // A beacon socket closed for renewal ends its listener, which would otherwise spin on it.
+        app.transfer.PeerDiscovery wifi = app().sync.transport.wifi;
+        kotlinx.coroutines.Job listener = wifi.getListenJob();
+        wifi.getUdpSocket().close();
+        await(listener::isCompleted);
+    }
+
+    /** Bluetooth links are tried with the bonded phones and computers, not with headphones. */
+    @Test
+    public void onlyBondedPhonesAndComputersAreTriedForALink() {
+        shadowOf(app()).grantPermissions(android.Manifest.permission.BLUETOOTH_CONNECT);
+        app.transfer.BluetoothPeerManager bluetooth = app().sync.transport.bluetooth;
+        shadowOf(bluetooth.bluetoothAdapter).setBondedDevices(new java.util.HashSet<>(java.util.Arrays.asList(
+                bonded("00:11:22:33:44:55", 0x200), bonded("00:11:22:33:44:66", 0x404), bonded("00:11:22:33:44:77", 0x100))));
+        java.util.List<kotlin.Triple<String, String, Integer>> devices = bluetooth.listPairedDevices(app.transfer.DeviceListMode.DEFAULT);
+        assertEquals(java.util.Set.of("00:11:22:33:44:55", "00:11:22:33:44:77"), devices.stream().map(kotlin.Triple::getFirst).collect(java.util.stream.Collectors.toSet()));
+    }
+
+    private static android.bluetooth.BluetoothDevice bonded(String mac, int deviceClass) {
+        android.bluetooth.BluetoothDevice device = org.robolectric.shadows.ShadowBluetoothDevice.newInstance(mac);
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        parcel.writeInt(deviceClass);
+        parcel.setDataPosition(0);
+        shadowOf(device).setBluetoothClass(android.bluetooth.BluetoothClass.CREATOR.createFromParcel(parcel));
+        return device;
     }
 
     @Test
